@@ -1,0 +1,34 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Label colour for the car-type row; the circular style uses a darker grey.
+ */
+final class CarTypeLabelSpan extends Lambda implements Function1 {
+    public static final CarTypeLabelSpan INSTANCE = new CarTypeLabelSpan();
+
+    CarTypeLabelSpan() {
+        super(1);
+    }
+
+    /**
+     * Theme is read when the span is built, so a theme change applies on the next rebuild.
+     */
+    public final void buildSpan(SpanBuilder span) {
+        Intrinsics.f(span, "$this$span");
+        span.setColor(ThemeChecker.isCircularStyle() ? Integer.valueOf(ColorUtils.toColor("#3D3D3D",0,1,null)) : Integer.valueOf(ColorUtils.toColor("#666666",0,1,null)));
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object obj) {
+        buildSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

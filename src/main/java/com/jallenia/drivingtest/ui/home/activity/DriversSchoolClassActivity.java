@@ -1,0 +1,142 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.ActivityDriversSchoolClassBinding;
+import com.obsadex.drivingtest.databinding.EmptyDriversMatchBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.drivingtest.base.BusinessBaseActivity;
+import com.jallenia.drivingtest.repository.bean.DriverSchoolClassBean;
+import com.jallenia.drivingtest.ui.home.adapter.DriversClassAdapter;
+import com.jallenia.drivingtest.ui.home.viewmodel.DriversSchoolModel;
+
+import java.util.HashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Screen listing the classes of one driving school, opened through Companion.startActivity with
+ * the school id and name as extras.
+ */
+public final class DriversSchoolClassActivity extends BusinessBaseActivity<DriversSchoolModel, ActivityDriversSchoolClassBinding> {
+    public static final Companion Companion = new Companion(null);
+
+    private DriversClassAdapter classAdapter;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * The extra keys written here must match the ones read back in initView, or the screen
+         * falls back to id 0 and a null title.
+         */
+        public final void startActivity(Context context, int drivingSchoolId, String drivingSchoolName) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent intent = new Intent(context, DriversSchoolClassActivity.class);
+            intent.putExtra("INTENT_KEY_SCHOOL_ID", drivingSchoolId);
+            intent.putExtra("INTENT_KEY_SCHOOL_NAME", drivingSchoolName);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public boolean enterLoadInterstitialAd() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_drivers_school_class;
+    }
+
+    @Override
+    protected void initView() {
+        // A missing id reads as 0, so the class request is still sent, with school id 0.
+        int drivingSchoolId = this.getIntent().getIntExtra("INTENT_KEY_SCHOOL_ID", 0);
+        String drivingSchoolName = this.getIntent().getStringExtra("INTENT_KEY_SCHOOL_NAME");
+        
+        getMDataBinding().ivBack.setOnClickListener(view -> onBackClick(this, view));
+        // The name extra may be null when absent, and the title is then set to null text.
+        getMDataBinding().tvTitle.setText(drivingSchoolName);
+        loadClasses(drivingSchoolId);
+    }
+
+    private static void onBackClick(DriversSchoolClassActivity activity, View v) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
+    }
+
+    private void loadClasses(int schoolId) {
+        // Only the first page is requested, so a school with more than 50 classes shows just the
+        // first 50.
+        HashMap params = new HashMap();
+        params.put("driverSchoolId", schoolId);
+        params.put("page", 1);
+        params.put("pageSize", 50);
+        getMViewModel().requestClassList(params);
+    }
+
+    @Override
+    protected void initDataObserver() {
+        // Rebuilds the class list each time new data arrives
+        final class ClassListHandler extends Lambda implements Function1 {
+            ClassListHandler() {
+                super(1);
+            }
+
+            /**
+             * Each delivery makes a new layout manager and adapter, so the list always shows the
+             * latest data in full and keeps no state from earlier results.
+             */
+            public final void bindClasses(DriverSchoolClassBean data) {
+                ActivityDriversSchoolClassBinding binding = getMDataBinding();
+                RecyclerView recyclerView = binding.recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+                classAdapter = new DriversClassAdapter();
+                BaseQuickAdapter adapter = (BaseQuickAdapter) classAdapter;
+                // The adapter was assigned just above, so this null check cannot throw here.
+                if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                adapter.setList(data.getList());
+                RecyclerView recyclerView2 = binding.recyclerView;
+                BaseQuickAdapter adapter2 = (BaseQuickAdapter) classAdapter;
+                if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                recyclerView2.setAdapter(adapter2);
+
+                // The empty view is only attached when the list comes back empty; a non-empty
+                // result never sets it.
+                if (data.getList().isEmpty()) {
+                    EmptyDriversMatchBinding emptyBinding = EmptyDriversMatchBinding.inflate(getLayoutInflater());
+                    Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(...)");
+                    BaseQuickAdapter adapter3 = (BaseQuickAdapter) classAdapter;
+                    if (adapter3 == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                    adapter3.setEmptyView(emptyBinding.getRoot());
+                }
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                bindClasses((DriverSchoolClassBean) value);
+                return Unit.INSTANCE;
+            }
+        }
+        // The observer is bound to this activity's lifecycle, so updates stop once it is
+        // destroyed.
+        getMViewModel().getClassListLiveData().observe(this, new ClassFunctionObserver(new ClassListHandler()));
+    }
+
+}

@@ -1,0 +1,241 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.ActivityDriversSearchBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.base.util.ToastUtil;
+import com.jallenia.drivingtest.base.BusinessBaseActivity;
+import com.jallenia.drivingtest.db.table.CityEntity;
+import com.jallenia.drivingtest.repository.bean.DriverSchoolBean;
+import com.jallenia.drivingtest.ui.home.adapter.DriversSchoolAdapter;
+import com.jallenia.drivingtest.ui.home.viewmodel.SignUpViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.MemberManager;
+import unnamed.NK;
+import unnamed.nQ;
+
+/**
+ * Searches driving schools by name in the current city, 20 per page, for type C1.
+ */
+public final class DriversSearchActivity extends BusinessBaseActivity<SignUpViewModel, ActivityDriversSearchBinding> implements NK {
+
+    private DriversSchoolAdapter schoolAdapter;
+
+    private CityEntity cityEntity;
+    /**
+     * page is the page to request next. It starts at 1, is reset to 1 by onRefresh and by a
+     * changed keyword, and is increased by onLoadMore before each request.
+     */
+    private int page = 1;
+
+    /**
+     * Empty until the first search is submitted, so a refresh or load-more before then sends an
+     * empty name.
+     */
+    private String keyword = "";
+
+    private static final void onBackButtonClick$lambda$0(DriversSearchActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    private static final void onBackButtonClick$lambda$1(DriversSearchActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    private static final void onBackButtonClick$lambda$2(ActivityDriversSearchBinding this_with, View it) {
+        Intrinsics.checkNotNullParameter(this_with, "$this_apply");
+        this_with.etSearch.setText("");
+    }
+
+    /**
+     * Position i indexes the adapter's current data. The observer replaces that data for page 1
+     * and appends to it for later pages.
+     */
+    private static final void onBackButtonClick$lambda$3(DriversSearchActivity this$0, BaseQuickAdapter adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        DriversSchoolAdapter driversSchoolAdapter = this$0.schoolAdapter;
+        if (driversSchoolAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
+            driversSchoolAdapter = null;
+        }
+        DriverSchoolBean driverSchoolBean = (DriverSchoolBean) driversSchoolAdapter.getItem(i);
+        DriversSchoolDetailsActivity.Companion.startActivity(this$0.requireContext(), driverSchoolBean.getId(), driverSchoolBean.getName());
+    }
+
+    /**
+     * cityEntity must be set before this runs. It is assigned only in onResume, so calling this
+     * earlier throws.
+     */
+    private final void loadSchools(String keyword) {
+        HashMap params = new HashMap();
+        CityEntity cityEntity = this.cityEntity;
+        if (cityEntity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cityEntity");
+            cityEntity = null;
+        }
+        // City code "0" falls back to 110100
+        if (Intrinsics.areEqual(cityEntity.getCode(), "0")) {
+            params.put("city", (Object) 110100);
+        } else {
+            CityEntity currentCity = this.cityEntity;
+            if (currentCity == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("cityEntity");
+                currentCity = null;
+            }
+            params.put("city", (Object) currentCity.getCode());
+        }
+        params.put("type", (Object) "C1");
+        params.put("page", (Object) this.page);
+        // This must stay equal to the 20 the observer compares against. Otherwise a full page
+        // would be taken as the last one.
+        params.put("pageSize", (Object) 20);
+        params.put("name", (Object) keyword);
+        getMViewModel().fetchDriverSchoolList(params);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_drivers_search;
+    }
+
+    @Override
+    protected void initDataObserver() {
+        LiveData<List<DriverSchoolBean>> liveData = getMViewModel().getSchoolListLiveData();
+        final Function1 function1 = new Function1() {
+
+            public final void invoke(List<? extends DriverSchoolBean> list) {
+                // The first page replaces the list and later pages append to it. Which branch runs
+                // depends on page at the time the result arrives.
+                if (page == 1) {
+                    BaseQuickAdapter mAdapter = schoolAdapter;
+                    if (mAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
+                        mAdapter = null;
+                    }
+                    mAdapter.setList(list);
+                    getMDataBinding().refreshLayout.u(true);
+                } else {
+                    // A short page means there is nothing more to load
+                    if (list == null || list.isEmpty() || list.size() < 20) {
+                        getMDataBinding().refreshLayout.s();
+                    }
+                    BaseQuickAdapter mAdapter2 = schoolAdapter;
+                    if (mAdapter2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
+                        mAdapter2 = null;
+                    }
+                    mAdapter2.addData(list);
+                    getMDataBinding().refreshLayout.r(true);
+                }
+            }
+            @Override
+            public Object invoke(Object obj) {
+                invoke((List<? extends DriverSchoolBean>) obj);
+                return Unit.INSTANCE;
+            }
+        };
+        liveData.observe(this, new SearchListObserver(function1));
+    }
+
+    @Override
+    protected void initView() {
+        ActivityDriversSearchBinding activityDriversSearchBinding = (ActivityDriversSearchBinding) getMDataBinding();
+        ((ActivityDriversSearchBinding) getMDataBinding()).refreshLayout.I(this);
+        activityDriversSearchBinding.ivBack.setOnClickListener(view -> {
+            onBackButtonClick$lambda$0(this,view);
+        });
+        activityDriversSearchBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only actionId 0 (EditorInfo.IME_NULL, which the Enter key sends) starts a
+                // search. Other actions are consumed without searching.
+                if (actionId == 0) {
+                    if (TextUtils.isEmpty(activityDriversSearchBinding.etSearch.getText())) {
+                        ToastUtil ktToast = ToastUtil.INSTANCE;
+                        ktToast.showShort("请输入搜索关键字");
+                        // With empty text the toast is shown and false is returned, so the event
+                        // is not consumed.
+                        return false;
+                    } else {
+                        // New text restarts from page 1. Submitting the same text again keeps the
+                        // current page and requests that page again.
+                        if (!Intrinsics.areEqual(activityDriversSearchBinding.etSearch.getText().toString(), keyword)) {
+                            page = 1;
+                        }
+                        keyword = activityDriversSearchBinding.etSearch.getText().toString();
+                        loadSchools(activityDriversSearchBinding.etSearch.getText().toString());
+                    }
+                }
+                return true;
+            }
+        });
+        activityDriversSearchBinding.tvCancel.setOnClickListener(view -> {
+            onBackButtonClick$lambda$1(this,view);
+        });
+        // Clearing the field resets neither keyword nor page.
+        activityDriversSearchBinding.ivClear.setOnClickListener((View view) -> {
+            onBackButtonClick$lambda$2(activityDriversSearchBinding,view);
+        });
+
+        RecyclerView recyclerView = activityDriversSearchBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        schoolAdapter = new DriversSchoolAdapter();
+        recyclerView.setAdapter(schoolAdapter);
+        DriversSchoolAdapter driversSchoolAdapter = this.schoolAdapter;
+        if (driversSchoolAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
+            driversSchoolAdapter = null;
+        }
+        driversSchoolAdapter.setOnItemClickListener((adapter, view, position) -> {
+                onBackButtonClick$lambda$3(this,adapter,view,position);
+        });
+    }
+
+    @Override
+    public void onLoadMore(nQ refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        this.page++;
+        loadSchools(this.keyword);
+    }
+
+    @Override
+    public void onRefresh(nQ refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        this.page = 1;
+        loadSchools(this.keyword);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The city is read again on every resume, so a city changed while this screen was hidden
+        // is used by the next request.
+        this.cityEntity = MemberManager.INSTANCE.getCurrentCity();
+    }
+
+    @Override
+    public boolean enterLoadInterstitialAd() {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Label colour for the exam-type row. The circular style uses a darker grey than the other styles.
+ */
+final class ExamTypeLabelSpan extends Lambda implements Function1 {
+    public static final ExamTypeLabelSpan INSTANCE = new ExamTypeLabelSpan();
+
+    ExamTypeLabelSpan() {
+        super(1);
+    }
+
+    /**
+     * Applied to the label text only, through SpanUtils.appendSpan.
+     */
+    public final void buildSpan(SpanBuilder span) {
+        Intrinsics.f(span, "$this$span");
+        span.setColor(ThemeChecker.isCircularStyle() ? Integer.valueOf(ColorUtils.toColor("#3D3D3D",0,1,null)) : Integer.valueOf(ColorUtils.toColor("#666666",0,1,null)));
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object obj) {
+        buildSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

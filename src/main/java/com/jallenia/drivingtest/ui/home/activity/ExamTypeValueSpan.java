@@ -1,0 +1,42 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.graphics.Typeface;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Value style for the exam-type row. Only the circular style is bold.
+ */
+final class ExamTypeValueSpan extends Lambda implements Function1 {
+    public static final ExamTypeValueSpan INSTANCE = new ExamTypeValueSpan();
+
+    ExamTypeValueSpan() {
+        super(1);
+    }
+
+    /**
+     * Sets the typeface only in the circular branch; other styles keep the default weight.
+     */
+    public final void buildSpan(SpanBuilder span) {
+        Intrinsics.f(span, "$this$span");
+        if (ThemeChecker.isCircularStyle()){
+            span.setTypeface(Typeface.DEFAULT_BOLD);
+            span.setColor(ColorUtils.toColor("#3D3D3D",0,1,null));
+        }else {
+
+            span.setColor(ColorUtils.toColor("#333333",0,1,null));
+        }
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object obj) {
+        buildSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

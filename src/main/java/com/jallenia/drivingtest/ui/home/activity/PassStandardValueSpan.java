@@ -1,0 +1,42 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.graphics.Typeface;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Value style for the motorcycle pass-standard row. Only the circular style is bold.
+ */
+final class PassStandardValueSpan extends Lambda implements Function1 {
+    public static final PassStandardValueSpan INSTANCE = new PassStandardValueSpan();
+
+    PassStandardValueSpan() {
+        super(1);
+    }
+
+    /**
+     * Non-circular styles keep the default weight and change only the colour.
+     */
+    public final void buildSpan(SpanBuilder span) {
+        Intrinsics.f(span, "$this$span");
+        if (ThemeChecker.isCircularStyle()){
+            span.setTypeface(Typeface.DEFAULT_BOLD);
+            span.setColor(ColorUtils.toColor("#3D3D3D",0,1,null));
+        }else {
+
+            span.setColor(ColorUtils.toColor("#333333",0,1,null));
+        }
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object obj) {
+        buildSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

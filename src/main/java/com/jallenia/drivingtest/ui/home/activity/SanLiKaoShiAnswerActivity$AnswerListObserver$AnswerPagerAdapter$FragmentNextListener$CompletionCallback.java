@@ -1,0 +1,33 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Auto-submits once the progress count from checkProgress is above 2.
+ */
+final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback extends Lambda implements Function1 {
+    final SanLiKaoShiAnswerActivity activity;
+
+    SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback(
+        SanLiKaoShiAnswerActivity activity
+    ) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int completedCount) {
+        // A count of 3 or more submits and 2 does not. Confirm submit cancels the timer before
+        // showing the dialog.
+        if (completedCount > 2) {
+            SanLiKaoShiAnswerActivity.callConfirmSubmit(this.activity);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ColorUtils;
+import unnamed.SpanBuilder;
+
+/**
+ * A shared stateless instance that colours the current page number.
+ */
+final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction extends Lambda implements Function1 {
+    public static final SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction INSTANCE = new SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction();
+
+    SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        applySpan((SpanBuilder) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void applySpan(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // The colour parses from a fixed hex string, so a bad string would fail on every page
+        // change.
+        span.setColor(ColorUtils.parseColor$default("#00A5E5", 0, 1, null));
+    }
+}

@@ -1,0 +1,42 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.SpanBuilder;
+import unnamed.SpanUtils;
+
+/**
+ * Builds the progress label as a highlighted page number followed by a plain "/n" suffix.
+ */
+final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction extends Lambda implements Function1 {
+    private final int position;
+    private final List list;
+
+    SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction(int position, List list) {
+        super(1);
+        this.position = position;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        applySpan((SpanBuilder) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void applySpan(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        SpanUtils.appendStyled(
+            span,
+            String.valueOf(position + 1),
+            SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction.INSTANCE
+        );
+        // The default overload is used, so the total gets no extra styling.
+        SpanUtils.appendText$default(span, "/" + list.size(), null, 2, null);
+    }
+}

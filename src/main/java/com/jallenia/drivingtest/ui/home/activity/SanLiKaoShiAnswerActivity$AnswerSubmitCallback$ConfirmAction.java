@@ -1,0 +1,55 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.content.Intent;
+
+import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Save action for the result dialog opened from confirmSubmit. It stores the record, then opens
+ * the scores screen and closes the exam.
+ */
+final class SanLiKaoShiAnswerActivity$AnswerSubmitCallback$ConfirmAction extends Lambda implements Function0 {
+    final SanLiKaoShiAnswerActivity activity;
+    private final int unanswered;
+    private final int wrong;
+    private final int correct;
+
+    @Override
+    public Object invoke() {
+        this.invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+        // The time used is the view-model total minus remainingTime. In count-up mode
+        // remainingTime holds the elapsed time instead.
+        final long finishedTimeMs = SanLiKaoShiAnswerActivity.getViewModel(this.activity).getTotalTime()
+            - SanLiKaoShiAnswerActivity.getRemainingTime(this.activity);
+        SanLiKaoShiAnswerActivity.getViewModel(this.activity)
+            .saveExamRecord(
+                this.unanswered + this.wrong + this.correct,
+                this.correct,
+                this.wrong,
+                finishedTimeMs
+            );
+        this.activity.startActivity(new Intent(this.activity, ThreeExamScoresActivity.class));
+        this.activity.finish();
+    }
+
+    SanLiKaoShiAnswerActivity$AnswerSubmitCallback$ConfirmAction(
+        SanLiKaoShiAnswerActivity activity,
+        int unanswered,
+        int wrong,
+        int correct
+    ) {
+        super(0);
+        this.activity = activity;
+        this.unanswered = unanswered;
+        this.wrong = wrong;
+        this.correct = correct;
+    }
+}

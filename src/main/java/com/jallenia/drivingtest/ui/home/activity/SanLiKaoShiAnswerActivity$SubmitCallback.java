@@ -1,0 +1,56 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ExamDialogs;
+import unnamed.ThemeChecker;
+
+/**
+ * Result handler for the submit button. It passes on 18 or more correct, scores 5 points each, and
+ * tells the dialog whether time ran out.
+ */
+final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements Function4 {
+    final SanLiKaoShiAnswerActivity activity;
+
+    SanLiKaoShiAnswerActivity$SubmitCallback(SanLiKaoShiAnswerActivity activity) {
+        super(4);
+        this.activity = activity;
+    }
+
+    public final void onSubmit(int unanswered, int wrong, int correct, long time) {
+        boolean passed = correct >= 18;
+        // Same elapsed-time rule as confirmSubmit: 1200 s minus time left in countdown mode, and
+        // only the part under one hour is shown.
+        long elapsed = (ThemeChecker.isCountUpMode()
+            ? SanLiKaoShiAnswerActivity.getRemainingTime(activity)
+            : 1200L - SanLiKaoShiAnswerActivity.getRemainingTime(activity)) % 86400 % 3600;
+        long minutes = elapsed / 60;
+        long seconds = elapsed % 60;
+        String timeText = seconds < 10 ? minutes + ":0" + seconds : minutes + ":" + seconds;
+        ExamDialogs.INSTANCE.showTimeUpDialog(
+            activity,
+            passed ? "考试合格" : "考试不合格",
+            String.valueOf(unanswered),
+            String.valueOf(wrong),
+            String.valueOf(correct * 5),
+            timeText,
+            SanLiKaoShiAnswerActivity.getRemainingTime(activity) <= 0L,
+            new SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction(activity, unanswered, wrong, correct),
+            new SanLiKaoShiAnswerActivity$SubmitCallback$RestartAction(activity),
+            new SanLiKaoShiAnswerActivity$SubmitCallback$DismissAction(activity)
+        );
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        onSubmit(
+            ((Number) p1).intValue(),
+            ((Number) p2).intValue(),
+            ((Number) p3).intValue(),
+            ((Number) p4).longValue()
+        );
+        return Unit.INSTANCE;
+    }
+}

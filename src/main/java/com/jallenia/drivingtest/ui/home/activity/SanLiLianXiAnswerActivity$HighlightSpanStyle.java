@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import unnamed.SpanBuilder;
+import unnamed.ColorParser;
+import unnamed.Intrinsics;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Stateless, so one shared INSTANCE serves every progress span.
+ */
+final class SanLiLianXiAnswerActivity$HighlightSpanStyle extends Lambda implements Function1 {
+    public static final SanLiLianXiAnswerActivity$HighlightSpanStyle INSTANCE = new SanLiLianXiAnswerActivity$HighlightSpanStyle();
+
+    SanLiLianXiAnswerActivity$HighlightSpanStyle() {
+        super(1);
+    }
+
+    public final void applyHighlightSpan(SpanBuilder spanBuilder) {
+        Intrinsics.f(spanBuilder, "$this$span");
+        // Colors the current page number in the progress label.
+        spanBuilder.setColor(ColorParser.parseColor("#00A5E5", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyHighlightSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.FunctionAdapter;
+import unnamed.FunctionBase;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+
+/**
+ * Wraps a Function1 as a LiveData Observer. equals and hashCode defer to the wrapped function, so
+ * two adapters around the same function count as the same observer in LiveData's registry.
+ */
+final class SanLiLianXiAnswerActivity$ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 val$function;
+
+    SanLiLianXiAnswerActivity$ObserverAdapter(Function1 function1) {
+        Intrinsics.f(function1, "function");
+        this.val$function = function1;
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        return this.val$function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object p0) {
+        this.val$function.invoke(p0);
+    }
+}

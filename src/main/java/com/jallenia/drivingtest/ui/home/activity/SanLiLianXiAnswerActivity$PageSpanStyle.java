@@ -1,0 +1,37 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import java.util.List;
+
+import unnamed.SpanBuilder;
+import unnamed.SpanExtensions;
+import unnamed.Intrinsics;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Builds the progress label with the 1-based page highlighted. Page index 4 of 20 ids gives a
+ * highlighted "5" followed by plain "/20".
+ */
+final class SanLiLianXiAnswerActivity$PageSpanStyle extends Lambda implements Function1 {
+    final List val$list;
+    final int val$page;
+
+    public final void applyPageSpan(SpanBuilder spanBuilder) {
+        Intrinsics.f(spanBuilder, "$this$span");
+        SpanExtensions.appendSpan(spanBuilder, String.valueOf(this.val$page + 1), SanLiLianXiAnswerActivity$HighlightSpanStyle.INSTANCE);
+        SpanExtensions.appendText(spanBuilder, "/" + this.val$list.size(), null, 2, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyPageSpan((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    SanLiLianXiAnswerActivity$PageSpanStyle(int page, List list) {
+        super(1);
+        this.val$page = page;
+        this.val$list = list;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallenia.drivingtest.ui.home.activity;
+
+import android.graphics.Color;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Same white as WhiteTextSpan, but applied to the closing segment. Changing either one leaves the
+ * other segment as it is.
+ */
+final class StepsWhiteTextSpan extends Lambda implements Function1 {
+    public static final StepsWhiteTextSpan INSTANCE = new StepsWhiteTextSpan();
+
+    public final void applyWhiteStepStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        span.setTextColor(Color.parseColor("#FFFFFF"));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        this.applyWhiteStepStyle((SpanBuilder)obj);
+        return Unit.INSTANCE;
+    }
+
+
+    StepsWhiteTextSpan() {
+        super(1);
+    }
+
+}

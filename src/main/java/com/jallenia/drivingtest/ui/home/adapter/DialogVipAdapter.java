@@ -1,0 +1,126 @@
+package com.jallenia.drivingtest.ui.home.adapter;
+
+import android.view.View;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.ItemDialogVipBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.drivingtest.repository.bean.VipComboModel;
+
+import unnamed.ColorUtils;
+import unnamed.DimenUtils;
+import unnamed.DpConverter;
+import unnamed.JU;
+import unnamed.ThemeChecker;
+
+/**
+ * List adapter for VIP combo options in a dialog; one row at a time is styled as selected, by
+ * comparing its layout position with selectPosition.
+ */
+public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemDialogVipBinding>> {
+    /**
+     * Defaults to 0, so the first row is styled as selected until the caller sets something else.
+     */
+    private int selectPosition;
+
+    public DialogVipAdapter() {
+        super(R.layout.item_dialog_vip, null, 2, null);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemDialogVipBinding> holder, VipComboModel item) {
+        ItemDialogVipBinding binding = holder.getDataBinding();
+        // Rows whose holder has no data binding are left as they are, with nothing bound.
+        if (binding == null) return;
+
+        String title = item.getTitle();
+        // A null title shows an empty string, so no stale text stays on a recycled row.
+        binding.c.setText(title == null ? "" : title);
+
+        // each builder step may return null, which ends the chain
+        if (selectPosition == holder.getLayoutPosition()) {
+            // The theme checks run in order and the first match wins; any theme not listed takes
+            // the final else branch.
+            if (ThemeChecker.isThemeOne()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(2));
+                if (builder != null) builder = builder.l(DpConverter.toPx(10, holder.itemView.getContext()));
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFF6E8", 0, 1, null));
+                if (builder != null) builder.e(binding.a);
+                // Only some branches set the visibility of b or the text colour of c, so a
+                // recycled row can keep those values from the branch that last used it.
+                binding.b.setVisibility(View.VISIBLE);
+            } else if (ThemeChecker.isThemeTwo()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FEF9F0", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#F5C78F", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(2));
+                if (builder != null) builder.e(binding.a);
+            } else if (ThemeChecker.isThemeThree()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#ECD5A4", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
+                if (builder != null) builder.e(binding.a);
+                binding.b.setVisibility(View.VISIBLE);
+                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+            } else if (ThemeChecker.isThemeFour()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.u(ColorUtils.parseColor("#00C4EF", 0, 1, null));
+                if (builder != null) builder = builder.s(ColorUtils.parseColor("#0097FF", 0, 1, null));
+                if (builder != null) builder.e(binding.a);
+                binding.c.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+            } else {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#5191FE", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#5191FE", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
+                if (builder != null) builder.e(binding.a);
+                binding.b.setVisibility(View.VISIBLE);
+                binding.c.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+            }
+        } else {
+            // The unselected branch has no separate case for the first theme, so that theme falls
+            // through to the default unselected style.
+            if (ThemeChecker.isThemeTwo()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#E3E3E3", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
+                if (builder != null) builder.e(binding.a);
+            } else if (ThemeChecker.isThemeThree()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
+                if (builder != null) builder.e(binding.a);
+                binding.b.setVisibility(View.GONE);
+                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+            } else if (ThemeChecker.isThemeFour()) {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.u(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                if (builder != null) builder = builder.s(ColorUtils.parseColor("#feffff", 0, 1, null));
+                if (builder != null) builder.e(binding.a);
+                binding.c.setTextColor(ColorUtils.parseColor("#e6000000", 0, 1, null));
+            } else {
+                JU builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                if (builder != null) builder = builder.D(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
+                if (builder != null) builder.e(binding.a);
+                binding.b.setVisibility(View.GONE);
+                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+            }
+        }
+    }
+
+    /**
+     * Stores the index only and does not refresh the list; the caller must notify the adapter so
+     * rows are rebound.
+     */
+    public final void setSelectPosition(int position) {
+        this.selectPosition = position;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallenia.drivingtest.ui.home.adapter;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.ItemDriversTrainerBinding;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.drivingtest.repository.bean.CoachBean;
+
+/**
+ * Shows a coach as name, teaching age, student count and avatar.
+ */
+public final class DriversTrainerAdapter extends BaseQuickAdapter<CoachBean, BaseDataBindingHolder<ItemDriversTrainerBinding>> {
+    public DriversTrainerAdapter() {
+        super(R.layout.item_drivers_trainer, null, 2, null);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemDriversTrainerBinding> holder, CoachBean item) {
+        ItemDriversTrainerBinding binding = holder.getDataBinding();
+        if (binding == null) return;
+
+        binding.c.setText(item.getName());
+        // Both values go straight to setText; if they are ints, setText treats them as string
+        // resource ids instead of text.
+        binding.b.setText(item.getTeach_age());
+        binding.d.setText(item.getStudent_count());
+        Glide.with(getContext())
+                .load(item.getAvatar())
+                .placeholder(R.drawable.ic_trainer_avatar_default)
+                .error(R.drawable.ic_trainer_avatar_default)
+                .into(binding.a);
+    }
+}

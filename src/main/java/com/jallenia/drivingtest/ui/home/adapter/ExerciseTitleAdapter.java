@@ -1,0 +1,60 @@
+package com.jallenia.drivingtest.ui.home.adapter;
+
+import android.graphics.Typeface;
+
+import com.allen.library.shape.ShapeFrameLayout;
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.ItemExerciseTitleBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import unnamed.ColorUtils;
+import unnamed.IndicatorVisibility;
+import unnamed.JU;
+
+/**
+ * Tab-like title list: the selected row gets a tinted background, a visible indicator, dark text
+ * and a bold face.
+ */
+public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemExerciseTitleBinding>> {
+    private int selectPosition;
+
+    public ExerciseTitleAdapter() {
+        super(R.layout.item_exercise_title, null, 2, null);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemExerciseTitleBinding> holder, String item) {
+        ItemExerciseTitleBinding binding = holder.getDataBinding();
+        if (binding == null) return;
+
+        binding.c.setText(item);
+        // Both branches set the background, the indicator, the colour and the typeface, so a
+        // recycled row never keeps its selected look.
+        if (selectPosition == holder.getLayoutPosition()) {
+            JU builder = binding.a.getShapeBuilder();
+            if (builder != null) builder = builder.C(ColorUtils.parseColor("#F6F7FB", 0, 1, null));
+            if (builder != null) builder.e(binding.a);
+            ShapeFrameLayout indTitle = binding.b;
+            IndicatorVisibility.show(indTitle);
+            binding.c.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+            binding.c.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            JU builder = binding.a.getShapeBuilder();
+            // Opaque white, written as an ARGB literal.
+            if (builder != null) builder = builder.C(0xFFFFFFFF);
+            if (builder != null) builder.e(binding.a);
+            ShapeFrameLayout indTitle = binding.b;
+            IndicatorVisibility.hide(indTitle);
+            binding.c.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
+            binding.c.setTypeface(Typeface.DEFAULT);
+        }
+    }
+
+    /**
+     * Only stores the value; the caller must notify the adapter before the highlight moves.
+     */
+    public final void setSelectPosition(int position) {
+        selectPosition = position;
+    }
+}

@@ -1,0 +1,303 @@
+package com.jallenia.drivingtest.ui.home.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.allen.library.shape.ShapeTextView;
+import com.obsadex.drivingtest.R$drawable;
+import com.obsadex.drivingtest.R$id;
+import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.drivingtest.repository.bean.AnswerBean;
+
+import unnamed.ColorUtils;
+import unnamed.IndicatorVisibility;
+import unnamed.Intrinsics;
+import unnamed.ShapeBuilder;
+import unnamed.ThemeChecker;
+
+/**
+ * Renders one answer option of a question; colours, backgrounds and letter labels vary by theme
+ * and by whether the answer is unchecked, correct or wrong.
+ */
+public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>> {
+   /**
+    * Stored for callers through getEnabled and setEnabled; convert never reads it.
+    */
+   private boolean enabled;
+
+   public SanLiKaoShiSubjectItemAdapter() {
+      super(R$layout.o2, null, 2, null);
+      this.enabled = true;
+   }
+
+   /**
+    * Also serves as the wrong-answer style, since convert calls it when correct is false as well
+    * as when nothing is selected. Holders are recycled, so every style a theme sets must be reset
+    * here or old colours show on reused rows.
+    */
+   private final void applyUnselectedStyle(BaseDataBindingHolder<ItemSubjectItemBinding> baseDataBindingHolder) {
+      ItemSubjectItemBinding itemSubjectItemBinding = (ItemSubjectItemBinding) baseDataBindingHolder.getDataBinding();
+      if (itemSubjectItemBinding == null) {
+         return;
+      }
+      itemSubjectItemBinding.titleText.setTextColor(ColorUtils.parseColor("#1E1E35", 0, 1, null));
+      if (ThemeChecker.isPrefixedTheme()) {
+         ImageView iv = itemSubjectItemBinding.iconImage;
+         Intrinsics.checkNotNullExpressionValue(iv, "iv");
+         IndicatorVisibility.invisible(iv);
+         ShapeBuilder shapeBuilder2 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
+         if (shapeBuilder2 != null) {
+            ShapeBuilder C = shapeBuilder2.C(ColorUtils.parseColor("#F8F8F8", 0, 1, null));
+            if (C != null) {
+               C.into(itemSubjectItemBinding.rootLayout);
+            }
+         }
+      } else if (ThemeChecker.isLabelTheme()) {
+         ImageView iv2 = itemSubjectItemBinding.iconImage;
+         Intrinsics.checkNotNullExpressionValue(iv2, "iv");
+         IndicatorVisibility.gone(iv2);
+         TextView findViewById24 = (TextView) itemSubjectItemBinding.getRoot().findViewById(R$id.H7);
+         findViewById24.setTextColor(ColorUtils.parseColor("#ff333333", 0, 1, null));
+         // Option letters come from the row's layout position, so only the first four rows get a
+         // label; a fifth row keeps whatever text the recycled view last held.
+         int layoutPosition = baseDataBindingHolder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
+                     findViewById24.setText("D.");
+                  }
+               } else {
+                  findViewById24.setText("C.");
+               }
+            } else {
+               findViewById24.setText("B.");
+            }
+         } else {
+            findViewById24.setText("A.");
+         }
+      } else if (ThemeChecker.isPlainLabelTheme()) {
+         ImageView iv3 = itemSubjectItemBinding.iconImage;
+         Intrinsics.checkNotNullExpressionValue(iv3, "iv");
+         IndicatorVisibility.invisible(iv3);
+         ShapeBuilder shapeBuilder3 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
+         if (shapeBuilder3 != null) {
+            ShapeBuilder C2 = shapeBuilder3.C(ColorUtils.parseColor("#F5F6F8", 0, 1, null));
+            if (C2 != null) {
+               C2.into(itemSubjectItemBinding.rootLayout);
+            }
+         }
+      } else {
+         // Themes other than the three named ones show a per-letter icon instead of a text label,
+         // again only for positions 0 to 3.
+         int layoutPosition2 = baseDataBindingHolder.getLayoutPosition();
+         if (layoutPosition2 != 0) {
+            if (layoutPosition2 != 1) {
+               if (layoutPosition2 != 2) {
+                  if (layoutPosition2 == 3) {
+                     itemSubjectItemBinding.iconImage.setImageResource(R$drawable.y0);
+                  }
+               } else {
+                  itemSubjectItemBinding.iconImage.setImageResource(R$drawable.t0);
+               }
+            } else {
+               itemSubjectItemBinding.iconImage.setImageResource(R$drawable.o0);
+            }
+         } else {
+            itemSubjectItemBinding.iconImage.setImageResource(R$drawable.h0);
+         }
+      }
+   }
+
+   public final boolean getEnabled() {
+      return this.enabled;
+   }
+
+   public final void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   @Override // com.chad.library.adapter.base.BaseQuickAdapter
+   protected void convert(BaseDataBindingHolder<ItemSubjectItemBinding> holder, AnswerBean item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
+      ItemSubjectItemBinding dataBinding = holder.getDataBinding();
+      if (dataBinding == null) {
+         return;
+      }
+      // A null correct means the answer has not been checked yet, so only the selection is shown;
+      // once correct is set, selection no longer affects the style.
+      if (item.getCorrect() == null) {
+         if (item.getSelected()) {
+            if (ThemeChecker.isLabelTheme()) {
+               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+               ((TextView) dataBinding.getRoot().findViewById(R$id.H7))
+                       .setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+            } else if (ThemeChecker.isPlainLabelTheme()) {
+               ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder != null) {
+                  ShapeBuilder C = shapeBuilder.C(ColorUtils.parseColor("#330256FF", 0, 1, null));
+                  if (C != null) {
+                     C.into(dataBinding.rootLayout);
+                  }
+               }
+            } else {
+               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#3D7EFF", 0, 1, null));
+            }
+         } else {
+            applyUnselectedStyle(holder);
+         }
+      } else {
+         Boolean correct = item.getCorrect();
+         // Cannot fail, since the null case was handled by the branch above.
+         Intrinsics.checkNotNull(correct);
+         if (correct.booleanValue()) {
+            dataBinding.titleText.setTextColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
+            if (ThemeChecker.isBadgeTheme()) {
+               // The badge view is looked up by id and may be absent from the layout, hence the
+               // null check; the icon is then made invisible rather than gone so the row keeps its
+               // width.
+               ShapeTextView shapeTextView = (ShapeTextView) dataBinding.getRoot().findViewById(R$id.L9);
+               if (shapeTextView != null) {
+                  Intrinsics.checkNotNull(shapeTextView);
+                  int layoutPosition = holder.getLayoutPosition();
+                  // Any position from 3 up is labelled "D", unlike the prefix branches below,
+                  // which leave positions past 3 unlabelled.
+                  shapeTextView.setText(layoutPosition != 0 ? layoutPosition != 1 ? layoutPosition != 2 ? "D" : "C" : "B" : "A");
+                  shapeTextView.setVisibility(0);
+                  shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                  ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
+                  if (shapeBuilder2 != null) {
+                     ShapeBuilder C2 = shapeBuilder2.C(ColorUtils.parseColor("#21C17C", 0, 1, null));
+                     if (C2 != null) {
+                        C2.into(shapeTextView);
+                     }
+                  }
+               }
+               dataBinding.iconImage.setVisibility(4);
+            } else if (ThemeChecker.isPrefixedTheme()) {
+               ShapeBuilder shapeBuilder3 = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder3 != null) {
+                  ShapeBuilder C3 = shapeBuilder3.C(ColorUtils.parseColor("#E1FAEC", 0, 1, null));
+                  if (C3 != null) {
+                     C3.into(dataBinding.rootLayout);
+                  }
+               }
+            } else if (ThemeChecker.isLabelTheme()) {
+               ImageView iv = dataBinding.iconImage;
+               Intrinsics.checkNotNullExpressionValue(iv, "iv");
+               IndicatorVisibility.gone(iv);
+               ShapeBuilder shapeBuilder4 = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder4 != null) {
+                  ShapeBuilder C4 = shapeBuilder4.C(ColorUtils.parseColor("#00C770", 0, 1, null));
+                  if (C4 != null) {
+                     C4.into(dataBinding.rootLayout);
+                  }
+               }
+               ((TextView) dataBinding.getRoot().findViewById(R$id.H7))
+                       .setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+            } else if (ThemeChecker.isPlainLabelTheme()) {
+               ShapeBuilder shapeBuilder5 = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder5 != null) {
+                  ShapeBuilder C5 = shapeBuilder5.C(ColorUtils.parseColor("#F0FFF0", 0, 1, null));
+                  if (C5 != null) {
+                     C5.into(dataBinding.rootLayout);
+                  }
+               }
+               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+               ImageView iv2 = dataBinding.iconImage;
+               Intrinsics.checkNotNullExpressionValue(iv2, "iv");
+               IndicatorVisibility.visible(iv2);
+               dataBinding.iconImage.setImageResource(R$drawable.j0);
+            }
+         } else {
+            applyUnselectedStyle(holder);
+         }
+      }
+      // Text is set after styling in every theme. In the badge theme all four positions set the
+      // same text, and rows past position 3 get no text at all.
+      if (ThemeChecker.isBadgeTheme()) {
+         int layoutPosition2 = holder.getLayoutPosition();
+         if (layoutPosition2 != 0) {
+            if (layoutPosition2 != 1) {
+               if (layoutPosition2 != 2) {
+                  if (layoutPosition2 == 3) {
+                     dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
+                  }
+               } else {
+                  dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
+               }
+            } else {
+               dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
+            }
+         } else {
+            dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
+         }
+      } else if (ThemeChecker.isPrefixedTheme()) {
+         int layoutPosition3 = holder.getLayoutPosition();
+         if (layoutPosition3 != 0) {
+            if (layoutPosition3 != 1) {
+               if (layoutPosition3 != 2) {
+                  if (layoutPosition3 == 3) {
+                     dataBinding.titleText.setText("D. " + item.getAnswer());
+                  }
+               } else {
+                  dataBinding.titleText.setText("C. " + item.getAnswer());
+               }
+            } else {
+               dataBinding.titleText.setText("B. " + item.getAnswer());
+            }
+         } else {
+            dataBinding.titleText.setText("A. " + item.getAnswer());
+         }
+      } else if (ThemeChecker.isLabelTheme()) {
+         ImageView iv3 = dataBinding.iconImage;
+         Intrinsics.checkNotNullExpressionValue(iv3, "iv");
+         IndicatorVisibility.gone(iv3);
+         TextView textView3 = (TextView) dataBinding.getRoot().findViewById(R$id.H7);
+         int layoutPosition4 = holder.getLayoutPosition();
+         if (layoutPosition4 != 0) {
+            if (layoutPosition4 != 1) {
+               if (layoutPosition4 != 2) {
+                  if (layoutPosition4 == 3) {
+                     textView3.setText("D.");
+                  }
+               } else {
+                  textView3.setText("C.");
+               }
+            } else {
+               textView3.setText("B.");
+            }
+         } else {
+            textView3.setText("A.");
+         }
+         // The letter sits in its own view here, so the title carries only the answer.
+         dataBinding.titleText.setText(item.getAnswer());
+      } else if (ThemeChecker.isPlainLabelTheme()) {
+         TextView textView4 = (TextView) dataBinding.getRoot().findViewById(R$id.H7);
+         int layoutPosition5 = holder.getLayoutPosition();
+         if (layoutPosition5 != 0) {
+            if (layoutPosition5 != 1) {
+               if (layoutPosition5 != 2) {
+                  if (layoutPosition5 == 3) {
+                     textView4.setText("D");
+                  }
+               } else {
+                  textView4.setText("C");
+               }
+            } else {
+               textView4.setText("B");
+            }
+         } else {
+            textView4.setText("A");
+         }
+         dataBinding.titleText.setText(item.getAnswer());
+      } else {
+         dataBinding.titleText.setText(item.getAnswer());
+      }
+   }
+}

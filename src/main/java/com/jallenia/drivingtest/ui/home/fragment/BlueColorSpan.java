@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Sets the foreground colour to blue (#23C2FF) for the answered-count part of the choice count
+ * text.
+ */
+final class BlueColorSpan extends Lambda implements Function1 {
+    public static final BlueColorSpan INSTANCE = new BlueColorSpan();
+
+    BlueColorSpan() {
+        super(1);
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setForegroundColor(ColorUtils.parseColor$default("#23C2FF", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Mp;
+import unnamed.SpanBuilder;
+import unnamed.Tw;
+import unnamed.h30;
+
+/**
+ * Colours the choice hint body with a colour given as a string. A string that does not parse is
+ * passed on to ColorUtils as is.
+ */
+final class ChoiceHintColorStyle extends Tw implements Mp {
+    final String color;
+
+    public final void applyStyle(SpanBuilder span) {
+        span.addSpan(ColorUtils.parseColor(color, 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        applyStyle((SpanBuilder) p1);
+        return h30.a;
+    }
+
+    ChoiceHintColorStyle(String color) {
+        super(1);
+        this.color = color;
+    }
+}

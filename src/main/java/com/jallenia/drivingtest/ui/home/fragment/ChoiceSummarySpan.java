@@ -1,0 +1,38 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.SpanUtils;
+import unnamed.Unit;
+
+/**
+ * Builds the choice standard line: a red "*" followed by the theme-coloured target. The target
+ * falls back to 500 when choiceTotal is null.
+ */
+final class ChoiceSummarySpan extends Lambda implements Function1 {
+    final VipStudyPlanBean $bean;
+    final String $color;
+
+    ChoiceSummarySpan(VipStudyPlanBean $bean, String $color) {
+        super(1);
+        this.$bean = $bean;
+        this.$color = $color;
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        SpanUtils.append($this$span, "*", RedChoiceLabelSpan.INSTANCE);
+        Integer num = this.$bean.isChoiceTotal();
+        SpanUtils.append($this$span, (num != null ? num.intValue() : 500) + "题全部作对即达标", new ChoiceNoteColorSpan(this.$color));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jallenia.drivingtest.ui.home.fragment
+
+import unnamed.ColorUtils
+import unnamed.SpanBuilder
+import unnamed.SpanUtils
+
+class CorrectAnswerGreen(private val answer: String?) : (SpanBuilder) -> Unit {
+    fun applySpan(span: SpanBuilder) {
+        // Label stays default color; only the answer text is green.
+        SpanUtils.appendText(span, "正确答案：")
+        // toString on a null answer yields the text "null", not an empty string.
+        SpanUtils.appendStyled(span, answer.toString()) { it.setForegroundColor(ColorUtils.parseColor("#43AD6E")) }
+    }
+
+    override fun invoke(span: SpanBuilder) {
+        applySpan(span)
+    }
+}

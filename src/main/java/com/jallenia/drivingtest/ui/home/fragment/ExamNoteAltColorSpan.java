@@ -1,0 +1,32 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Sets the exam standard note to the theme colour in the branch that uses the ivStandards badges.
+ * The colour string is parsed each time it is applied.
+ */
+final class ExamNoteAltColorSpan extends Lambda implements Function1 {
+    final String $color;
+
+    ExamNoteAltColorSpan(String $color) {
+        super(1);
+        this.$color = $color;
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setForegroundColor(ColorUtils.parseColor$default(this.$color, 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

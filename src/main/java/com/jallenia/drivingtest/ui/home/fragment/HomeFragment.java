@@ -1,0 +1,508 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.FragmentHomeBinding;
+import com.bumptech.glide.Glide;
+import com.jallenia.base.base.BaseLazyFragment;
+import com.jallenia.base.extension.Extension_DateKt;
+import com.jallenia.base.util.MMKVUtil;
+import com.jallenia.drivingtest.db.table.CityEntity;
+import com.jallenia.drivingtest.event.StudyStageEvent;
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum;
+import com.jallenia.drivingtest.repository.bean.StageEnum;
+import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity;
+import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity;
+import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity;
+import com.jallenia.drivingtest.ui.home.viewmodel.HomeFragmentViewModel;
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
+import com.jallenia.drivingtest.ui.main.MainViewModel;
+import com.jallenia.drivingtest.ui.mine.activity.PersonActivity;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AgreementState;
+import unnamed.CollectionsUtil;
+import unnamed.DialogManager;
+import unnamed.Function0;
+import unnamed.IndicatorVisibility;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LocationEvent;
+import unnamed.MemberManager;
+import unnamed.SpanExtensions;
+import unnamed.Subscribe;
+import unnamed.Unit;
+
+public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding> {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * This view model is resolved from the host activity on first use, so it is shared with the
+     * activity's other fragments. It must not be read before the fragment is attached, because
+     * requireActivity throws then.
+     */
+    private final Lazy mainViewModelLazy$delegate = LazyFactory.lazy(new Function0<MainViewModel>() {
+        @Override
+        public final MainViewModel invoke() {
+            FragmentActivity activity = HomeFragment.this.requireActivity();
+            return new ViewModelProvider(activity).get(MainViewModel.class);
+        }
+    });
+    private CarTypeEnum carType;
+    private TabLayoutMediator tabLayoutMediator;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final HomeFragment newInstance() {
+            return new HomeFragment();
+        }
+    }
+
+    public HomeFragment() {
+        // This is a snapshot of the car type that the current tabs were built for. onResume
+        // compares against it to decide whether to rebuild.
+        carType = MemberManager.INSTANCE.getCarType();
+    }
+
+    private final MainViewModel getMainViewModel() {
+        Lazy lazy = this.mainViewModelLazy$delegate;
+        return (MainViewModel) lazy.getValue();
+    }
+
+    /**
+     * Opens city selection. The new city comes back through the view model's city LiveData or is
+     * read again from MemberManager in onResume.
+     */
+    private final void openChooseCity() {
+        startActivity(new Intent(requireContext(), (Class<?>) ChooseCityActivity.class));
+    }
+
+    private final void bindClickListeners() {
+        final FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getMDataBinding();
+
+        // city
+        fragmentHomeBinding.textThird.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                openChooseCity();
+            }
+        });
+
+        fragmentHomeBinding.textFirst.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                startActivity(new Intent(requireContext(), (Class<?>) ConfigurationSelectionActivity.class));
+            }
+        });
+
+        fragmentHomeBinding.layoutFirst.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // Logged-out users go to login, and logged-in users go to their profile.
+                if (!MemberManager.INSTANCE.isLogin()) {
+                    startActivity(new Intent(requireContext(), (Class<?>) LoginActivity.class));
+                } else {
+                    startActivity(new Intent(requireContext(), (Class<?>) PersonActivity.class));
+                }
+            }
+        });
+
+        fragmentHomeBinding.tvTips.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // The tip and the avatar both forward to layoutFirst, so the login-or-profile
+                // choice is made in one place.
+                fragmentHomeBinding.layoutFirst.performClick();
+            }
+        });
+
+        fragmentHomeBinding.imageFilter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                fragmentHomeBinding.layoutFirst.performClick();
+            }
+        });
+
+        fragmentHomeBinding.shapeTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                int currentItem = ((FragmentHomeBinding) getMDataBinding()).viewPager.getCurrentItem();
+                // The flag is false only when the pager is on page 3. Any other page, including
+                // page 0, passes true.
+                boolean z = currentItem == 0 || ((FragmentHomeBinding) getMDataBinding()).viewPager.getCurrentItem() != 3;
+
+                VipProgrammeActivity.Companion companion = VipProgrammeActivity.Companion;
+                Context requireContext = requireContext();
+                companion.startActivity(requireContext, z);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onSelectedStudyCarStageEnumEvent(final StudyStageEvent event) {
+        final HomeFragment homeFragment = this;
+        ((FragmentHomeBinding) getMDataBinding()).viewPager.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // Trolley mapping: STAGE0 and STAGE1 go to page 0, STAGE2 to 1, STAGE3 to 2, and
+                // STAGE4 to 3. Page 4, the licence tab, is never selected from an event.
+                if (MemberManager.INSTANCE.getCarType() == CarTypeEnum.TROLLEY) {
+                    switch (event.getStudyCarStageEnum()) {
+                        case STAGE0: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            break;
+                        }
+                        case STAGE1: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            break;
+                        }
+                        case STAGE2: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+                            break;
+                        }
+                        case STAGE3: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(2);
+                            break;
+                        }
+                        case STAGE4: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(3);
+                            break;
+                        }
+                        default: {
+                            break;
+                        }
+                    }
+                } else {
+                    // Other car types have three tabs, so STAGE4 goes to page 1 and every other
+                    // stage goes to page 0.
+                    switch (event.getStudyCarStageEnum()) {
+                        case STAGE4: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+                            break;
+                        }
+                        default: {
+                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            break;
+                        }
+                    }
+                }
+            }
+        }, 500L);
+    }
+
+    /**
+     * Rebuilds the pager and tab strip for the current carType. It is called from initView and
+     * again from onResume whenever the category changes.
+     */
+    private final void setupTabs() {
+        // Trolley shows all five tabs, other car types only three
+        List tabList;
+        List fragments;
+        if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
+            // tabList and fragments must keep the same length and order. The mediator titles each
+            // page with tabList.get(position).
+            tabList = CollectionsUtil.arrayListOf(new String[]{"科目一", "科目二", "科目三", "科目四", "拿本"});
+        } else {
+            tabList = CollectionsUtil.arrayListOf(new String[]{"科目一", "科目四", "拿本"});
+        }
+        if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
+            ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(0);
+            fragments = CollectionsUtil.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+        } else {
+            ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(1);
+            fragments = CollectionsUtil.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+        }
+
+        TabLayoutMediator tabLayoutMediator = this.tabLayoutMediator;
+        if (tabLayoutMediator != null) {
+            // The previous mediator is detached before the adapter is replaced, so the old tab
+            // strip binding is released before the new one attaches.
+            tabLayoutMediator.detach();
+        }
+        ((FragmentHomeBinding) getMDataBinding()).viewPager.setOffscreenPageLimit(fragments.size());
+        ((FragmentHomeBinding) getMDataBinding()).viewPager.setAdapter(new RefreshAdapter(tabList, fragments, getChildFragmentManager(), getLifecycle()));
+        ((FragmentHomeBinding) getMDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                // Only pages 0 and 3 push a stage to the shared view model. Other pages leave the
+                // last stage in place. With three tabs there is no page 3, so only page 0 updates
+                // it.
+                if (position != 0) {
+                    if (position == 3) {
+                        getMainViewModel().setStage(StageEnum.STAGE4);
+                    }
+                } else {
+                    getMainViewModel().setStage(StageEnum.STAGE1);
+                }
+            }
+        });
+        this.tabLayoutMediator = new TabLayoutMediator(((FragmentHomeBinding) getMDataBinding()).tabLayout, ((FragmentHomeBinding) getMDataBinding()).viewPager,
+                (tab, position) -> tab.setText((CharSequence) tabList.get(position)));
+        TabLayoutMediator tabLayoutMediator2 = this.tabLayoutMediator;
+        // attach must come after setAdapter, because TabLayoutMediator throws
+        // IllegalStateException if the pager has no adapter yet.
+        tabLayoutMediator2.attach();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    protected void initDataObserver() {
+        // Each city update replaces the text set in initView and onResume.
+        getMViewModel().getCityLiveData().observe(this, new Observer<CityEntity>() {
+            @Override
+            public void onChanged(CityEntity cityEntity) {
+                ((FragmentHomeBinding) getMDataBinding()).textThird.setText(cityEntity.getName());
+            }
+        });
+
+        getMViewModel().getLoadedLiveData().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean bool) {
+                if (bool) {
+                    String updateTime = MemberManager.INSTANCE.getUpdateTime();
+                    // An empty update time leaves textFourth as it was.
+                    if (updateTime.length() > 0) {
+                        // The style checks are tried in this order, and the first match wins. A
+                        // build that satisfies more than one style gets the earlier format.
+                        if (AgreementState.isColonUpdateStyle()) {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
+                                    + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
+                        } else if (AgreementState.isGreenStyle()) {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                                SpanExtensions.span(spanBuilder, "已更新至", part -> {
+                                    part.setColor(Color.parseColor("#666666"));
+                                    return Unit.INSTANCE;
+                                });
+                                SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                                    part.setColor(Color.parseColor("#21C17C"));
+                                    return Unit.INSTANCE;
+                                });
+                                SpanExtensions.span(spanBuilder, "最新题库", part -> {
+                                    part.setColor(Color.parseColor("#666666"));
+                                    return Unit.INSTANCE;
+                                });
+                                return Unit.INSTANCE;
+                            }));
+                        } else if (AgreementState.isBankUpdateStyle()) {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
+                                    + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
+                        } else if (AgreementState.isBlueStyle()) {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                                // These parts are appended with default styling. Only the date is
+                                // coloured in the blue style.
+                                SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
+                                SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                                    part.setColor(Color.parseColor("#0256FF"));
+                                    return Unit.INSTANCE;
+                                });
+                                SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                                return Unit.INSTANCE;
+                            }));
+                        } else {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("已更新至"
+                                    + Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))
+                                    + "最新题库");
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        // Dark status bar styles skip this setup here and get their bar in onResume instead.
+        if (!AgreementState.isDarkStatusBarStyle()) {
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
+        }
+
+        ((FragmentHomeBinding) getMDataBinding()).textSecond.setText(getString(R.string.app_name));
+
+        // The tabs must exist before the click listeners are bound, because the VIP button reads
+        // the pager's current item.
+        setupTabs();
+        bindClickListeners();
+
+        ((FragmentHomeBinding) getMDataBinding()).textThird.setText("全国");
+
+        // This hands the initial car type to the home view model. Later car type changes are
+        // handled in onResume through setupTabs.
+        getMViewModel().setCarType(MemberManager.INSTANCE.getCarType());
+    }
+
+    @Override
+    public void lazyLoadData() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onLocationEvent(LocationEvent event) {
+        MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
+        // The login rights dialog is shown only once
+        if (!mMKVUtil.get("is_show_login_rights", Boolean.FALSE).booleanValue() && !MemberManager.INSTANCE.isLogin()) {
+            DialogManager dialogManager = DialogManager.INSTANCE;
+            FragmentActivity requireActivity = requireActivity();
+            dialogManager.showLoginRightsDialog(requireActivity, new Function0<Unit>() {
+                @Override
+                public final Unit invoke() {
+                    return Unit.INSTANCE;
+                }
+            });
+
+            // The flag is saved right after showing the dialog, whatever the user does in it.
+            mMKVUtil.save("is_show_login_rights", Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The status bar is set again on every resume, since other screens may have changed it
+        // while this one was hidden.
+        if (AgreementState.isBlueStyle()) {
+            ImmersionBar.with(this).statusBarDarkFont(false).init();
+        } else if (AgreementState.isDarkStatusBarStyle()) {
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1.0f).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
+        }
+
+        CarTypeEnum f = MemberManager.INSTANCE.getCarType();
+
+        // Car types are compared by category id, and the tabs are rebuilt only when it changes.
+        // Resuming with the same type keeps the pager and its pages.
+        if (f.getCategoryId() != this.carType.getCategoryId()) {
+            this.carType = f;
+            setupTabs();
+        }
+
+        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getMDataBinding();
+        String d = MemberManager.INSTANCE.getAvatar();
+
+        Glide.with(fragmentHomeBinding.imageFilter).load(d).centerCrop()
+                .error(R.drawable.ic_default_avatar).placeholder(R.drawable.ic_default_avatar)
+                .into(fragmentHomeBinding.imageFilter);
+
+        fragmentHomeBinding.appTextFirst.setText(MemberManager.INSTANCE.getNickname());
+
+        // The tip text depends on the login state. Logged-out users always see the login prompt.
+        // Logged-in users see the sync tip only in the green style, and in other styles the tip is
+        // hidden.
+        if (MemberManager.INSTANCE.isLogin()) {
+            if (AgreementState.isGreenStyle()) {
+                AppCompatTextView tvTips = fragmentHomeBinding.tvTips;
+                IndicatorVisibility.show(tvTips);
+                fragmentHomeBinding.tvTips.setText("提高正确率，同步答题数据");
+            } else {
+                AppCompatTextView tvTips2 = fragmentHomeBinding.tvTips;
+                IndicatorVisibility.hide(tvTips2);
+            }
+        } else {
+            AppCompatTextView tvTips3 = fragmentHomeBinding.tvTips;
+            IndicatorVisibility.show(tvTips3);
+            fragmentHomeBinding.tvTips.setText("登录后享受完整权益");
+        }
+
+        CarTypeEnum f2 = MemberManager.INSTANCE.getCarType();
+
+        AppCompatTextView appCompatTextView = fragmentHomeBinding.textFirst;
+        if (AgreementState.isBlueStyle()) {
+            appCompatTextView.setText(f2.getTitle() + "题库");
+        } else {
+            appCompatTextView.setText(f2.getTitle() + "(" + f2.getLicensePlate() + ")");
+        }
+
+        // This repeats the loaded observer's formatting so the date is also refreshed on resume.
+        String updateTime = MemberManager.INSTANCE.getUpdateTime();
+        if (updateTime.length() > 0) {
+            if (AgreementState.isColonUpdateStyle()) {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
+                        + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
+            } else if (AgreementState.isGreenStyle()) {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                    SpanExtensions.span(spanBuilder, "已更新至", part -> {
+                        part.setColor(Color.parseColor("#666666"));
+                        return Unit.INSTANCE;
+                    });
+                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                        part.setColor(Color.parseColor("#21C17C"));
+                        return Unit.INSTANCE;
+                    });
+                    SpanExtensions.span(spanBuilder, "最新题库", part -> {
+                        part.setColor(Color.parseColor("#666666"));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }));
+            } else if (AgreementState.isBankUpdateStyle()) {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
+                        + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
+            } else if (AgreementState.isBlueStyle()) {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                    SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
+                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                        part.setColor(Color.parseColor("#0256FF"));
+                        return Unit.INSTANCE;
+                    });
+                    SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                    return Unit.INSTANCE;
+                }));
+            } else {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("已更新至"
+                        + Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))
+                        + "最新题库");
+            }
+        } else {
+            // If there is no stored update time, only the blue style writes a text, using today's
+            // date. Other styles leave textFourth unchanged.
+            if (AgreementState.isBlueStyle()) {
+                // Without a stored update time, today's date is shown
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                    SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
+                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(new Date(System.currentTimeMillis()))), part -> {
+                        part.setColor(Color.parseColor("#0256FF"));
+                        return Unit.INSTANCE;
+                    });
+                    SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                    return Unit.INSTANCE;
+                }));
+            }
+        }
+
+        // The stored city's name is shown even when its id is 0. The view model is only told about
+        // a city with a nonzero id.
+        CityEntity r = MemberManager.INSTANCE.getCity();
+        ((FragmentHomeBinding) getMDataBinding()).textThird.setText(r.getName());
+        if (r.getId() != 0) {
+            getMViewModel().setCity(r, requireContext());
+        }
+    }
+
+    @Override
+    public boolean regEvent() {
+        return true;
+    }
+}

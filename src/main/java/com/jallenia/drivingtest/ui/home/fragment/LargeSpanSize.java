@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.DimenUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Styles the span for the large percent number, 45 dp.
+ */
+final class LargeSpanSize extends Lambda implements Function1 {
+    public static final LargeSpanSize INSTANCE = new LargeSpanSize();
+
+    LargeSpanSize() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyStyle((SpanBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // Size is in pixels, converted from 45 dp.
+        span.setTextSize(DimenUtils.dpToPx(45));
+    }
+}

@@ -1,0 +1,32 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Sets the foreground colour of the secret-paper standard note to the theme colour string it was
+ * given when built.
+ */
+final class MockNoteColorSpan extends Lambda implements Function1 {
+    final String $color;
+
+    MockNoteColorSpan(String $color) {
+        super(1);
+        this.$color = $color;
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setForegroundColor(ColorUtils.parseColor$default(this.$color, 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

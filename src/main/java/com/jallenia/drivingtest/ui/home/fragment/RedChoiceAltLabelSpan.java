@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Sets the foreground colour to red (#FF3C44) for the asterisk of the choice standard text in the
+ * branch that uses the ivStandards badges.
+ */
+final class RedChoiceAltLabelSpan extends Lambda implements Function1 {
+    public static final RedChoiceAltLabelSpan INSTANCE = new RedChoiceAltLabelSpan();
+
+    RedChoiceAltLabelSpan() {
+        super(1);
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setForegroundColor(ColorUtils.parseColor$default("#FF3C44", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Sets the foreground colour to red (#FF3C44) for the asterisk of the exam standard text in the
+ * branch that uses the ivStandards badges.
+ */
+final class RedExamAltLabelSpan extends Lambda implements Function1 {
+    public static final RedExamAltLabelSpan INSTANCE = new RedExamAltLabelSpan();
+
+    RedExamAltLabelSpan() {
+        super(1);
+    }
+
+    public final void applySpan(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setForegroundColor(ColorUtils.parseColor$default("#FF3C44", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applySpan((SpanBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorUtils;
+import unnamed.Mp;
+import unnamed.SpanBuilder;
+import unnamed.Tw;
+import unnamed.h30;
+
+/**
+ * Colours the leading asterisk of the secret-paper hint #FF3C44.
+ */
+final class SecretHintRedStyle extends Tw implements Mp {
+    public static final SecretHintRedStyle INSTANCE = new SecretHintRedStyle();
+
+    public final void applyStyle(SpanBuilder span) {
+        span.addSpan(ColorUtils.parseColor("#FF3C44", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        applyStyle((SpanBuilder) p1);
+        return h30.a;
+    }
+
+    SecretHintRedStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.Mp;
+import unnamed.SpanBuilder;
+import unnamed.SpanUtils;
+import unnamed.Tw;
+import unnamed.h30;
+
+/**
+ * Red "*" followed by a fixed sentence. It reads no plan data, so the text is the same for every
+ * plan.
+ */
+final class SecretHintSpan extends Tw implements Mp {
+    final String color;
+
+    public final void applySecretHint(SpanBuilder span) {
+        SpanUtils.append(span, "*", SecretHintRedStyle.INSTANCE);
+        SpanUtils.append(span, "考前秘卷全部作对即达标", new SecretHintColorStyle(color));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        applySecretHint((SpanBuilder) p1);
+        return h30.a;
+    }
+
+    SecretHintSpan(String color) {
+        super(1);
+        this.color = color;
+    }
+}

@@ -1,0 +1,33 @@
+package com.jallenia.drivingtest.ui.home.fragment;
+
+import unnamed.ColorParser;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SizeUtil;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Style for the first part of the position label in the traffic sign detail.
+ */
+final class TrafficSpanStyle extends Lambda implements Function1 {
+    public static final TrafficSpanStyle INSTANCE = new TrafficSpanStyle();
+
+    public final void applyStyle(SpanBuilder $this$span) {
+        Intrinsics.checkNotNullParameter($this$span, "$this$span");
+        $this$span.setTextColor(ColorParser.parseColor("#00A5E5", 0, 1, null));
+        // Size is given as 24dp and converted to pixels, so it scales with screen density.
+        $this$span.setTextSize(SizeUtil.dpToPx(24));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.applyStyle((SpanBuilder)value);
+        return Unit.INSTANCE;
+    }
+
+    TrafficSpanStyle() {
+        super(1);
+    }
+}

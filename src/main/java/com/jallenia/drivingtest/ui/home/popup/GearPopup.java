@@ -1,0 +1,68 @@
+package com.jallenia.drivingtest.ui.home.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.PopupGearLayoutBinding;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import unnamed.Callback;
+import unnamed.Intrinsics;
+
+/**
+ * Two-option popup whose callback always holds a value, so clicks never need a null check.
+ */
+public final class GearPopup extends BasePopupWindow {
+    private PopupGearLayoutBinding binding;
+    private Callback click;
+
+    public GearPopup(Context context) {
+        super(context);
+        Intrinsics.f(context, "context");
+        O(R.layout.popup_gear_layout);
+        Q(false);
+        // Set to 0 before showing, along with the two false flags, so the first display already
+        // uses them.
+        N(0);
+        S(false);
+        // Starts with a do-nothing callback, so a click before setClick is called simply closes
+        // the popup.
+        this.click = NoOpClickHandler.INSTANCE;
+    }
+
+    @Override
+    public void J(View contentView) {
+        Intrinsics.f(contentView, "contentView");
+        PopupGearLayoutBinding binding = PopupGearLayoutBinding
+                .bind(contentView);
+        this.binding = binding;
+        if (binding != null) {
+            // The secondary text reports 1 and the primary text reports 2.
+            binding.secondaryText.setOnClickListener(view -> onOptionOneClick(GearPopup.this, view));
+
+            binding.primaryText.setOnClickListener(view -> onOptionTwoClick(GearPopup.this, view));
+        }
+    }
+
+    public final void setClick(Callback click) {
+        Intrinsics.f(click, "click");
+        this.click = click;
+    }
+
+    private static final void onOptionOneClick(GearPopup popup, View view) {
+        Intrinsics.f(popup, "this$0");
+
+        popup.click.invoke(Integer.valueOf(1));
+        popup.e();
+    }
+
+    private static final void onOptionTwoClick(GearPopup popup, View view) {
+        Intrinsics.f(popup, "this$0");
+
+        popup.click.invoke(Integer.valueOf(2));
+        popup.e();
+    }
+
+}

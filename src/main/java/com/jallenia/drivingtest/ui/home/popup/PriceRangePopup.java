@@ -1,0 +1,202 @@
+package com.jallenia.drivingtest.ui.home.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.allen.library.shape.ShapeTextView;
+import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.databinding.PopupPriceLayoutBinding;
+
+import unnamed.ColorUtils;
+import unnamed.DimenUtils;
+import unnamed.Intrinsics;
+import unnamed.ShapeBuilder;
+
+/**
+ * Price-range picker; rangeType marks the current range from 1 to 4, and clicking the current
+ * range again clears it by reporting 0, 0, 0.
+ */
+public final class PriceRangePopup extends AnchorPopupWindow {
+    private PriceRangeListener rangeListener;
+    private Integer rangeType;
+    private PopupPriceLayoutBinding binding;
+
+    public PriceRangePopup(Context context, int rangeType) {
+        super(context);
+        // Must be assigned before O runs below, because the override of O reads it to pick the
+        // option to highlight.
+        this.rangeType = rangeType;
+        O(R.layout.popup_price_layout);
+    }
+
+    public final void setRangeListener(PriceRangeListener rangeListener) {
+        Intrinsics.f(rangeListener, "rangeListener");
+        this.rangeListener = rangeListener;
+    }
+
+    /**
+     * The views are bound here, right after inflation, instead of in J, so the binding and
+     * listeners are in place as soon as the layout is set.
+     */
+    @Override // razerdp.basepopup.BasePopupWindow
+    public void O(int layoutID) {
+        super.O(layoutID);
+        // h() returns the content view that super.O has just inflated.
+        PopupPriceLayoutBinding bind = PopupPriceLayoutBinding.bind(h());
+        this.binding = bind;
+        if (bind != null) {
+            Integer it = this.rangeType;
+            if (it != null && it.intValue() == 1) {
+                ShapeTextView tvPrice = bind.tvPrice3000Down;
+                Intrinsics.e(tvPrice, "tvPrice3000Down");
+                applyPriceStyle(tvPrice);
+            } else if (it != null && it.intValue() == 2) {
+                ShapeTextView tvPrice2 = bind.tvPrice30004000;
+                Intrinsics.e(tvPrice2, "tvPrice30004000");
+                applyPriceStyle(tvPrice2);
+            } else if (it != null && it.intValue() == 3) {
+                ShapeTextView tvPrice3 = bind.tvPrice40005000;
+                Intrinsics.e(tvPrice3, "tvPrice40005000");
+                applyPriceStyle(tvPrice3);
+            } else if (it != null && it.intValue() == 4) {
+                ShapeTextView tvPrice4 = bind.tvPrice5000Up;
+                Intrinsics.e(tvPrice4, "tvPrice5000Up");
+                applyPriceStyle(tvPrice4);
+            }
+            bind.tvPrice3000Down.setOnClickListener(view -> onUnder3000Click(PriceRangePopup.this, view));
+
+            bind.tvPrice30004000.setOnClickListener(view -> onPrice3000To4000Click(PriceRangePopup.this, view));
+
+            bind.tvPrice40005000.setOnClickListener(view -> onPrice4000To5000Click(PriceRangePopup.this, view));
+
+            bind.tvPrice5000Up.setOnClickListener(view -> onOver5000Click(PriceRangePopup.this, view));
+
+            // Only the minimum-price field gets an editor-action listener here.
+            bind.priceMinInput.setOnEditorActionListener(new PriceInputEditorListener(bind, this));
+        }
+    }
+
+    private static final void onUnder3000Click(PriceRangePopup priceRangePopup, View it) {
+        Intrinsics.f(priceRangePopup, "this$0");
+        Integer num = priceRangePopup.rangeType;
+        // Any other current type selects range 1; when 1 is already current, the same tap clears
+        // it.
+        if (num == null || num.intValue() != 1) {
+            PriceRangeListener priceRangeListener = priceRangePopup.rangeListener;
+            if (priceRangeListener != null) {
+                // Mask 2 replaces the min argument with 0, giving onPriceRange(1, 0, 3000).
+                PriceRangeListener.PriceRangeListenerDefaults.callWithDefaults(priceRangeListener, 1, 0, 3000, 2, null);
+            }
+        } else {
+            PriceRangeListener priceRangeListener2 = priceRangePopup.rangeListener;
+            if (priceRangeListener2 != null) {
+                // The all-zero call means no range is selected.
+                priceRangeListener2.onPriceRange(0, 0, 0);
+            }
+        }
+        priceRangePopup.e();
+    }
+
+    private static final void onPrice3000To4000Click(PriceRangePopup priceRangePopup, View it) {
+        Intrinsics.f(priceRangePopup, "this$0");
+
+        Integer num = priceRangePopup.rangeType;
+        if (num == null || num.intValue() != 2) {
+            PriceRangeListener priceRangeListener = priceRangePopup.rangeListener;
+            if (priceRangeListener != null) {
+                priceRangeListener.onPriceRange(2, 3000, 4000);
+            }
+        } else {
+            PriceRangeListener priceRangeListener2 = priceRangePopup.rangeListener;
+            if (priceRangeListener2 != null) {
+                priceRangeListener2.onPriceRange(0, 0, 0);
+            }
+        }
+        priceRangePopup.e();
+    }
+
+    private static final void onPrice4000To5000Click(PriceRangePopup priceRangePopup, View it) {
+        Intrinsics.f(priceRangePopup, "this$0");
+
+        Integer num = priceRangePopup.rangeType;
+        if (num == null || num.intValue() != 3) {
+            PriceRangeListener priceRangeListener = priceRangePopup.rangeListener;
+            if (priceRangeListener != null) {
+                priceRangeListener.onPriceRange(3, 4000, 5000);
+            }
+        } else {
+            PriceRangeListener priceRangeListener2 = priceRangePopup.rangeListener;
+            if (priceRangeListener2 != null) {
+                priceRangeListener2.onPriceRange(0, 0, 0);
+            }
+        }
+        priceRangePopup.e();
+    }
+
+    private static final void onOver5000Click(PriceRangePopup priceRangePopup, View it) {
+        Intrinsics.f(priceRangePopup, "this$0");
+
+        Integer num = priceRangePopup.rangeType;
+        if (num == null || num.intValue() != 4) {
+            PriceRangeListener priceRangeListener = priceRangePopup.rangeListener;
+            if (priceRangeListener != null) {
+                // Mask 4 replaces the max argument with 0, giving onPriceRange(4, 5000, 0), so a
+                // max of 0 means no upper limit.
+                PriceRangeListener.PriceRangeListenerDefaults.callWithDefaults(priceRangeListener, 4, 5000, 0, 4, null);
+            }
+        } else {
+            PriceRangeListener priceRangeListener2 = priceRangePopup.rangeListener;
+            if (priceRangeListener2 != null) {
+                priceRangeListener2.onPriceRange(0, 0, 0);
+            }
+        }
+        priceRangePopup.e();
+    }
+
+    /**
+     * Highlights the current option with a light tinted fill, a 1 dp stroke in the accent colour
+     * and 10 dp corners, then uses the accent for the text.
+     */
+    private void applyPriceStyle(ShapeTextView button) {
+        ShapeBuilder shapeBuilder = button.getShapeBuilder();
+        if (shapeBuilder != null) {
+            // Each builder step may return null, so a null anywhere skips the shape styling while
+            // the text color is still applied.
+            ShapeBuilder shapeBuilder2 = shapeBuilder.C(ColorUtils.parseColor("#1A2A7AF7",
+                    0, 1, null));
+            if (shapeBuilder2 != null) {
+                ShapeBuilder shapeBuilder3 = shapeBuilder2.D(
+                        ColorUtils.parseColor("#2A7AF7",
+                                0, 1, null));
+                if (shapeBuilder3 != null) {
+                    ShapeBuilder shapeBuilder4 = shapeBuilder3.l(DimenUtils.dpToPx(10));
+                    if (shapeBuilder4 != null) {
+                        ShapeBuilder shapeBuilder5 = shapeBuilder4.G(DimenUtils.dpToPx(1));
+                        if (shapeBuilder5 != null) {
+                            shapeBuilder5.e(button);
+                        }
+                    }
+                }
+            }
+        }
+        button.setTextColor(ColorUtils.parseColor("#2A7AF7",
+                0, 1, null));
+    }
+
+    public interface PriceRangeListener {
+        void onPriceRange(int rangeType, int minPrice, int maxPrice);
+
+        abstract class PriceRangeListenerDefaults {
+            // Each bit set in mask replaces the matching argument with 0.
+            public static void callWithDefaults(PriceRangeListener priceRangeListener, int rangeType, int minPrice, int maxPrice, int mask, Object marker) {
+                // A non-null marker is rejected, so callers pass null.
+                if (marker != null) {
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onPriceRange");
+                }
+                // Mask bits 1, 2 and 4 zero rangeType, minPrice and maxPrice. Example: mask 6 with
+                // (3, 4000, 5000) reports (3, 0, 0).
+                priceRangeListener.onPriceRange((mask & 1) != 0 ? 0 : rangeType, (mask & 2) != 0 ? 0 : minPrice, (mask & 4) != 0 ? 0 : maxPrice);
+            }
+        }
+    }
+}

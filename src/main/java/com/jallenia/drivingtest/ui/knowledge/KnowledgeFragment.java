@@ -1,0 +1,101 @@
+package com.jallenia.drivingtest.ui.knowledge;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.databinding.FragmentKnowledgeBinding;
+import com.jallenia.base.base.BaseLazyFragment;
+import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.drivingtest.ui.web.WebViewActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.KnowledgeCategory;
+import unnamed.KnowledgeClickListener;
+import unnamed.KnowledgeItem;
+import unnamed.KnowledgeSection;
+import unnamed.ListUtils;
+
+/**
+ * Lists the knowledge topics in three fixed sections; the adapter is built on first lazy load, not
+ * in initView.
+ */
+public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, FragmentKnowledgeBinding> {
+    public static final Companion Companion = new Companion(null);
+    private KnowledgeAdapter mAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R$layout.fragment_knowledge;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initDataObserver() {
+    }
+
+    @Override
+    public void lazyLoadData() {
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        KnowledgeAdapter knowledgeAdapter = new KnowledgeAdapter(requireActivity);
+        this.mAdapter = knowledgeAdapter;
+        knowledgeAdapter.setRecyclerView(((FragmentKnowledgeBinding) getMDataBinding()).recyclerView);
+        KnowledgeAdapter knowledgeAdapter2 = this.mAdapter;
+        KnowledgeAdapter knowledgeAdapter3 = null;
+        // mAdapter was assigned just above, so this branch cannot run; it only guards the non-null
+        // contract.
+        if (knowledgeAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            knowledgeAdapter2 = null;
+        }
+        // Section and item order here is the display order: three items, then five, then three,
+        // keyed by KnowledgeCategory.
+        knowledgeAdapter2.setSections(ListUtils.toArrayList(new KnowledgeSection("学法减分知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Policy), new KnowledgeItem(KnowledgeCategory.Audit), new KnowledgeItem(KnowledgeCategory.Mistake))), new KnowledgeSection("驾考知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Operate), new KnowledgeItem(KnowledgeCategory.Straight), new KnowledgeItem(KnowledgeCategory.Wiper), new KnowledgeItem(KnowledgeCategory.Refund), new KnowledgeItem(KnowledgeCategory.Punish))), new KnowledgeSection("驾驶知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Night), new KnowledgeItem(KnowledgeCategory.Brake), new KnowledgeItem(KnowledgeCategory.Stop)))));
+        KnowledgeAdapter knowledgeAdapter4 = this.mAdapter;
+        if (knowledgeAdapter4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+        } else {
+            knowledgeAdapter3 = knowledgeAdapter4;
+        }
+        // Each item click opens its url in WebViewActivity on top of the host activity.
+        knowledgeAdapter3.setOnItemClickListener(new KnowledgeClickListener() {
+            @Override
+            public void onItemClick(String url) {
+                Intrinsics.checkNotNullParameter(url, "url");
+                WebViewActivity.Companion companion = WebViewActivity.Companion;
+                FragmentActivity requireActivity2 = KnowledgeFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                companion.launch(requireActivity2, url);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reapplied on every resume so this tab's status bar style wins over other tabs sharing
+        // the activity.
+        ImmersionBar.q0(this).c0(true).D();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Takes no arguments; the fragment builds all its data itself.
+         */
+        public final KnowledgeFragment createInstance() {
+            return new KnowledgeFragment();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Colour for the second line's repeated label: fully transparent, so the label only reserves
+ * horizontal space.
+ */
+final class ExamTypeNewlineLabel extends Lambda implements Callback {
+    public static final ExamTypeNewlineLabel INSTANCE = new ExamTypeNewlineLabel();
+
+    ExamTypeNewlineLabel() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // An alpha of 00 keeps the text invisible while it still takes part in layout.
+        span.setColor(ColorUtils.toColor("#00000000", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.Unit;
+
+/**
+ * Colour for the third line's label: fully transparent, like the second line, so the values stay
+ * aligned.
+ */
+final class ExamTypeNewlineLabelPlain extends Lambda implements Callback {
+    public static final ExamTypeNewlineLabelPlain INSTANCE = new ExamTypeNewlineLabelPlain();
+
+    ExamTypeNewlineLabelPlain() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // The text stays in the layout for alignment but is never visible.
+        span.setColor(ColorUtils.toColor("#00000000", 0, 1, null));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Value style for the motorcycle exam type. It is kept identical to the other value spans so the
+ * lines look alike.
+ */
+final class ExamTypeValue extends Lambda implements Callback {
+    public static final ExamTypeValue INSTANCE = new ExamTypeValue();
+
+    ExamTypeValue() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // Bold applies only in this theme, and every other theme keeps the default weight.
+        if (ThemeChecker.isBoldValueTheme()) {
+            span.setStyle("bold");
+        }
+        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(ColorUtils.toColor("#E6000000", 0, 1, null)) : Integer.valueOf(ColorUtils.toColor("#000000", 0, 1, null)));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

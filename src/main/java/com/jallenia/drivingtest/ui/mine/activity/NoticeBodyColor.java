@@ -1,0 +1,35 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Body text colour: black unless the theme is plain or translucent text, in which case no colour
+ * is set and the view's default applies.
+ */
+final class NoticeBodyColor extends Lambda implements Callback {
+    public static final NoticeBodyColor INSTANCE = new NoticeBodyColor();
+
+    NoticeBodyColor() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // Leaving the colour unset lets those themes' text colour come through.
+        if (!((ThemeChecker.isPlainTextTheme() || ThemeChecker.isTranslucentTextTheme()))) {
+            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Colour for the "5分" penalty: red in the accent and bold-value themes, black in the grey-notice
+ * theme, and unset for the rest.
+ */
+final class NoticeErrorColorA extends Lambda implements Callback {
+    public static final NoticeErrorColorA INSTANCE = new NoticeErrorColorA();
+
+    NoticeErrorColorA() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // The branches are checked in order, so a theme that matches several takes the first one.
+        if ((ThemeChecker.isRedAccentTheme() || ThemeChecker.isBlueAccentTheme())) {
+            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+        } else if (ThemeChecker.isGreyNoticeTheme()) {
+            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+        } else if (ThemeChecker.isBoldValueTheme()) {
+            // The grey-notice check comes before this one, so for a theme that matches both, black
+            // wins.
+            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Colour for the "2道" count. It mirrors the 5-point span so both numbers stand out the same way.
+ */
+final class NoticeErrorColorB extends Lambda implements Callback {
+    public static final NoticeErrorColorB INSTANCE = new NoticeErrorColorB();
+
+    NoticeErrorColorB() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // Red takes priority over the grey-notice and bold-value branches.
+        if ((ThemeChecker.isRedAccentTheme() || ThemeChecker.isBlueAccentTheme())) {
+            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+        } else if (ThemeChecker.isGreyNoticeTheme()) {
+            // In the grey-notice theme the numbers are black instead of red.
+            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+        } else if (ThemeChecker.isBoldValueTheme()) {
+            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

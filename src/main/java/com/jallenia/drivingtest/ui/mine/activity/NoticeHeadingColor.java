@@ -1,0 +1,48 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import android.graphics.Color;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Heading colour depends on the theme. Themes not listed here set no colour, so the span keeps the
+ * text view's own colour.
+ */
+final class NoticeHeadingColor extends Lambda implements Callback {
+    public static final NoticeHeadingColor INSTANCE = new NoticeHeadingColor();
+
+    NoticeHeadingColor() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        if (ThemeChecker.isBlueAccentTheme()) {
+            // This branch uses the platform parser while the others use ColorUtils, with the same
+            // hex value.
+            span.setColor(Color.parseColor("#3D7EFF"));
+        } else if (ThemeChecker.isRedAccentTheme()) {
+            // The red-accent theme also gets the blue heading, and only the penalty numbers turn
+            // red.
+            span.setColor(ColorUtils.toColor("#3D7EFF", 0, 1, null));
+        } else if (ThemeChecker.isGreyNoticeTheme()) {
+            span.setColor(ColorUtils.toColor("#999999", 0, 1, null));
+        } else if (ThemeChecker.isBoldValueTheme()) {
+            // This branch is checked last, so a theme that also matches an earlier check takes
+            // that branch instead.
+            span.setColor(ColorUtils.toColor("#3D7EFF", 0, 1, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

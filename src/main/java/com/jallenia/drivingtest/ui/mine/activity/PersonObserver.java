@@ -1,0 +1,44 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.Intrinsics;
+import unnamed.Callback;
+import unnamed.FunctionBase;
+import unnamed.FunctionAdapter;
+
+/**
+ * LiveData adapter for this screen's callbacks; equality and hash follow the wrapped callback, so
+ * wrappers around one callback are interchangeable.
+ */
+final class PersonObserver implements Observer, FunctionAdapter {
+
+    private final Callback function;
+
+    PersonObserver(Callback function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+
+    public final FunctionBase getFunctionDelegate() {
+        return function;
+    }
+
+    /**
+     * Equal only to another observer-adapter whose delegate is equal, matching hashCode.
+     */
+    public final boolean equals(Object other) {
+        boolean isObserver = other instanceof Observer;
+        return isObserver && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                : false;
+    }
+
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    public final void onChanged(Object p0) {
+        this.function.invoke(p0);
+    }
+}

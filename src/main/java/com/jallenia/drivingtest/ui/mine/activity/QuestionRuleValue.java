@@ -1,0 +1,33 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Callback;
+import unnamed.ColorUtils;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SpanBuilder;
+import unnamed.ThemeChecker;
+import unnamed.Unit;
+
+/**
+ * Value colour for the question rule. It has no bold branch, so it stays at normal weight even in
+ * the bold-value theme.
+ */
+final class QuestionRuleValue extends Lambda implements Callback {
+    public static final QuestionRuleValue INSTANCE = new QuestionRuleValue();
+
+    QuestionRuleValue() {
+        super(1);
+    }
+
+    public final void applyStyle(SpanBuilder span) {
+        Intrinsics.checkNotNullParameter(span, "$this$span");
+        // The alpha E6 is 230/255, about 90% opacity.
+        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(ColorUtils.toColor("#E6000000", 0, 1, null)) : Integer.valueOf(ColorUtils.toColor("#000000", 0, 1, null)));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyStyle((SpanBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jallenia.drivingtest.ui.mine.activity;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Zero-argument callback handed to the save-QR dialog; running it starts the same
+ * permission-and-save flow as the sixth theme.
+ */
+final class SaveAction extends Lambda implements Function0 {
+
+    final CustomerServiceActivity activity;
+
+    @Override
+    public Object invoke() {
+        confirm();
+        return Unit.INSTANCE;
+    }
+
+    public final void confirm() {
+        CustomerServiceActivity.saveAfterConfirm(activity);
+    }
+
+    SaveAction(CustomerServiceActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package com.jallenia.drivingtest.ui.mine.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.repository.ApiRepository
+import kotlinx.coroutines.launch
+import unnamed.ExamRecordStore
+import unnamed.ScoreStore
+
+class ThreeExamScoresViewModel : BaseViewModel<ApiRepository>() {
+    private val firstScore = MutableLiveData<Any>()
+    private var scores: List<Any>? = null
+    fun loadFirstScore() {
+       viewModelScope.launch {
+           ExamRecordStore.findRecords(
+               "9_9_9_9_1",
+               1
+           )?.takeIf { it.isNotEmpty() }?.let {
+               firstScore.value = it[0]
+           }
+       }
+    }
+    fun getFirstScore(): MutableLiveData<Any> = firstScore
+    fun loadScores() {
+        viewModelScope.launch {
+            val loaded = ScoreStore.loadAll()
+            // Unchecked cast: elements are not verified, so a wrong element type surfaces only
+            // when they are used.
+            setScores(loaded as List<Any>?)
+        }
+    }
+    fun setScores(scores: List<Any>?) {
+        this.scores = scores
+    }
+    fun getScores(): List<Any>? = scores
+}

@@ -1,0 +1,27 @@
+package com.jallenia.drivingtest.ui.splash;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Empty callback passed to LaunchChain.proceed on the alternate agreement path; one shared
+ * instance serves every call.
+ */
+final class NoopAltAction extends Lambda implements Function0 {
+
+    public static final NoopAltAction INSTANCE = new NoopAltAction();
+
+    NoopAltAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+    }
+}

@@ -1,0 +1,47 @@
+package com.jallenia.drivingtest.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import com.obsadex.drivingtest.R;
+
+import unnamed.Intrinsics;
+
+/**
+ * 自定义Dialog
+ * translucentStatus 是否设置为沉浸式状态栏 默认true
+ * dimAmount 背景黑色调节 范围：0-1 默认：0.5
+ */
+public final class CustomDialog extends Dialog {
+
+    private boolean mIsTranslucentStatus = true;
+    private float mDimAmount = 0.5f;
+
+
+    public CustomDialog(Context context) {
+        super(context, R.style.CustomDialogTheme);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+
+    /**
+     * Window settings are applied just before showing, so they override the theme's defaults each
+     * time the dialog opens.
+     */
+    @Override
+    public void show() {
+        Window window = getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
+            window.setLayout(-1, -1);
+            if (mIsTranslucentStatus) {
+                // This flag value is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, letting
+                // content draw behind the status bar.
+                window.addFlags(67108864);
+            }
+            window.setDimAmount(mDimAmount);
+        }
+        super.show();
+    }
+}

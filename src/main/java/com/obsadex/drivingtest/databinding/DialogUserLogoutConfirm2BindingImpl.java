@@ -1,0 +1,86 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.obsadex.drivingtest.R;
+
+/**
+ * Binding with three id-mapped views and no variables. Each binding pass only clears the dirty
+ * state.
+ */
+public class DialogUserLogoutConfirm2BindingImpl extends DialogUserLogoutConfirm2Binding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ShapeLinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // These ids and slots match DialogUserLogoutConfirmBindingImpl and
+        // DialogWrongAndCollectBindingImpl. Slot 0 is the root.
+        sViewsWithIds.put(R.id.U8, 1);
+        sViewsWithIds.put(R.id.R8, 2);
+        sViewsWithIds.put(R.id.T8, 3);
+    }
+
+    public DialogUserLogoutConfirm2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 is the root plus three ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogUserLogoutConfirm2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 becomes positiveButton, slot 3 negativeButton and slot 1 messageText.
+        super(bindingComponent, root, 0,
+                (ShapeTextView) bindings[2],
+                (ShapeTextView) bindings[3],
+                (TextView) bindings[1]);
+
+        // Here the root is a ShapeLinearLayout, not a FrameLayout. The cast fails if the layout's
+        // root type changes.
+        mboundView0 = (ShapeLinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        // Runs last, after all fields are set. It leaves flags at 1 until the first binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

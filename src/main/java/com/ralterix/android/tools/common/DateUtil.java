@@ -1,0 +1,57 @@
+package com.ralterix.android.tools.common;
+
+import java.util.Calendar;
+
+import unnamed.Intrinsics;
+
+/**
+ * Single shared instance. All methods read the device's current date and time.
+ */
+public final class DateUtil {
+
+    public static final DateUtil INSTANCE = new DateUtil();
+
+    public final Calendar getSelectedCalendar(String str, String str2, String str3) {
+        Calendar instance = Calendar.getInstance();
+        if (!(str == null || str2 == null || str3 == null)) {
+            // Calendar months are zero-based, so "3" becomes 2. If any argument is null, the
+            // calendar keeps the current date.
+            instance.set(Integer.parseInt(str), Integer.parseInt(str2) - 1, Integer.parseInt(str3));
+        }
+        Intrinsics.checkNotNull(instance);
+        return instance;
+    }
+
+    public final String getCurrentDay() {
+        Calendar instance = Calendar.getInstance();
+        // Field 5 is DAY_OF_MONTH. Single-digit days get a leading zero, so 7 becomes "07".
+        int i = instance.get(5);
+        if (i > 9) {
+            String valueOf = String.valueOf(instance.get(5));
+            return valueOf;
+        }
+        String str = "0" + i;
+        return str;
+    }
+
+    public final String getCurrentMonth() {
+        Calendar instance = Calendar.getInstance();
+        // Field 2 is MONTH, which is zero-based, so adding 1 gives 1–12.
+        int i = instance.get(2) + 1;
+        if (i > 9) {
+            String valueOf = String.valueOf(i);
+            return valueOf;
+        }
+        String str = "0" + i;
+        return str;
+    }
+
+    public final String getCurrentYear() {
+        Calendar instance = Calendar.getInstance();
+        String valueOf = String.valueOf(instance.get(1));
+        return valueOf;
+    }
+
+    private DateUtil() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralterix.android.tools.common;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import unnamed.IntParser;
+import unnamed.Intrinsics;
+
+public final class InputFilterMinMax implements InputFilter {
+    private float max;
+    private float min;
+
+    /**
+     * The first argument is stored as min and the second as max. isInRange accepts them in either
+     * order.
+     */
+    public InputFilterMinMax(float f, float f2) {
+        this.min = f;
+        this.max = f2;
+    }
+
+    private final boolean isInRange(float f, float f2, float f3) {
+        if (f2 > f) {
+            // Both bounds are inclusive.
+            if (f <= f3 && f3 <= f2) {
+                return true;
+            }
+        } else {
+            if (f2 <= f3 && f3 <= f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // android.text.InputFilter
+    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(charSequence, "source");
+        Intrinsics.checkNotNullParameter(spanned, "dest");
+        try {
+            // A "." typed into an empty field is replaced by "0.".
+            if (Intrinsics.areEqual(charSequence, ".") && spanned.toString().length() == 0) {
+                return "0.";
+            }
+            if (IntParser.contains(spanned.toString(), ".", false, 2, null)) {
+                int indexOf = IntParser.indexOf(spanned.toString(), ".", 0, false, 6, null);
+                String substring = spanned.toString().substring(indexOf);
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                // 小数点后最多保留四位
+                if (substring.length() == 5) {
+                    return "";
+                }
+            }
+            // Source is always appended to the end of dest, whatever the cursor position.
+            // Unparsable text falls into the catch and is rejected.
+            Float valueOf = Float.valueOf(spanned + charSequence.toString());
+            float f = this.min;
+            float f2 = this.max;
+            Intrinsics.checkNotNull(valueOf);
+            if (isInRange(f, f2, valueOf.floatValue())) {
+                // Returning null keeps the input, while returning "" drops it.
+                return null;
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralterix.android.tools.netlib;
+
+import unnamed.Iu;
+
+/**
+ * Immutable scan record; both fields are checked for null at construction, and the signal is held
+ * as display text.
+ */
+public final class WifiAnalysisHistoryBean {
+    private final String name;
+    private final String signal;
+
+    public WifiAnalysisHistoryBean(String str, String str2) {
+        Iu.f(str, "name");
+        Iu.f(str2, "signal");
+        this.name = str;
+        this.signal = str2;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSignal() {
+        return this.signal;
+    }
+}

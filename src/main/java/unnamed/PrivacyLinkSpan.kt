@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.obsadex.drivingtest.R
+import com.jallenia.drivingtest.ui.web.WebViewActivity
+
+/**
+ * A standalone privacy link. It uses the same color rule and target as
+ * AgreementSpanBuilder.PrivacyPolicySpan.
+ */
+class PrivacyLinkSpan(private val activity: FragmentActivity) {
+    fun applyPrivacyLinkStyle(span: SpanBuilder) {
+        span.setForegroundColor(
+            if (ThemeChecker.isPolicyVariant()) ColorUtils.parseColor("#3D5AFE") else ColorUtils.getColor(R.color.agreement_link)
+        )
+        span.setClickListener(OpenPrivacyLinkClick(activity))
+    }
+
+    class OpenPrivacyLinkClick(
+        private val activity: FragmentActivity
+    ) : () -> Unit {
+        override fun invoke() {
+            // Opens WebViewActivity with getSecondPartWithSuffix() passed under the "url" extra.
+            val intent = Intent(activity, WebViewActivity::class.java)
+            intent.putExtra("url", getSecondPartWithSuffix())
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+internal object ProgressSlashColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
+    override fun invoke(spanBuilder: SpanBuilder) {
+        applySlashColor(spanBuilder)
+    }
+
+    /**
+     * This never calls the builder, so the slash segment keeps the default style.
+     */
+    private fun applySlashColor(spanBuilder: SpanBuilder) {
+        // 颜色只被解析，未设置到样式上
+        if (ThemeChecker.isCyanTheme()) {
+            ColorUtils.parseColor("#00A5E5")
+        }
+    }
+}

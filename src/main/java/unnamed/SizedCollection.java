@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection extends AbstractCollection implements Collection, SizeAware {
+   protected SizedCollection() {
+   }
+
+   public abstract int count();
+
+   /**
+    * size is final, so subclasses report their element count only through count().
+    */
+   @Override
+   public final int size() {
+      return this.count();
+   }
+}

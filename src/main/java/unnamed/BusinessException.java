@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on errorCode and errorMessage. The cause and stack trace take no
  * part.
@@ -43,7 +45,7 @@ public final class BusinessException extends Exception {
       } else {
          if (other instanceof BusinessException) {
             BusinessException that = (BusinessException)other;
-            if (this.errorCode == that.errorCode && Iu.a(this.errorMessage, that.errorMessage)) {
+            if (this.errorCode == that.errorCode && Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                return true;
             }
          }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static entry points that forward to the coroutine helpers.
  */
-public abstract class CoroutineBridge extends CoroutineBase {
+public abstract class CoroutineBridge {
    /**
     * Each method here only delegates, so the behaviour, including null handling, is that of the
     * called helper.
     */
-   public static CoroutineContinuation createCoroutine(CoroutineBlock block, Object receiver, CoroutineContinuation completion) {
-      return CoroutineSupport.createCoroutine(block, receiver, completion);
+   public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
+      return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
    }
 
-   public static CoroutineContinuation intercepted(CoroutineContinuation continuation) {
-      return CoroutineSupport.intercepted(continuation);
+   public static Continuation intercepted(Continuation continuation) {
+      return IntrinsicsKt.intercepted(continuation);
    }
 
    public static Object suspendedMarker() {
-      return CoroutineBase.suspendedMarker();
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.ralterix.android.ad.repository.model.FeedBean;
@@ -12,7 +14,7 @@ public final class FeedAdWrapper implements AdItem {
    private View adView;
 
    public FeedAdWrapper(FeedBean adBean) {
-      Iu.f(adBean, "adBean");
+      Intrinsics.checkNotNullParameter(adBean, "adBean");
       this.adBean = adBean;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable index and value pair. Equality and hash use both fields, so pairs that differ only in
  * index are distinct.
@@ -41,7 +43,7 @@ public final class IndexedValue {
       if (this != other) {
          if (other instanceof IndexedValue) {
             IndexedValue that = (IndexedValue)other;
-            if (this.index == that.index && Iu.a(this.value, that.value)) {
+            if (this.index == that.index && Intrinsics.areEqual(this.value, that.value)) {
                return true;
             }
          }

@@ -5,7 +5,7 @@ import com.jallenia.base.base.AdBaseActivity
 import kotlin.jvm.internal.Lambda
 
 internal class MembershipAgreementSpanBuilder(
-    private val activity: AdBaseActivity,
+    private val activity: AdBaseActivity<*, *>,
 ) : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
 
     override fun invoke(spanBuilder: SpanBuilder) {

@@ -65,6 +65,7 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.didichuxing.doraemonkit.util.ClipboardUtils
 import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import unnamed.ThemeChecker as AgreementState
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 /**
@@ -153,7 +154,7 @@ object Pj {
     }
 
     fun showExamResultDialog(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         title: String,
         text1: String,
         text2: String,
@@ -484,7 +485,7 @@ object Pj {
     }
 
     fun showOpenVipConfirm(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         onConfirm: () -> Unit,
         onCancel: () -> Unit
     ): Dialog {
@@ -527,7 +528,7 @@ object Pj {
     }
 
     fun showHomeLocationHintDialog(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         onConfirm: () -> Unit,
         onCancel: () -> Unit
     ): Dialog {
@@ -572,7 +573,7 @@ object Pj {
     }
 
     fun showExamTipDialog(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         leftText: String,
         rightText: String,
         surplusTime: Int,
@@ -879,17 +880,17 @@ object Pj {
                     tvTitle.setTextColor(ColorUtils.parseColor("#FF0010"))
                     tvTitle.text = "考试不合格"
                     // The shapeBuilder chain is skipped when the button has no builder.
-                    leftButton.shapeBuilder?.solidColor(ColorUtils.parseColor("#FF8989"))?.endColor(ColorUtils.parseColor("#FF0001"))?.applyTo(leftButton)
+                    leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#FF8989"))?.setShapeGradientEndColor(ColorUtils.parseColor("#FF0001"))?.into(leftButton)
                 } else {
                     tvTitle.setEndDrawable(R.drawable.s0)
                     tvTitle.setTextColor(ColorUtils.parseColor("#21C17C"))
                     tvTitle.text = "考试合格"
-                    leftButton.shapeBuilder?.solidColor(ColorUtils.parseColor("#5EC1FF"))?.endColor(ColorUtils.parseColor("#3683F6"))?.applyTo(leftButton)
+                    leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#5EC1FF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#3683F6"))?.into(leftButton)
                 }
             } else if (AgreementState.isStyleA()) {
                 if (title.contains("不")) {
                     (tvTitle as? ShapeTextView)?.let { shapeTextView ->
-                        shapeTextView.shapeBuilder?.strokeColor(ColorUtils.parseColor("#FF4141"))?.strokeWidth(2.dp)?.applyTo(tvTitle)
+                        shapeTextView.shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#FF4141"))?.setShapeStrokeWidth(2.dp)?.into(tvTitle)
                         tvTitle.setTextColor(ColorUtils.parseColor("#FF4141"))
                     }
                 }
@@ -979,20 +980,20 @@ object Pj {
                         hintText.setTextColor(ColorUtils.parseColor("#21C17C"))
                     } else if (AgreementState.isStyleB()) {
                         root.findViewById<ImageView>(R.id.c3)?.visibility = View.VISIBLE
-                        actionButton.shapeBuilder?.solidColor(ColorUtils.parseColor("#00C188"))?.endColor(ColorUtils.parseColor("#00D88C"))?.applyTo(actionButton)
+                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00C188"))?.setShapeGradientEndColor(ColorUtils.parseColor("#00D88C"))?.into(actionButton)
                     } else if (AgreementState.isStyleC()) {
                         statusImage.setImageResource(R.drawable.s0)
                         tvTips.show()
                         tvTips.text = "恭喜你"
                         hintText.setTextColor(ColorUtils.parseColor("#21C17C"))
-                        actionButton.shapeBuilder?.solidColor(ColorUtils.parseColor("#5EC1FF"))?.endColor(ColorUtils.parseColor("#3683F6"))?.applyTo(actionButton)
+                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#5EC1FF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#3683F6"))?.into(actionButton)
                     } else if (AgreementState.isStyleA()) {
                         (hintText as? ShapeTextView)?.apply {
-                            shapeBuilder?.strokeColor(ColorUtils.parseColor("#00C770"))?.strokeWidth(2.dp)?.applyTo(hintText)
+                            shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#00C770"))?.setShapeStrokeWidth(2.dp)?.into(hintText)
                             hintText.setTextColor(ColorUtils.parseColor("#00C770"))
                         }
                     } else {
-                        actionButton.shapeBuilder?.solidColor(ColorUtils.parseColor("#06BAFF"))?.endColor(ColorUtils.parseColor("#2A7AF7"))?.applyTo(actionButton)
+                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(actionButton)
                     }
                 } else {
                     // The fail image is l0 by default; style C swaps it for r0.
@@ -1003,7 +1004,7 @@ object Pj {
                         statusImage.setImageResource(R.drawable.r0)
                     } else if (AgreementState.isStyleA()) {
                         (hintText as? ShapeTextView)?.apply {
-                            shapeBuilder?.strokeColor(ColorUtils.parseColor("#FF4141"))?.strokeWidth(2.dp)?.applyTo(hintText)
+                            shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#FF4141"))?.setShapeStrokeWidth(2.dp)?.into(hintText)
                             hintText.setTextColor(ColorUtils.parseColor("#FF4141"))
                         }
                     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * resource color.
  */
 internal class ProgressCountColorSpan(
-    private val activity: AdBaseActivity
+    private val activity: AdBaseActivity<*, *>
 ) : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
 
     override fun invoke(spanBuilder: SpanBuilder) {

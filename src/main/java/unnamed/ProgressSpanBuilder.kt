@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class ProgressSpanBuilder(
     private val current: Int,
     private val total: Int,
-    private val activity: AdBaseActivity
+    private val activity: AdBaseActivity<*, *>
 ) : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
 
     override fun invoke(spanBuilder: SpanBuilder) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Colors the remaining-time value. The activity is used only for the gray theme's resource color.
  */
 internal class RemainingCountColorSpan(
-    private val activity: AdBaseActivity
+    private val activity: AdBaseActivity<*, *>
 ) : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
 
     override fun invoke(spanBuilder: SpanBuilder) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class SizedCollection extends AbstractCollection implements Collection, SizeAware {
+public abstract class SizedCollection extends AbstractCollection implements Collection, KMutableCollection {
    protected SizedCollection() {
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obsadex.drivingtest.R;
 
 import unnamed.AppInfoProvider;
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStoreOwner;
 
@@ -19,7 +19,7 @@ public final class AppInfoProviderImpl implements AppInfoProvider, KeyValueStore
     private final String projectId;
 
     public AppInfoProviderImpl(Context context) {
-        Iu.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // Falls back to an empty string when no value is stored, so callers never get null here.
         this.appClient = (String) getKeyValueStore().get("appClient", "");
@@ -44,7 +44,7 @@ public final class AppInfoProviderImpl implements AppInfoProvider, KeyValueStore
     @Override
     public String getAppName() {
         String string = this.appContext.getString(R.string.app_name);
-        Iu.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for list rows that show ads, offering a nullable view lookup.
@@ -12,7 +12,7 @@ import unnamed.Iu;
 public abstract class BaseListAdViewHolder extends RecyclerView.ViewHolder {
     public BaseListAdViewHolder(View view) {
         super(view);
-        Iu.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui;
 
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.FragmentDemoBinding;
 import com.jallenia.base.base.AdBaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Placeholder fragment; every hook is empty, so it shows the layout only.
@@ -18,7 +18,7 @@ public final class DemoFragment extends AdBaseLazyFragment<BaseViewModel<?>, Fra
 
     @Override
     protected int getLayoutId() {
-        return R$layout.b1;
+        return R.layout.b1;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.obsadex.drivingtest.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定义Dialog

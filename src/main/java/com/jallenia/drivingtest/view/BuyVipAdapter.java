@@ -11,11 +11,11 @@ import com.jallenia.drivingtest.repository.bean.VipComboModel;
 
 import java.util.ArrayList;
 
-import unnamed.AY;
+import kotlin.text.StringsKt;
 import unnamed.IndicatorVisibility;
 import unnamed.ColorUtils;
 import unnamed.ViewVisibility;
-import unnamed.JU;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.DimenUtils;
 
 /**
@@ -86,7 +86,7 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
         }
         Integer num;
         if (item.getRefund_rights() != null) {
-            num = AY.l(item.getRefund_rights());
+            num = StringsKt.toIntOrNull(item.getRefund_rights());
             if (num != null && num == 1) {
                 if (mTvSub != null) {
                     mTvSub.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
 
         // This is checked after the refund flag, so when both are 1 the label reads "永久会员".
         if (item.is_forever() != null) {
-            num = AY.l(item.is_forever());
+            num = StringsKt.toIntOrNull(item.is_forever());
             if (num != null && num == 1) {
                 if (mTvSub != null) {
                     mTvSub.setVisibility(View.VISIBLE);
@@ -114,13 +114,13 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
         double price;
         double fakePrice;
         if (item.getPrice() != null) {
-            price = AY.j(item.getPrice()) != null ? AY.j(item.getPrice()) : 0;
+            price = StringsKt.toDoubleOrNull(item.getPrice()) != null ? StringsKt.toDoubleOrNull(item.getPrice()) : 0;
         } else {
             price = 0;
         }
 
         if (item.getFake_price() != null) {
-            fakePrice = AY.j(item.getFake_price()) != null ? AY.j(item.getFake_price()) : 0;
+            fakePrice = StringsKt.toDoubleOrNull(item.getFake_price()) != null ? StringsKt.toDoubleOrNull(item.getFake_price()) : 0;
         } else {
             fakePrice = 0;
         }
@@ -148,30 +148,30 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
             // and #FFFFFF.
             if (holder.getLayoutPosition() == selectedPosition) {
                 //选中
-                JU shapeBuilder = llContainer.getShapeBuilder();
+                ShapeBuilder shapeBuilder = llContainer.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    JU step1 = shapeBuilder.D(ColorUtils.parseColor("#F3D5A3", 0, 1, null));
+                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F3D5A3", 0, 1, null));
                     if (step1 != null) {
-                        JU step2 = step1.G(DimenUtils.dpToPx(2));
+                        ShapeBuilder step2 = step1.setShapeStrokeWidth(DimenUtils.dpToPx(2));
                         if (step2 != null) {
-                            JU step3 = step2.C(ColorUtils.parseColor("#FCF4E9", 0, 1, null));
+                            ShapeBuilder step3 = step2.setShapeSolidColor(ColorUtils.parseColor("#FCF4E9", 0, 1, null));
                             if (step3 != null) {
-                                step3.e(llContainer);
+                                step3.into(llContainer);
                             }
                         }
                     }
                 }
             } else {
                 //未选中
-                JU shapeBuilder = llContainer.getShapeBuilder();
+                ShapeBuilder shapeBuilder = llContainer.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    JU step1 = shapeBuilder.D(ColorUtils.parseColor("#EBEBEB", 0, 1, null));
+                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EBEBEB", 0, 1, null));
                     if (step1 != null) {
-                        JU step2 = step1.G(DimenUtils.dpToPx(1));
+                        ShapeBuilder step2 = step1.setShapeStrokeWidth(DimenUtils.dpToPx(1));
                         if (step2 != null) {
-                            JU step3 = step2.C(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                            ShapeBuilder step3 = step2.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                             if (step3 != null) {
-                                step3.e(llContainer);
+                                step3.into(llContainer);
                             }
                         }
                     }

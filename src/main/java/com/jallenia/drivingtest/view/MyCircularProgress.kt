@@ -14,7 +14,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import unnamed.ColorUtils
 import unnamed.DimenUtils
-import unnamed.MeasureUtils
+import kotlin.math.min
 import unnamed.ThemeChecker
 
 class MyCircularProgress @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : View(context, attrs) {
@@ -171,7 +171,7 @@ class MyCircularProgress @JvmOverloads constructor(context: Context, attrs: Attr
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         // Forces a square of the smaller spec size so the circle, arc and dot share one center.
-        setMeasuredDimension(MeasureUtils.min(widthSize, heightSize), MeasureUtils.min(widthSize, heightSize))
+        setMeasuredDimension(min(widthSize, heightSize), min(widthSize, heightSize))
     }
 
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
-import unnamed.StatusBarUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * desc   : 沉浸式状态栏（透明状态栏）高度占位。
@@ -30,7 +30,7 @@ public final class StatusBarView extends FrameLayout {
             // StatusBarUtils.heightPadding.
             int resourceId = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
             int statusHeight = Resources.getSystem().getDimensionPixelSize(resourceId);
-            setPadding(0, StatusBarUtils.heightPadding(statusHeight, 0), 0, 0);
+            setPadding(0, RangesKt.coerceAtLeast(statusHeight, 0), 0, 0);
         }
     }
 

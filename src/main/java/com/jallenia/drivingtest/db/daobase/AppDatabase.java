@@ -18,9 +18,9 @@ import com.jallenia.drivingtest.db.table.UserQuestionBankEntity;
 
 import unnamed.AchievementDao;
 import unnamed.ExamTimeDao;
-import unnamed.Fg;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FoundationDao;
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressDao;
 import unnamed.QuestionDao;
 import unnamed.SearchDao;
@@ -38,7 +38,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final Object lock = new Object();
 
     public final static class Companion {
-        public /* synthetic */ Companion(Fg defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -46,7 +46,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // The asset is copied only when the file does not exist yet, so later edits to the
             // asset do not reach installed copies.
             RoomDatabase build = Room.databaseBuilder(context, AppDatabase.class, "cssq.db").setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).createFromAsset("database/qustion_bank.db").build();
-            Iu.e(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (AppDatabase) build;
         }
 
@@ -55,7 +55,7 @@ public abstract class AppDatabase extends RoomDatabase {
          * only one database is built even with concurrent callers.
          */
         public final AppDatabase getDatabase(Context context) {
-            Iu.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AppDatabase appDatabase = AppDatabase.instance;
             if (appDatabase == null) {
                 synchronized (AppDatabase.lock) {

@@ -2,8 +2,8 @@ package com.jallenia.drivingtest.repository.bean;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kept so entries survive shrinking; categoryId values are not in declaration order (3, 6, 5, 4),

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.repository.bean;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable coach record; the four string fields are checked non-null at construction, while

@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.repository.bean;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coach page for one driver school; total is stored as given and is not checked against list size.

@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.repository.bean;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * School list page; total may exceed list size when paged.

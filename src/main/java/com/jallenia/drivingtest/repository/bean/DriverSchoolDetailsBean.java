@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.repository.bean;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full school record holding three nested lists; every string and list field is non-null, and

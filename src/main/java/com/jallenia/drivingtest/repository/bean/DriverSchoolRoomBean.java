@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.repository.bean;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Training-ground page for one driver school; total is not derived from list.

@@ -2,8 +2,8 @@ package com.jallenia.drivingtest.repository.bean;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kept for shrinking; only the constant names identify the modes, since there are no fields.

@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.repository.bean;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class offering; course_labels must be non-null and may be empty.

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.repository.bean;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates are kept as strings, so callers must parse them before any numeric use.

@@ -2,8 +2,8 @@ package com.jallenia.drivingtest.repository.bean;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * subject equals the ordinal for every constant, 0 to 4; STAGE0 means not yet enrolled.

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.repository.bean;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Not annotated Keep, so names may change after shrinking; avoid relying on name().

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.repository.bean;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Not annotated Keep, so constant names may not survive shrinking.

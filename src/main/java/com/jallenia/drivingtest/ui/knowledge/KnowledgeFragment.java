@@ -2,20 +2,20 @@ package com.jallenia.drivingtest.ui.knowledge;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.FragmentKnowledgeBinding;
 import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.ui.web.WebViewActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KnowledgeCategory;
 import unnamed.KnowledgeClickListener;
 import unnamed.KnowledgeItem;
 import unnamed.KnowledgeSection;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the knowledge topics in three fixed sections; the adapter is built on first lazy load, not
@@ -27,7 +27,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_knowledge;
+        return R.layout.fragment_knowledge;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         }
         // Section and item order here is the display order: three items, then five, then three,
         // keyed by KnowledgeCategory.
-        knowledgeAdapter2.setSections(ListUtils.toArrayList(new KnowledgeSection("学法减分知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Policy), new KnowledgeItem(KnowledgeCategory.Audit), new KnowledgeItem(KnowledgeCategory.Mistake))), new KnowledgeSection("驾考知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Operate), new KnowledgeItem(KnowledgeCategory.Straight), new KnowledgeItem(KnowledgeCategory.Wiper), new KnowledgeItem(KnowledgeCategory.Refund), new KnowledgeItem(KnowledgeCategory.Punish))), new KnowledgeSection("驾驶知识", ListUtils.toArrayList(new KnowledgeItem(KnowledgeCategory.Night), new KnowledgeItem(KnowledgeCategory.Brake), new KnowledgeItem(KnowledgeCategory.Stop)))));
+        knowledgeAdapter2.setSections(CollectionsKt.arrayListOf(new KnowledgeSection("学法减分知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Policy), new KnowledgeItem(KnowledgeCategory.Audit), new KnowledgeItem(KnowledgeCategory.Mistake))), new KnowledgeSection("驾考知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Operate), new KnowledgeItem(KnowledgeCategory.Straight), new KnowledgeItem(KnowledgeCategory.Wiper), new KnowledgeItem(KnowledgeCategory.Refund), new KnowledgeItem(KnowledgeCategory.Punish))), new KnowledgeSection("驾驶知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Night), new KnowledgeItem(KnowledgeCategory.Brake), new KnowledgeItem(KnowledgeCategory.Stop)))));
         KnowledgeAdapter knowledgeAdapter4 = this.mAdapter;
         if (knowledgeAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -80,7 +80,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         super.onResume();
         // Reapplied on every resume so this tab's status bar style wins over other tabs sharing
         // the activity.
-        ImmersionBar.q0(this).c0(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     public static final class Companion {

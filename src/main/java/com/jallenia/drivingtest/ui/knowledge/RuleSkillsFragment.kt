@@ -130,8 +130,8 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
      */
     override fun onResume() {
         super.onResume()
-        ImmersionBar.q0(this)
-            .c0(true)
-            .k0(mDataBinding.titleBar).D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBarMarginTop(mDataBinding.titleBar).init()
     }
 }

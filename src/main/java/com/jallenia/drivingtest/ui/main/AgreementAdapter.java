@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each agreement row by loading its icon with Glide and setting its text; the list starts
@@ -21,8 +21,8 @@ public final class AgreementAdapter extends BaseQuickAdapter<AgreementModel,Base
 
      @Override
      protected void convert(BaseDataBindingHolder<ItemAgreementBinding> holder, AgreementModel item) {
-         Iu.f(holder, "holder");
-         Iu.f(item, "item");
+         Intrinsics.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(item, "item");
          final ItemAgreementBinding itemAgreementBinding = holder.getDataBinding();
          // A null binding means the row layout is not a data-binding layout, so the row is left
          // unbound rather than throwing.

@@ -65,10 +65,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     override fun regEvent() = true
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .m0()
-            .c0(false)
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
         initTabs()
         // One tab view is added per fragment, so tabIcons, tabTitles and fragments must be the
         // same length; createTabView indexes the first two by fragment position.
@@ -401,10 +401,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         // the user returns.
         mViewModel.fetchVipInfo()
         if (ThemeChecker.isMineOnlyVersion()) {
-            ImmersionBar.p0(this)
-                .m0()
-                .d0(true, 1f)
-                .D()
+            ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(true, 1f)
+                .init()
         }
 
     }

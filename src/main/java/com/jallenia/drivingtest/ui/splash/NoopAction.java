@@ -1,8 +1,8 @@
 package com.jallenia.drivingtest.ui.splash;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Empty callback passed to LaunchChain.proceed on the primary agreement path; invoking it has no

@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.jallenia.base.util.MMKVUtil;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LaunchChain;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class OnAgreeAltAction extends Lambda implements Function0 {
 

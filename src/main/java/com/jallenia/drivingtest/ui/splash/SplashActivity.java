@@ -9,8 +9,8 @@ import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 
 import unnamed.DialogFactory;
-import unnamed.FlavorConfig;
-import unnamed.Intrinsics;
+import unnamed.ThemeChecker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchChain;
 
 /**
@@ -42,7 +42,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
     @Override
     public void showAgreementDialog(LaunchChain chain, boolean prefetchOnly) {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        if (FlavorConfig.Companion.isPrimaryFlavor()) {
+        if (ThemeChecker.isPrimaryFlavor()) {
             // The dialog reference is stored before the user can agree, so the agree callback can
             // find and dismiss it.
             dialog = DialogFactory.Companion.showAgreementDialog(this, true, new OnAgreeAction(chain, this));

@@ -61,7 +61,7 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
     }
 
     override fun initView() {
-        ImmersionBar.p0(this).k0(findViewById(R.id.title_bar)).c0(true).D()
+        ImmersionBar.with(this).titleBarMarginTop(findViewById(R.id.title_bar)).statusBarDarkFont(true).init()
         mPageLayout = findViewById(R.id.page_layout)
         webView = FixedWebView(applicationContext)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)

@@ -2,7 +2,7 @@ package com.ralterix.android.tools.common;
 
 import java.util.Calendar;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. All methods read the device's current date and time.

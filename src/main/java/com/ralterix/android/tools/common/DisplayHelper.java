@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 屏幕信息助手类

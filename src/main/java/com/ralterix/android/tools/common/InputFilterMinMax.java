@@ -3,8 +3,8 @@ package com.ralterix.android.tools.common;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import unnamed.IntParser;
-import unnamed.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFilterMinMax implements InputFilter {
     private float max;
@@ -42,8 +42,8 @@ public final class InputFilterMinMax implements InputFilter {
             if (Intrinsics.areEqual(charSequence, ".") && spanned.toString().length() == 0) {
                 return "0.";
             }
-            if (IntParser.contains(spanned.toString(), ".", false, 2, null)) {
-                int indexOf = IntParser.indexOf(spanned.toString(), ".", 0, false, 6, null);
+            if (StringsKt.contains(spanned.toString(), ".", false)) {
+                int indexOf = StringsKt.indexOf(spanned.toString(), ".", 0, false);
                 String substring = spanned.toString().substring(indexOf);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // 小数点后最多保留四位

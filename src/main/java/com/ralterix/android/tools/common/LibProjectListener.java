@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.common;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibProjectListener {
     public static final LibProjectListener INSTANCE = new LibProjectListener();

@@ -24,3 +24,8 @@ fun View.clickDelay(delayMillis: Long = 2000, clickAction: (View) -> Unit) {
         }
     }
 }
+
+object ViewClickDelay {
+    var hash: Int = 0
+    var lastClickTime: Long = 0
+}

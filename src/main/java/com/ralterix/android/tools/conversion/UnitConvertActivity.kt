@@ -1264,10 +1264,10 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
         val mustTopAny: View? = findViewById(R.id.must_top_any)
         val immersionBar = ImmersionBar.with(this)
         if (mustTopAny != null) {
-            immersionBar.h0(mustTopAny)
+            immersionBar.titleBar(mustTopAny)
         }
-        immersionBar.c0(getDarkFront())
-        immersionBar.D()
+        immersionBar.statusBarDarkFont(getDarkFront())
+        immersionBar.init()
 
 
         must_mm_et = findViewById(R.id.must_mm_et)

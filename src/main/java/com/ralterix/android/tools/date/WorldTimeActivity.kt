@@ -44,12 +44,12 @@ class WorldTimeActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
 
         val topView: View? = findViewById(R.id.must_top_any)
-        val immersionBar = ImmersionBar.p0(this)
+        val immersionBar = ImmersionBar.with(this)
         topView?.let {
-            immersionBar.h0(it)
+            immersionBar.titleBar(it)
         }
-        immersionBar.c0(getDarkFront())
-        immersionBar.D()
+        immersionBar.statusBarDarkFont(getDarkFront())
+        immersionBar.init()
 
         val moreBackCl: View? = findViewById(R.id.must_back_any)
 

@@ -10,7 +10,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows drawable resource ids as banner pages; each id is loaded through Glide with rounded
@@ -19,7 +19,7 @@ import unnamed.Iu;
 public final class BannerAdapter extends BannerImageAdapter<Integer> {
     public BannerAdapter(ArrayList<Integer> arrayList) {
         super(arrayList);
-        Iu.f(arrayList, "listData");
+        Intrinsics.checkNotNullParameter(arrayList, "listData");
     }
 
     // Unboxes the drawable resource id and forwards to the primitive overload.

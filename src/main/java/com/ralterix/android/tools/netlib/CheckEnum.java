@@ -1,7 +1,7 @@
 package com.ralterix.android.tools.netlib;
 
-import unnamed.em;
-import unnamed.fm;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of input being checked.
@@ -13,9 +13,9 @@ public enum CheckEnum {
     /**
      * Built once from values(), so it follows the declaration order PHONE, IP.
      */
-    private static final em $ENTRIES = fm.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static em getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -15,8 +15,8 @@ import com.ralterix.android.tools.common.clickDelay
 
 class InternetSpeedKnowledgeActivity :
     BaseLibActivity<BaseViewModel<*>>() {
-    override val layoutId: Int
-        get() = R.layout.activity_internet_speed_knowledge
+    override fun getLayoutId(): Int =
+        R.layout.activity_internet_speed_knowledge
 
     companion object {
         private const val GOTO_TYPE = "GOTO_TYPE"
@@ -46,7 +46,7 @@ class InternetSpeedKnowledgeActivity :
     override fun initView() {
         // darkFront is passed to ImmersionBar to choose status bar content colour; it is expected
         // to come from the darkID extra.
-        ImmersionBar.with(this).p(true).c0(darkFront).D()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(darkFront).init()
         val title = findViewById<TextView>(com.ralterix.android.tools.base.R.id.tv_title)
         title.text = "网速知识"
 

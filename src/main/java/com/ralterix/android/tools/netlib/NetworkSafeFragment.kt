@@ -83,7 +83,7 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
         initClickEvent()
 
         //初始化沉浸式
-        ImmersionBar.with(this).f0(R.id.view_top_must).D()
+        ImmersionBar.with(this).titleBar(R.id.view_top_must).init()
     }
 
     override fun initDataObserver() {

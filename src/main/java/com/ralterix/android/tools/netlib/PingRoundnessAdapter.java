@@ -10,7 +10,7 @@ import com.ralterix.android.tools.common.NetWorkPingBean;
 
 import java.util.List;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same bar rendering as the ping list, sized from the roundness-specific dimension.
@@ -18,13 +18,13 @@ import unnamed.Iu;
 public final class PingRoundnessAdapter extends BaseQuickAdapter<NetWorkPingBean, BaseViewHolder> {
     public PingRoundnessAdapter(List<NetWorkPingBean> list) {
         super(R.layout.item_ping_roundness, list);
-        Iu.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, NetWorkPingBean netWorkPingBean) {
-        Iu.f(baseViewHolder, "holder");
-        Iu.f(netWorkPingBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(netWorkPingBean, "item");
         long netDelay = netWorkPingBean.getNetDelay();
         ((TextView) baseViewHolder.getView(R.id.tv_item_ping)).setText(netDelay > 80 ? "80+" : String.valueOf(netDelay));
         View view = baseViewHolder.getView(R.id.vi_item_ping);

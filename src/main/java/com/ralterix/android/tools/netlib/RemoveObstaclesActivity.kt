@@ -401,13 +401,13 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
     override fun initView() {
         //沉浸式
         val topView = findViewById<View>(R.id.must_top_any)
-        val bar = ImmersionBar.p0(this)
+        val bar = ImmersionBar.with(this)
         if (topView != null) {
-            bar.h0(topView)
+            bar.titleBar(topView)
         }
         // darkFront comes from the base class.
-        bar.c0(darkFront)
-        bar.D()
+        bar.statusBarDarkFont(darkFront)
+        bar.init()
         //返回
         findViewById<View>(R.id.must_back_any)?.setOnClickListener {
             finish()

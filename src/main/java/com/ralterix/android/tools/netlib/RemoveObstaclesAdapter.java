@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the tool tiles; the icon, title and hot badge are each optional in the layout.
@@ -19,13 +19,13 @@ public final class RemoveObstaclesAdapter extends BaseQuickAdapter<RemoveObstacl
         // Delegates to the layout-taking constructor with the default tile layout, which also
         // checks the list.
         this(R.layout.item_remove_obstacles_main, arrayList);
-        Iu.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RemoveObstaclesBean removeObstaclesBean) {
-        Iu.f(baseViewHolder, "holder");
-        Iu.f(removeObstaclesBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(removeObstaclesBean, "item");
         // getViewOrNull lets alternative layouts leave out any of these views without crashing.
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.must_icon_iv);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.must_title_tv);
@@ -49,6 +49,6 @@ public final class RemoveObstaclesAdapter extends BaseQuickAdapter<RemoveObstacl
 
     public RemoveObstaclesAdapter(int layoutResId, ArrayList<RemoveObstaclesBean> arrayList) {
         super(layoutResId, arrayList);
-        Iu.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 }

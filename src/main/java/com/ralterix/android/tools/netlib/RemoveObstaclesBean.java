@@ -2,8 +2,8 @@ package com.ralterix.android.tools.netlib;
 
 import java.io.Serializable;
 
-import unnamed.Fg;
-import unnamed.Iu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tool tile: icon, label, the action it triggers and whether it is marked hot.
@@ -15,8 +15,8 @@ public final class RemoveObstaclesBean implements Serializable {
     private final String title;
 
     public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction, boolean z) {
-        Iu.f(str, "title");
-        Iu.f(removeObstaclesFunction, "function");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(removeObstaclesFunction, "function");
         this.iconResId = i;
         this.title = str;
         this.function = removeObstaclesFunction;
@@ -43,7 +43,7 @@ public final class RemoveObstaclesBean implements Serializable {
      * Defaulting constructor; when bit 8 of the mask is set, the passed flag is ignored and isHot
      * becomes false.
      */
-    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction, boolean z, int i2, Fg defaultConstructorMarker) {
+    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, str, removeObstaclesFunction, (i2 & 8) != 0 ? false : z);
     }
 }

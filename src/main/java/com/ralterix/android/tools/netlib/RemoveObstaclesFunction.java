@@ -1,7 +1,7 @@
 package com.ralterix.android.tools.netlib;
 
-import unnamed.em;
-import unnamed.fm;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the display label of one network tool; the order of declaration is the
@@ -27,14 +27,14 @@ public enum RemoveObstaclesFunction {
     /**
      * Created once at class load from values(), in declaration order.
      */
-    private static final em $ENTRIES = fm.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String functionDesc;
 
     private RemoveObstaclesFunction(String str) {
         this.functionDesc = str;
     }
 
-    public static em getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -86,43 +86,43 @@ class RemoveObstaclesTestSpeedAdapter(
         if (item.speed <= 30) {
             stvSpeedDesc?.setTextColor(mColorLevel1)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel1)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel1)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel1
         }else if (31 <= item.speed && item.speed < 51) {
             stvSpeedDesc?.setTextColor(mColorLevel2)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel2)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel2)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel2
         }else if (51 <= item.speed && item.speed < 101) {
             stvSpeedDesc?.setTextColor(mColorLevel3)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel3)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel3)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel3
         }else if (101 <= item.speed && item.speed < 201) {
             stvSpeedDesc?.setTextColor(mColorLevel4)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel4)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel4)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel4
         }else if (201 <= item.speed && item.speed < 501) {
             stvSpeedDesc?.setTextColor(mColorLevel5)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel5)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel5)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel5
         }else {
             stvSpeedDesc?.setTextColor(mColorLevel6)
             stvSpeedDesc?.shapeBuilder?.apply {
-                D(mColorLevel6)
-                e(stvSpeedDesc)
+                setShapeStrokeColor(mColorLevel6)
+                into(stvSpeedDesc)
             }
             stvSpeedDesc?.text = mDescLevel6
         }

@@ -2,8 +2,8 @@ package com.ralterix.android.tools.netlib;
 
 import java.io.Serializable;
 
-import unnamed.Fg;
-import unnamed.Iu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A speed-test target; only the speed is mutable, so a result can be filled in after construction.
@@ -15,8 +15,8 @@ public final class RemoveObstaclesTestSpeedBean implements Serializable {
     private final String url;
 
     public RemoveObstaclesTestSpeedBean(int i, String str, String str2, long j) {
-        Iu.f(str, "title");
-        Iu.f(str2, "url");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "url");
         this.iconResId = i;
         this.title = str;
         this.url = str2;
@@ -47,7 +47,7 @@ public final class RemoveObstaclesTestSpeedBean implements Serializable {
      * Defaulting constructor; bit 8 of the mask replaces the given speed with 0, meaning not
      * measured yet.
      */
-    public RemoveObstaclesTestSpeedBean(int i, String str, String str2, long j, int i2, Fg defaultConstructorMarker) {
+    public RemoveObstaclesTestSpeedBean(int i, String str, String str2, long j, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, str, str2, (i2 & 8) != 0 ? 0 : j);
     }
 }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.Fg;
-import unnamed.Iu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per speed-test model: icon, name and speed text, each skipped if absent from the
@@ -20,14 +20,14 @@ public final class TestSpeedAdapter extends BaseQuickAdapter<TestSpeedModel, Bas
      * Defaulting constructor; bit 2 of the mask discards the given layout and uses
      * item_test_speed.
      */
-    public TestSpeedAdapter(List list, int i, int i2, Fg defaultConstructorMarker) {
+    public TestSpeedAdapter(List list, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(list, (i2 & 2) != 0 ? R.layout.item_test_speed : i);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TestSpeedModel testSpeedModel) {
-        Iu.f(baseViewHolder, "holder");
-        Iu.f(testSpeedModel, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(testSpeedModel, "item");
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.must_icon_iv);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.must_name_tv);
         TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.must_speed_tv);
@@ -46,6 +46,6 @@ public final class TestSpeedAdapter extends BaseQuickAdapter<TestSpeedModel, Bas
 
     public TestSpeedAdapter(List<TestSpeedModel> list, int layoutResId) {
         super(layoutResId, list);
-        Iu.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 }

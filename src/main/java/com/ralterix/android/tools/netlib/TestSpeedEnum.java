@@ -1,7 +1,7 @@
 package com.ralterix.android.tools.netlib;
 
-import unnamed.em;
-import unnamed.fm;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Categories of speed test, each carrying its display title.
@@ -20,14 +20,14 @@ public enum TestSpeedEnum {
     /**
      * Created once from values(), in declaration order.
      */
-    private static final em $ENTRIES = fm.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String title;
 
     private TestSpeedEnum(String str) {
         this.title = str;
     }
 
-    public static em getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -34,10 +34,10 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
         // Takes its dark setting from darkFront and anchors to the rl_must_top view before being
         // applied.
-        ImmersionBar.p0(this)
-            .c0(darkFront)
-            .j0(R.id.rl_must_top)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(darkFront)
+            .titleBarMarginTop(R.id.rl_must_top)
+            .init()
 
         // 返回
         findViewById<View>(R.id.iv_back).clickDelay {

@@ -103,10 +103,10 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         val must_top_any = findViewById<View>(R.id.must_top_any)
         val mImmersionBar = ImmersionBar.with(this)
         if (must_top_any != null)
-            mImmersionBar.h0(must_top_any)
+            mImmersionBar.titleBar(must_top_any)
         mImmersionBar
-            .c0(getDarkFront())
-            .D()
+            .statusBarDarkFont(getDarkFront())
+            .init()
 
         findViewById<View>(R.id.must_back_any)?.setOnClickListener {
             finish()

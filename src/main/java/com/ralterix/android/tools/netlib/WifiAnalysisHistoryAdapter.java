@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past Wi-Fi scans as name and signal text.
@@ -16,13 +16,13 @@ public final class WifiAnalysisHistoryAdapter extends BaseQuickAdapter<WifiAnaly
     public WifiAnalysisHistoryAdapter(ArrayList<WifiAnalysisHistoryBean> arrayList) {
         // Uses the default history item layout; the two-argument constructor also checks the list.
         this(R.layout.item_wifi_analysis_history, arrayList);
-        Iu.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WifiAnalysisHistoryBean wifiAnalysisHistoryBean) {
-        Iu.f(baseViewHolder, "holder");
-        Iu.f(wifiAnalysisHistoryBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(wifiAnalysisHistoryBean, "item");
         // Either view may be absent from a custom layout, and a missing one is simply left unset.
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.must_name_tv);
         TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.must_signal_tv);
@@ -36,6 +36,6 @@ public final class WifiAnalysisHistoryAdapter extends BaseQuickAdapter<WifiAnaly
 
     public WifiAnalysisHistoryAdapter(int layoutResId, ArrayList<WifiAnalysisHistoryBean> arrayList) {
         super(layoutResId, arrayList);
-        Iu.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 }

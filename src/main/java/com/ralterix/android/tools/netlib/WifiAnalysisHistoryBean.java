@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.netlib;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scan record; both fields are checked for null at construction, and the signal is held
@@ -11,8 +11,8 @@ public final class WifiAnalysisHistoryBean {
     private final String signal;
 
     public WifiAnalysisHistoryBean(String str, String str2) {
-        Iu.f(str, "name");
-        Iu.f(str2, "signal");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "signal");
         this.name = str;
         this.signal = str2;
     }

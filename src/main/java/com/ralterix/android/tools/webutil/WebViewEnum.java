@@ -1,18 +1,18 @@
 package com.ralterix.android.tools.webutil;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WebViewEnum {
     AIR,
     TEMPERATURE,
     TYPHOON;
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     /**
      * Built once from values(), so entries keep declaration order: AIR, TEMPERATURE, TYPHOON.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -135,10 +135,10 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
 
 
-        ImmersionBar.p0(this)
-            .k0(findViewById(R.id.rl_title))
-            .c0(intent.getBooleanExtra("darkID", false))
-            .D()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(findViewById(R.id.rl_title))
+            .statusBarDarkFont(intent.getBooleanExtra("darkID", false))
+            .init()
 
         webView = findViewById(R.id.fixedWebView)
         try {

@@ -81,7 +81,7 @@ class SaccadeActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     override fun initView() {
-        ImmersionBar.p0(this).c0(getDarkFront()).D()
+        ImmersionBar.with(this).statusBarDarkFont(getDarkFront()).init()
 
         val back = findViewById<View>(R.id.must_back_any)
         back.clickDelay { finish() }

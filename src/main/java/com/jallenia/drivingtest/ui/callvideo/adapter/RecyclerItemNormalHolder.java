@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.obsadex.drivingtest.R$id;
+import com.obsadex.drivingtest.R;
 import com.jallenia.drivingtest.repository.bean.VideoBean;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
@@ -37,7 +37,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public RecyclerItemNormalHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        this.player = (GSYSampleADVideoPlayer) itemView.findViewById(R$id.od);
+        this.player = (GSYSampleADVideoPlayer) itemView.findViewById(R.id.od);
         // This ImageView is created but is not attached here.
         imageView=new ImageView(context);
         this.optionBuilder=new GSYVideoOptionBuilder();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.jallenia.drivingtest.repository.bean.VideoBean;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching; the RecyclerView adds the view itself.
-        View view = LayoutInflater.from(this.context).inflate(R$layout.F2, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.F2, parent, false);
         Context context = this.context;
         return new RecyclerItemNormalHolder(context, view);
     }

@@ -1,8 +1,8 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reloads the question set through the view model. It runs as the follow-up after cached progress

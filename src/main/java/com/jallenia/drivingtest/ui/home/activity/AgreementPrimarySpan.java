@@ -2,15 +2,15 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
 import unnamed.ColorUtils;
-import unnamed.Mp;
-import unnamed.Tw;
-import unnamed.dQ;
-import unnamed.h30;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
-final class AgreementPrimarySpan extends Tw implements Mp {
-    final dQ val$colorHolder;
+final class AgreementPrimarySpan extends Lambda implements Function1 {
+    final Ref.ObjectRef val$colorHolder;
 
-    AgreementPrimarySpan(dQ colorHolder) {
+    AgreementPrimarySpan(Ref.ObjectRef colorHolder) {
         super(1);
         this.val$colorHolder = colorHolder;
     }
@@ -18,7 +18,7 @@ final class AgreementPrimarySpan extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyPrimaryStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,6 +26,6 @@ final class AgreementPrimarySpan extends Tw implements Mp {
      * colour string such as "#3D7EFF".
      */
     public final void applyPrimaryStyle(SpanBuilder span) {
-        span.setForegroundColor(ColorUtils.parseColor((String) this.val$colorHolder.a, 0, 1, null));
+        span.setForegroundColor(ColorUtils.parseColor((String) this.val$colorHolder.element, 0, 1, null));
     }
 }

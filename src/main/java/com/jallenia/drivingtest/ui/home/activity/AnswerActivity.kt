@@ -21,7 +21,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import kotlinx.coroutines.Job
-import unnamed.AppFlavor
+import unnamed.ThemeChecker as AppFlavor
 import unnamed.CountdownUtil
 import unnamed.DialogHelper
 import unnamed.ExamRules
@@ -212,10 +212,10 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     override fun getLayoutId(): Int = R.layout.activity_answer
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .k0(findViewById(R.id.titleBar))
-            .c0(!AppFlavor.isSelectedTabStyle())
-            .D()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(findViewById(R.id.titleBar))
+            .statusBarDarkFont(!AppFlavor.isSelectedTabStyle())
+            .init()
         // Missing extras fall back to practice mode and STAGE1. A missing bankId becomes an empty
         // string.
         val examTypeEnum = intent?.getSerializableExtra("EXAM_TYPE") as? ExamTypeEnum
@@ -542,40 +542,40 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 } else if (AppFlavor.isGradientTabStyle()) {
                     if (it) {
                         tvTab1.getShapeBuilder()
-                            ?.u(
+                            ?.setShapeGradientStartColor(
                                 Color.parseColor("#00C188")
                             )
-                            ?.s(
+                            ?.setShapeGradientEndColor(
                                 Color.parseColor("#00D88C")
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
                         tvTab2.getShapeBuilder()
-                            ?.u(
+                            ?.setShapeGradientStartColor(
                                 Color.parseColor("#F7F7F7")
                             )
-                            ?.s(
+                            ?.setShapeGradientEndColor(
                                 Color.parseColor("#F7F7F7")
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
                         tvTab1.setTextColor("#ffffff".toColor())
                         tvTab2.setTextColor("#666666".toColor())
                     } else {
                         tvTab2.getShapeBuilder()
-                            ?.u(
+                            ?.setShapeGradientStartColor(
                                 Color.parseColor("#00C188")
                             )
-                            ?.s(
+                            ?.setShapeGradientEndColor(
                                 Color.parseColor("#00D88C")
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
                         tvTab1.getShapeBuilder()
-                            ?.u(
+                            ?.setShapeGradientStartColor(
                                 Color.parseColor("#F7F7F7")
                             )
-                            ?.s(
+                            ?.setShapeGradientEndColor(
                                 Color.parseColor("#F7F7F7")
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
                         tvTab2.setTextColor("#ffffff".toColor())
                         tvTab1.setTextColor("#666666".toColor())
                     }
@@ -598,16 +598,16 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 } else if (AppFlavor.isSolidTabStyle()) {
                     if (it) {
                         tvTab1.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#0256FF".toColor()
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
 
                         tvTab2.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#F8F8F8".toColor()
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
 
                         tvTab1.setTextColor("#FFFFFF".toColor())
                         tvTab1.setTypeface(Typeface.DEFAULT_BOLD)
@@ -615,15 +615,15 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                         tvTab2.setTypeface(Typeface.DEFAULT)
                     } else {
                         tvTab2.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#0256FF".toColor()
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
                         tvTab1.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#F8F8F8".toColor()
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
                         tvTab2.setTextColor("#FFFFFF".toColor())
                         tvTab2.setTypeface(Typeface.DEFAULT_BOLD)
                         tvTab1.setTextColor("#666666".toColor())
@@ -668,28 +668,28 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 } else {
                     if (it) {
                         tvTab1.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#ffffff".toColor()
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
                         tvTab2.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#F7F7F7".toColor()
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
                         tvTab1.setTextColor("#1E1E35".toColor())
                         tvTab2.setTextColor("#666666".toColor())
                     } else {
                         tvTab2.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#ffffff".toColor()
                             )
-                            ?.e(tvTab2)
+                            ?.into(tvTab2)
                         tvTab1.getShapeBuilder()
-                            ?.C(
+                            ?.setShapeSolidColor(
                                 "#F7F7F7".toColor()
                             )
-                            ?.e(tvTab1)
+                            ?.into(tvTab1)
                         tvTab2.setTextColor("#1E1E35".toColor())
                         tvTab1.setTextColor("#666666".toColor())
                     }

@@ -8,7 +8,7 @@ import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 
 /**
@@ -19,8 +19,8 @@ public final class AnswerFragmentPagerAdapter extends FragmentStateAdapter {
     private final List<String> ids;
     public AnswerFragmentPagerAdapter(FragmentActivity activity, List<String> ids) {
         super(activity);
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }
 

@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Exam-type row for the trolley, goods-train and opponent-field car types. Each has its own value
@@ -25,7 +25,7 @@ final class CarTypeSpan extends Lambda implements Function1 {
      * Any other car type leaves only the label, with no value text.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendSpan(span, "考试类型：", CarTypeLabelSpan.INSTANCE);
         // Each case names its fixed enum constant, which equals carType here.
         switch (carType) {

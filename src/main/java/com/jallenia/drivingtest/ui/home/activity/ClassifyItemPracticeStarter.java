@@ -8,11 +8,11 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.QuestionConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 
 /**
@@ -32,11 +32,11 @@ final class ClassifyItemPracticeStarter extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             invoke((List) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(List<String> it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             CarTypeEnum nowCarType = UserSettings.INSTANCE.getCarType();
             QuestionConfig questionConfig = QuestionConfig.INSTANCE;
             Integer num = bean.getId();

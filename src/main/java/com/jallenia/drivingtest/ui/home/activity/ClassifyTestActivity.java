@@ -28,16 +28,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.QuestionConfig;
 import unnamed.RecyclerViewExt;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 
 /**
@@ -52,13 +52,13 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
      * Built on first use, so the grid adapter and its click listener only exist once something
      * asks for it.
      */
-    private final Lazy itemAdapter = LazyKt.a(new Function0() {
+    private final Lazy itemAdapter = LazyKt.lazy(new Function0() {
         @Override
         public final ClassifyItemAdapter2 invoke() {
             ClassifyItemAdapter2 adapter = new ClassifyItemAdapter2();
             adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
-                Intrinsics.f(clickedAdapter, "<anonymous parameter 0>");
-                Intrinsics.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(clickedAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The clicked row is read from the adapter's current data, so the position must
                 // match the list last passed to setList.
                 ClassifyPracticeItemBean item = (ClassifyPracticeItemBean) adapter.getData().get(position);
@@ -84,12 +84,12 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
     }
 
     private static final void onBackClicked(ClassifyTestActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
     private static final void onFirstButtonClicked(final ClassifyTestActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Does nothing when the view model has no new-rule group yet, for example before the
         // classify list has arrived.
         ClassifyPracticeBean bean = this$0.getMViewModel().getNewBean();
@@ -100,7 +100,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
     }
 
     private static final void onSecondButtonClicked(ClassifyTestActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ClassifyPracticeBean chapterBean = this$0.getMViewModel().getChapterBean();
         if (chapterBean != null) {
             this$0.getMViewModel().loadQuestionsByClassify(String.valueOf(chapterBean.getId()), new ClassifyBeanSecondStarter(chapterBean, this$0));
@@ -139,7 +139,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                     // these themes list only the knowledge-point group and put the other groups' items in the grid
                     ClassifyAdapter adapter = getClassifyAdapter();
                     if (adapter != null) {
-                        Intrinsics.c(obj);
+                        Intrinsics.checkNotNull(obj);
                         Iterable beans = (Iterable) obj;
                         Collection knowledgeBeans = new ArrayList();
                         Iterator iterator = beans.iterator();
@@ -148,14 +148,14 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                             ClassifyPracticeBean bean = (ClassifyPracticeBean) element;
                             // Groups are matched by their exact title text, so a renamed title
                             // drops that group from the list.
-                            if (Intrinsics.a(bean.getTitle(), "知识点分类")) {
+                            if (Intrinsics.areEqual(bean.getTitle(), "知识点分类")) {
                                 knowledgeBeans.add(element);
                             }
                         }
                         adapter.setList((List) knowledgeBeans);
                     }
                     ArrayList waitUse = new ArrayList();
-                    Intrinsics.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     Iterable beans = (Iterable) obj;
                     Collection otherBeans = new ArrayList();
                     Iterator iterator = beans.iterator();
@@ -165,7 +165,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                         // The grid takes the children of every group except the knowledge-point,
                         // new-rule and chapter groups, which have their own entries. Groups with
                         // null children add nothing.
-                        if (!Intrinsics.a(bean.getTitle(), "知识点分类") && !Intrinsics.a(bean.getTitle(), "新规题") && !Intrinsics.a(bean.getTitle(), "章节练习")) {
+                        if (!Intrinsics.areEqual(bean.getTitle(), "知识点分类") && !Intrinsics.areEqual(bean.getTitle(), "新规题") && !Intrinsics.areEqual(bean.getTitle(), "章节练习")) {
                             otherBeans.add(element);
                         }
                     }
@@ -194,7 +194,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
             public final void onChanged(Object obj) {
                 final List ids = (List) obj;
                 ActivityClassifyTestBinding binding = getMDataBinding();
-                Intrinsics.c(ids);
+                Intrinsics.checkNotNull(ids);
                 // The city entry is only shown for a non-empty list. For an empty list the count
                 // and click handler are still set but the layout keeps its current visibility.
                 if (!ids.isEmpty()) {
@@ -293,9 +293,9 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
             @Override
             public Object invoke(Object o) {
                 ClassifyPracticeItemBean itemBean = (ClassifyPracticeItemBean) o;
-                Intrinsics.f(itemBean, "itemBean");
+                Intrinsics.checkNotNullParameter(itemBean, "itemBean");
                 startItemPractice(itemBean);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         recyclerView.setAdapter(it);
@@ -314,7 +314,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
     @Override
     public View statusBarView() {
         View view = getMDataBinding().includeTitle.vStatusBar;
-        Intrinsics.e(view, "vStatusBar");
+        Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }
 
@@ -338,8 +338,8 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
          * subjectsType must be non-null. It is passed as the extra that initView reads back.
          */
         public final void startActivity(Context context, StageEnum subjectsType) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(subjectsType, "subjectsType");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(subjectsType, "subjectsType");
             Intent intent = new Intent(context, ClassifyTestActivity.class);
             intent.putExtra("SUBJECTS_TYPE", subjectsType);
             context.startActivity(intent);

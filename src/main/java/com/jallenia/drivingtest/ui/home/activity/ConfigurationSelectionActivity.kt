@@ -16,21 +16,21 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.StudyCarStageAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.ConfigurationSelectionActivityViewModel
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.UserSettings
 import unnamed.dp
 import unnamed.gone
 import unnamed.invisible
-import unnamed.isArticle
-import unnamed.isBlack
-import unnamed.isBtn
-import unnamed.isDQFish
-import unnamed.isDefault
-import unnamed.isFish
-import unnamed.isLight
-import unnamed.isYellow
+import unnamed.ThemeChecker.isArticle
+import unnamed.ThemeChecker.isBlack
+import unnamed.ThemeChecker.isBtn
+import unnamed.ThemeChecker.isDQFish
+import unnamed.ThemeChecker.isDefault
+import unnamed.ThemeChecker.isFish
+import unnamed.ThemeChecker.isLight
+import unnamed.ThemeChecker.isYellow
 import unnamed.resColor
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 import unnamed.visible
 
 class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActivityViewModel, ActivityConfigurationSelectionBinding>() {
@@ -61,39 +61,39 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         ).forEach { item ->
             when {
                 isLight() -> {
-                    item.shapeBuilder?.solidColor("#F7F7F7".toColorInt())?.intoBackground(item)
+                    item.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColorInt())?.into(item)
                 }
 
                 isFish() -> {
-                    item.shapeBuilder?.solidColor("#FFFFFF".toColorInt())?.intoBackground(item)
+                    item.shapeBuilder?.setShapeSolidColor("#FFFFFF".toColorInt())?.into(item)
                 }
 
                 isDefault() -> {
-                    item.shapeBuilder?.solidStrokeColor("#EBEBEB".toColorInt())?.solidColor(
+                    item.shapeBuilder?.setShapeStrokeColor("#EBEBEB".toColorInt())?.setShapeSolidColor(
                         "#00FFFFFF".toColorInt()
-                    )?.intoBackground(item)
+                    )?.into(item)
                 }
 
                 isBtn() -> {
-                    item.shapeBuilder?.gradientColor("#FEFFFF".toColorInt())
-                        ?.gradientEndColor("#FFFFFF".toColorInt())?.intoBackground(item)
+                    item.shapeBuilder?.setShapeGradientStartColor("#FEFFFF".toColorInt())
+                        ?.setShapeGradientEndColor("#FFFFFF".toColorInt())?.into(item)
                 }
 
                 isBlack() -> {
-                    item.shapeBuilder?.strokeSize(0.dp)?.solidStrokeColor(
+                    item.shapeBuilder?.setShapeStrokeWidth(0.dp)?.setShapeStrokeColor(
                         "#00000000".toColorInt()
-                    )?.intoBackground(item)
+                    )?.into(item)
                 }
 
                 isArticle() -> {
-                    item.shapeBuilder?.solidColor("#FFF8F8F8".toColorInt())
-                        ?.solidStrokeColor("#FFF8F8F8".toColorInt())
-                        ?.intoBackground(item)
+                    item.shapeBuilder?.setShapeSolidColor("#FFF8F8F8".toColorInt())
+                        ?.setShapeStrokeColor("#FFF8F8F8".toColorInt())
+                        ?.into(item)
                 }
 
                 isDQFish() -> {
-                    item.shapeBuilder?.solidStrokeColor(getColor(R.color.stroke_color))
-                        ?.intoBackground(item)
+                    item.shapeBuilder?.setShapeStrokeColor(getColor(R.color.stroke_color))
+                        ?.into(item)
                 }
 
                 else -> {
@@ -166,7 +166,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // screens and this activity closes. The stage is read from the view model at that moment,
         // not from the adapter.
         mViewModel.loadDone.observe(this) {
-            EventDispatcher.getDefault().post(StudyStageEvent(mViewModel.stage))
+            EventBus.getDefault().post(StudyStageEvent(mViewModel.stage))
             finish()
         }
         
@@ -231,25 +231,25 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
     private fun applyCategoryStyle(view: ShapeLinearLayout) {
         when {
             isFish() -> {
-                view.shapeBuilder?.solidColor("#E1FFF4".toColorInt())?.intoBackground(view)
+                view.shapeBuilder?.setShapeSolidColor("#E1FFF4".toColorInt())?.into(view)
             }
             isLight() -> {
-                view.shapeBuilder?.solidColor("#ECF1FE".toColorInt())?.intoBackground(view)
+                view.shapeBuilder?.setShapeSolidColor("#ECF1FE".toColorInt())?.into(view)
             }
             isDefault() -> {
-                view.shapeBuilder?.solidColor("#F3F7FE".toColorInt())?.solidStrokeColor("#2C77EF".toColorInt())?.intoBackground(view)
+                view.shapeBuilder?.setShapeSolidColor("#F3F7FE".toColorInt())?.setShapeStrokeColor("#2C77EF".toColorInt())?.into(view)
             }
             isBtn() -> {
-                view.shapeBuilder?.gradientColor("#00C4EF".toColorInt())?.gradientEndColor("#0097FF".toColorInt())?.intoBackground(view)
+                view.shapeBuilder?.setShapeGradientStartColor("#00C4EF".toColorInt())?.setShapeGradientEndColor("#0097FF".toColorInt())?.into(view)
             }
             isBlack() -> {
-                view.shapeBuilder?.strokeSize(1.dp)?.solidStrokeColor("#0256FF".toColorInt())?.intoBackground(view)
+                view.shapeBuilder?.setShapeStrokeWidth(1.dp)?.setShapeStrokeColor("#0256FF".toColorInt())?.into(view)
             }
             isArticle() -> {
-                view.shapeBuilder?.solidColor("#1A5C92FF".toColorInt())?.solidStrokeColor(resColor(R.color.theme_color))?.intoBackground(view)
+                view.shapeBuilder?.setShapeSolidColor("#1A5C92FF".toColorInt())?.setShapeStrokeColor(resColor(R.color.theme_color))?.into(view)
             }
             isDQFish() -> {
-                view.shapeBuilder?.solidStrokeColor(resColor(R.color.theme_color))?.intoBackground(view)
+                view.shapeBuilder?.setShapeStrokeColor(resColor(R.color.theme_color))?.into(view)
             }
             else -> {
                 // 默认样式，不做处理

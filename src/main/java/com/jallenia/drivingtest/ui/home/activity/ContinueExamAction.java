@@ -1,8 +1,8 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Given to the progress dialog as its first action. It syncs the caches, then reloads questions

@@ -2,15 +2,15 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import com.jallenia.drivingtest.extension.DefaultDecoration;
 
-import unnamed.Mp;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Theme-two divider setup. It is stateless, so one shared instance is passed to
  * RecyclerViewExt.divider.
  */
-final class DividerSpacingConfig extends Tw implements Mp {
+final class DividerSpacingConfig extends Lambda implements Function1 {
     public static final DividerSpacingConfig instance = new DividerSpacingConfig();
 
     DividerSpacingConfig() {
@@ -20,7 +20,7 @@ final class DividerSpacingConfig extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         configure((DefaultDecoration) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(DefaultDecoration divider) {

@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MemberManager;
-import unnamed.NK;
-import unnamed.nQ;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Searches driving schools by name in the current city, 20 per page, for type C1.
  */
-public final class DriversSearchActivity extends BusinessBaseActivity<SignUpViewModel, ActivityDriversSearchBinding> implements NK {
+public final class DriversSearchActivity extends BusinessBaseActivity<SignUpViewModel, ActivityDriversSearchBinding> implements OnRefreshLoadMoreListener {
 
     private DriversSchoolAdapter schoolAdapter;
 
@@ -133,11 +133,11 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
                         mAdapter = null;
                     }
                     mAdapter.setList(list);
-                    getMDataBinding().refreshLayout.u(true);
+                    getMDataBinding().refreshLayout.finishRefresh(true);
                 } else {
                     // A short page means there is nothing more to load
                     if (list == null || list.isEmpty() || list.size() < 20) {
-                        getMDataBinding().refreshLayout.s();
+                        getMDataBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     BaseQuickAdapter mAdapter2 = schoolAdapter;
                     if (mAdapter2 == null) {
@@ -145,7 +145,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
                         mAdapter2 = null;
                     }
                     mAdapter2.addData(list);
-                    getMDataBinding().refreshLayout.r(true);
+                    getMDataBinding().refreshLayout.finishLoadMore(true);
                 }
             }
             @Override
@@ -160,7 +160,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
     @Override
     protected void initView() {
         ActivityDriversSearchBinding activityDriversSearchBinding = (ActivityDriversSearchBinding) getMDataBinding();
-        ((ActivityDriversSearchBinding) getMDataBinding()).refreshLayout.I(this);
+        ((ActivityDriversSearchBinding) getMDataBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         activityDriversSearchBinding.ivBack.setOnClickListener(view -> {
             onBackButtonClick$lambda$0(this,view);
         });
@@ -213,14 +213,14 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
     }
 
     @Override
-    public void onLoadMore(nQ refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.page++;
         loadSchools(this.keyword);
     }
 
     @Override
-    public void onRefresh(nQ refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.page = 1;
         loadSchools(this.keyword);

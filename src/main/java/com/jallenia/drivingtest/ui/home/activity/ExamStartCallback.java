@@ -7,9 +7,9 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the saved exam time once the start button is tapped.

@@ -6,9 +6,9 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 import java.util.List;
 
 import unnamed.DialogUtils;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the question count from the view model and shows the dialog offering to abandon the

@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Motorcycle exam-type row. The label and value are styled by separate spans.
@@ -20,7 +20,7 @@ final class ExamTypeSpan extends Lambda implements Function1 {
     }
 
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendSpan(span, "考试类型：", ExamTypeLabelSpan.INSTANCE);
         // Always names the motorcycle, whatever car type is selected.
         CarTypeEnum motorcycle = CarTypeEnum.MOTORCYCLE;

@@ -2,10 +2,10 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each change to a function; equal to any other such observer wrapping an equal function.
@@ -14,7 +14,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -31,7 +31,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object object) {
         return object instanceof Observer
                 && object instanceof FunctionAdapter
-                && Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
     }
 
     @Override

@@ -33,18 +33,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
 import unnamed.DrawableUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 import unnamed.ViewClickKt;
 
@@ -73,8 +73,8 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
          * @param stageEnum the stage of the exam
          */
         public final void startActivity(Context context, StageEnum stageEnum) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(stageEnum, "stageEnum");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(stageEnum, "stageEnum");
             Intent intent = new Intent(context, MockExamActivity.class);
             intent.putExtra("INTENT_KEY_STAGE_ENUM", stageEnum);
             context.startActivity(intent);
@@ -166,11 +166,11 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                             // button keeps its previous look.
                             ShapeBuilder shapeBuilder = ((ShapeTextView) mDataBinding.tvLogin).getShapeBuilder();
                             if (shapeBuilder != null) {
-                                ShapeBuilder withTextColor = shapeBuilder.u(loginTextColor);
+                                ShapeBuilder withTextColor = shapeBuilder.setShapeGradientStartColor(loginTextColor);
                                 if (withTextColor != null) {
-                                    ShapeBuilder withBackground = withTextColor.s(loginBackgroudColor);
+                                    ShapeBuilder withBackground = withTextColor.setShapeGradientEndColor(loginBackgroudColor);
                                     if (withBackground != null) {
-                                        withBackground.e(mDataBinding.tvLogin);
+                                        withBackground.into(mDataBinding.tvLogin);
                                     }
                                 }
                             }
@@ -208,11 +208,11 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             if (mDataBinding.tvLogin instanceof ShapeTextView){
                 ShapeBuilder shapeBuilder = ((ShapeTextView) mDataBinding.tvLogin).getShapeBuilder();
                 if (shapeBuilder!=null){
-                    ShapeBuilder b = shapeBuilder.u(loginTextColor);
+                    ShapeBuilder b = shapeBuilder.setShapeGradientStartColor(loginTextColor);
                     if (b!=null){
-                        ShapeBuilder s = b.s(loginBackgroudColor);
+                        ShapeBuilder s = b.setShapeGradientEndColor(loginBackgroudColor);
                         if (s!=null){
-                            s.e(mDataBinding.tvLogin);
+                            s.into(mDataBinding.tvLogin);
                         }
                     }
 
@@ -263,7 +263,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             }
 
             public final void buildSpan(SpanBuilder span) {
-                Intrinsics.f(span, "$this$span");
+                Intrinsics.checkNotNullParameter(span, "$this$span");
                 SpanUtils.appendSpan(span, "考试标准：", ExamRuleLabelSpan.INSTANCE);
                 StageEnum stage = viewModelOf(MockExamActivity.this).getStage();
                 String standard;
@@ -297,7 +297,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             }
 
             public final void buildSpan(SpanBuilder span) {
-                Intrinsics.f(span, "$this$span");
+                Intrinsics.checkNotNullParameter(span, "$this$span");
                 SpanUtils.appendSpan(span, "计分规则：", PaperRuleLabelSpan.INSTANCE);
                 StageEnum stage = viewModelOf(MockExamActivity.this).getStage();
                 String rule;
@@ -389,8 +389,8 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // Effectively-final copy so the lambdas below can capture the resolved stage.
         final StageEnum finalStageEnum = stageEnum;
         mDataBinding.startExam.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
-            Intrinsics.f(finalStageEnum, "$stageEnum");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             List arrayList = (List) this.getMViewModel().getQuestionsLiveData().getValue();
 
             // Nothing happens until questions have loaded; a null or empty list makes the button
@@ -406,29 +406,29 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             this.getMViewModel().fetchExamTime(new ExamStartCallback(this, arrayList, finalStageEnum));
         });
         mDataBinding.mustDo.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
-            Intrinsics.f(finalStageEnum, "$stageEnum");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             MustDoActivity.Companion.startActivity(requireContext(), finalStageEnum);
         });
         mDataBinding.tvCity.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             startActivity(new Intent(requireContext(), ChooseCityActivity.class));
         });
         mDataBinding.tvCarType.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             Intent intent = new Intent((Context) this, ConfigurationSelectionActivity.class);
             intent.putExtra("FROM_SELECT", true);
             this.startActivity(intent);
         });
         // Tapping the avatar behaves exactly like tapping the login label.
         mDataBinding.ivAvatar.setOnClickListener((view) -> {
-            Intrinsics.f(mDataBinding, "$this_apply");
+            Intrinsics.checkNotNullParameter(mDataBinding, "$this_apply");
             mDataBinding.tvLogin.performClick();
         });
         // Logged-out users go to login. VIPs go to the profile screen. Other users go to the VIP
         // purchase screen for the current stage.
         mDataBinding.tvLogin.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             // The routing uses the global isVip flag, while the label uses the per-stage flag. A
             // stage VIP without the global flag is sent to purchase.
             if (UserSettings.INSTANCE.isLoggedIn()) {
@@ -449,12 +449,12 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // The title-bar transcript link is set for every theme, but some themes hide it and use
         // transcriptsEntry instead.
         includeTitleBarBinding.tvRight.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
-            Intrinsics.f(finalStageEnum, "$stageEnum");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             TranscriptsActivity.Companion.startActivity(this, finalStageEnum);
         });
         includeTitleBarBinding.ivBack.setOnClickListener((view) -> {
-            Intrinsics.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             this.onBackPressed();
         });
 
@@ -469,17 +469,17 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             includeTitleBarBinding.ivBack.setImageResource(R.drawable.ic_back_dark);
         }else if (ThemeChecker.isLightDashboardStyle()) {
             // Switches status-bar icons to dark for light backgrounds.
-            ImmersionBar.p0(this).c0(true).D();
+            ImmersionBar.with(this).statusBarDarkFont(true).init();
         } else if (ThemeChecker.isLightHeaderStyle()){
-            ImmersionBar.p0(this).c0(true).D();
+            ImmersionBar.with(this).statusBarDarkFont(true).init();
             TextView tvRight = includeTitleBarBinding.tvRight;
-            Intrinsics.e(tvRight, "tvRight");
+            Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             DrawableUtils.setRightDrawable(tvRight , R.drawable.ic_arrow_right);
             tvRight.setCompoundDrawablePadding(DimenUtils.dpToPx(5));
         }else if (ThemeChecker.isCircularStyle()) {
             includeTitleBarBinding.tvTitle.setTextColor(getResources().getColor(R.color.title_dark));
             TextView textView = includeTitleBarBinding.tvRight;
-            Intrinsics.e(textView, "tvRight");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvRight");
             IndicatorVisibility.hide(textView);
 
             includeTitleBarBinding.ivBack.setImageResource(R.drawable.ic_back_dark);
@@ -497,7 +497,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                     }
 
                     public final void invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                        TranscriptsActivity.Companion.startActivity(MockExamActivity.this, finalStageEnum);
                     }
                 }
@@ -511,7 +511,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             includeTitleBarBinding.ivBack.setImageResource(R.drawable.ic_back_dark);
         }else if (ThemeChecker.isBadgeStyle()||ThemeChecker.isDarkStatusBarStyle()){
             TextView tvRight = includeTitleBarBinding.tvRight;
-            Intrinsics.e(tvRight, "tvRight");
+            Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             IndicatorVisibility.hide(tvRight);
             View viewById2 = getMDataBinding().getRoot().findViewById(R.id.transcriptsEntry);
             if(viewById2!=null){
@@ -527,7 +527,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                     }
 
                     public final void invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         TranscriptsActivity.Companion.startActivity(MockExamActivity.this, finalStageEnum);
                     }
                 }

@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-tab screen with one BlurbFragment per subject.
@@ -44,9 +44,9 @@ public final class NoticeBlurbActivity
         titleBar.tvTitle.setText("考试简介");
         // tabList and fragmentList must keep the same length and order. setTabTitle indexes
         // tabList by pager position, so a shorter tabList throws.
-        ArrayList<String> tabList = ListUtils.arrayListOf("科目一", "科目二", "科目三", "科目四");
+        ArrayList<String> tabList = CollectionsKt.arrayListOf("科目一", "科目二", "科目三", "科目四");
         BlurbFragment.Companion companion = BlurbFragment.Companion;
-        List<Fragment> fragmentList = ListUtils.listOf(companion.newInstance(1), companion.newInstance(2), companion.newInstance(3), companion.newInstance(4));
+        List<Fragment> fragmentList = CollectionsKt.listOf(companion.newInstance(1), companion.newInstance(2), companion.newInstance(3), companion.newInstance(4));
         // Detaches an earlier mediator before rebinding, so a repeated initView does not leave two
         // mediators on one TabLayout.
         TabLayoutMediator mediator = this.tabLayoutMediator;

@@ -9,7 +9,7 @@ import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
 
 import unnamed.SpanUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static screen. The only content built in code is the flow text.

@@ -8,7 +8,7 @@ import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title-only screen. The body comes entirely from activity_notice_matter, and no view model data

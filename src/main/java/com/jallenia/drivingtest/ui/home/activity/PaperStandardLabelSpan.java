@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.ColorUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Label colour for the motorcycle paper-standard row; the circular style uses a darker grey.
@@ -22,7 +22,7 @@ final class PaperStandardLabelSpan extends Lambda implements Function1 {
      * Theme is read when the span is built, so a theme change applies on the next rebuild.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         span.setColor(ThemeChecker.isCircularStyle() ? Integer.valueOf(ColorUtils.toColor("#3D3D3D",0,1,null)) : Integer.valueOf(ColorUtils.toColor("#666666",0,1,null)));
     }
 

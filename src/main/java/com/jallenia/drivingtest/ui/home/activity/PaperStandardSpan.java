@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Paper standard text for motorcycles. It is the same text as PaperStandardRuleSpan.
@@ -21,7 +21,7 @@ final class PaperStandardSpan extends Lambda implements Function1 {
      * Appends the label, then the value, each with its own style.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendSpan(span, "出题标准：", PaperStandardLabelSpan.INSTANCE);
         SpanUtils.appendSpan(span, " 根据公安部规定出题规则组卷", PaperStandardValueSpan.INSTANCE);
     }

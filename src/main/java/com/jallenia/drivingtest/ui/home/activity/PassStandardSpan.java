@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pass standard for motorcycles: 90 of 100. It is the same text as PassStandardRuleSpan.
@@ -21,7 +21,7 @@ final class PassStandardSpan extends Lambda implements Function1 {
      * Appends the label, then the value, each with its own style.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendSpan(span, "合格标准：", PassStandardLabelSpan.INSTANCE);
         SpanUtils.appendSpan(span, " 90分及格(满分100分)", PassStandardValueSpan.INSTANCE);
 

@@ -113,8 +113,8 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
                 f.setCurrentItem(0)
 
                 // 更新标签样式
-                d.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#ffffff"))?.into(d)
-                e.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(e)
+                d.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))?.into(d)
+                e.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(e)
                 d.setTextColor(ColorUtils.parseColor("#1E1E35"))
                 e.setTextColor(ColorUtils.parseColor("#666666"))
                 d.setTypeface(null, Typeface.BOLD)
@@ -125,8 +125,8 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
                 f.setCurrentItem(1)
 
                 // 更新标签样式
-                e.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#ffffff"))?.into(e)
-                d.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(d)
+                e.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))?.into(e)
+                d.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(d)
                 e.setTextColor(ColorUtils.parseColor("#1E1E35"))
                 d.setTextColor(ColorUtils.parseColor("#666666"))
                 e.setTypeface(null, Typeface.BOLD)

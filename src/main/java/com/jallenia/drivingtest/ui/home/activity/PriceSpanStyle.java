@@ -2,11 +2,11 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Mp;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class PriceSpanStyle extends Tw implements Mp {
+final class PriceSpanStyle extends Lambda implements Function1 {
     final String val$price;
 
     PriceSpanStyle(String str) {
@@ -17,7 +17,7 @@ final class PriceSpanStyle extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyPriceStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     /**

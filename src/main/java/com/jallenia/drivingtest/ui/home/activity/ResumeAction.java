@@ -1,8 +1,8 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for BuyVipDialog that re-runs onResume to refresh the purchase button.

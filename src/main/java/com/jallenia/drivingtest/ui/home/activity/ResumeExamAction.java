@@ -6,9 +6,9 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reopens the answer screen in exam mode with the questions captured when the start button was

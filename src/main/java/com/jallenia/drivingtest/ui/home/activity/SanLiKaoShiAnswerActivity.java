@@ -302,7 +302,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
 
     @Override
     protected void initView() {
-        ImmersionBar.p0(this).k0(findViewById(R.id.title_bar)).c0(true).D();
+        ImmersionBar.with(this).titleBarMarginTop(findViewById(R.id.title_bar)).statusBarDarkFont(true).init();
         Intent intent = getIntent();
         Object examTypeValue = intent != null ? intent.getSerializableExtra(EXAM_TYPE) : null;
         ExamTypeEnum examTypeEnum = examTypeValue instanceof ExamTypeEnum ? (ExamTypeEnum)examTypeValue : null;

@@ -2,10 +2,10 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
 import unnamed.ColorParser;
-import unnamed.Intrinsics;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE serves every progress span.
@@ -18,7 +18,7 @@ final class SanLiLianXiAnswerActivity$HighlightSpanStyle extends Lambda implemen
     }
 
     public final void applyHighlightSpan(SpanBuilder spanBuilder) {
-        Intrinsics.f(spanBuilder, "$this$span");
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
         // Colors the current page number in the progress label.
         spanBuilder.setColor(ColorParser.parseColor("#00A5E5", 0, 1, null));
     }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import unnamed.SpanExtensions;
 import unnamed.ViewExtensionKt;
-import unnamed.Intrinsics;
-import unnamed.AgreementState;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ThemeChecker;
 
 public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPager2.OnPageChangeCallback {
     final SanLiLianXiAnswerActivity val$activity;
@@ -34,8 +34,8 @@ public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPage
         SanLiLianXiAnswerActivity.setCurrentPage(this.val$activity, i);
         // The adapter was built from the same list, so page i is question i.
         SanLiLianXiAnswerActivity.getActivityViewModel(this.val$activity).onSbjSelected((String) this.val$list.get(i), this.val$activity);
-        if (!AgreementState.isProgressTextHidden()) {
-            if (AgreementState.isHighlightedProgress()) {
+        if (!ThemeChecker.isProgressTextHidden()) {
+            if (ThemeChecker.isHighlightedProgress()) {
                 this.val$binding.tvMenu.setText(SpanExtensions.buildSpan(new SanLiLianXiAnswerActivity$PageSpanStyle(i, this.val$list)));
             } else {
                 // Plain label when highlighting is off, e.g. index 9 of 20 gives "10/20".
@@ -45,24 +45,24 @@ public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPage
         // The first page hides previous and the last page hides next. Pages in between show both.
         if (i == 0) {
             ShapeTextView shapeTextView = this.val$binding.tvPre;
-            Intrinsics.e(shapeTextView, "tvPre");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvPre");
             ViewExtensionKt.hide(shapeTextView);
             ShapeTextView shapeTextView2 = this.val$binding.tvNext;
-            Intrinsics.e(shapeTextView2, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvNext");
             ViewExtensionKt.show(shapeTextView2);
         } else if (i == this.val$list.size() - 1) {
             ShapeTextView shapeTextView3 = this.val$binding.tvPre;
-            Intrinsics.e(shapeTextView3, "tvPre");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvPre");
             ViewExtensionKt.show(shapeTextView3);
             ShapeTextView shapeTextView4 = this.val$binding.tvNext;
-            Intrinsics.e(shapeTextView4, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView4, "tvNext");
             ViewExtensionKt.hide(shapeTextView4);
         } else {
             ShapeTextView shapeTextView5 = this.val$binding.tvPre;
-            Intrinsics.e(shapeTextView5, "tvPre");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView5, "tvPre");
             ViewExtensionKt.show(shapeTextView5);
             ShapeTextView shapeTextView6 = this.val$binding.tvNext;
-            Intrinsics.e(shapeTextView6, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(shapeTextView6, "tvNext");
             ViewExtensionKt.show(shapeTextView6);
         }
     }

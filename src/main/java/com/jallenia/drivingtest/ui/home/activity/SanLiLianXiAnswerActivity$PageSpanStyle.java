@@ -4,10 +4,10 @@ import java.util.List;
 
 import unnamed.SpanBuilder;
 import unnamed.SpanExtensions;
-import unnamed.Intrinsics;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the progress label with the 1-based page highlighted. Page index 4 of 20 ids gives a
@@ -18,7 +18,7 @@ final class SanLiLianXiAnswerActivity$PageSpanStyle extends Lambda implements Fu
     final int val$page;
 
     public final void applyPageSpan(SpanBuilder spanBuilder) {
-        Intrinsics.f(spanBuilder, "$this$span");
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
         SpanExtensions.appendSpan(spanBuilder, String.valueOf(this.val$page + 1), SanLiLianXiAnswerActivity$HighlightSpanStyle.INSTANCE);
         SpanExtensions.appendText(spanBuilder, "/" + this.val$list.size(), null, 2, null);
     }

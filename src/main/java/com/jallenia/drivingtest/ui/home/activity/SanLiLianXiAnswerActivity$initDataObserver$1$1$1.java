@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.ui.home.fragment.SanLiLianXiAnswerFragment;
 
 import java.util.List;
 
-import unnamed.AgreementState;
+import unnamed.ThemeChecker;
 
 /**
  * One fragment per question id, with the position equal to the list index. An empty list yields no
@@ -29,7 +29,7 @@ public final class SanLiLianXiAnswerActivity$initDataObserver$1$1$1 extends Frag
     public Fragment createFragment(int position) {
         // In paged-navigation mode each fragment gets its own progress text and prev/next
         // callbacks. Position 4 of 20 ids gives "5/20".
-        if (AgreementState.isPagedNavigationEnabled()) {
+        if (ThemeChecker.isPagedNavigationEnabled()) {
             int pageNumber = position + 1;
             SanLiLianXiAnswerFragment fragment = SanLiLianXiAnswerFragment.Companion.newInstanceWithProgress(
                     (String) this.val$list.get(position), pageNumber + "/" + this.val$list.size());

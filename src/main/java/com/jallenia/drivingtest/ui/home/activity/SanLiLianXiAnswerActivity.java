@@ -23,14 +23,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.AgreementState;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ThemeChecker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewClickKt;
 
 /**
@@ -43,7 +43,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
 
     private static final void onBackClick(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity,
             View view) {
-        Intrinsics.f(sanLiLianXiAnswerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sanLiLianXiAnswerActivity, "this$0");
         sanLiLianXiAnswerActivity.onBackPressed();
     }
 
@@ -53,7 +53,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
      */
     private static final void onMenuEntryClick(ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding,
             View view) {
-        Intrinsics.f(activitySanLiLianXiAnswerBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activitySanLiLianXiAnswerBinding, "$this_apply");
         TextView textView = activitySanLiLianXiAnswerBinding.tvMenu;
         textView.performClick();
     }
@@ -64,7 +64,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
      */
     private static final void onPreClick(ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding,
             View view) {
-        Intrinsics.f(activitySanLiLianXiAnswerBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activitySanLiLianXiAnswerBinding, "$this_apply");
         ViewPager2 viewPager2 = activitySanLiLianXiAnswerBinding.viewPager2;
         viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
     }
@@ -73,7 +73,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
      * Clamped the same way: on the last page this does nothing.
      */
     private static final void onNextClick(ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding, View view) {
-        Intrinsics.f(activitySanLiLianXiAnswerBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activitySanLiLianXiAnswerBinding, "$this_apply");
         ViewPager2 viewPager2 = activitySanLiLianXiAnswerBinding.viewPager2;
         viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
     }
@@ -111,11 +111,11 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
          */
         public final void startActivity(Context context, ExamTypeEnum type, String bankId,
                 ArrayList<Integer> ids, StageEnum stageEnum) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(type, "type");
-            Intrinsics.f(bankId, "bankId");
-            Intrinsics.f(ids, "ids");
-            Intrinsics.f(stageEnum, "stageEnum");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(bankId, "bankId");
+            Intrinsics.checkNotNullParameter(ids, "ids");
+            Intrinsics.checkNotNullParameter(stageEnum, "stageEnum");
             Intent intent = new Intent(context, SanLiLianXiAnswerActivity.class);
             intent.putExtra("EXAM_TYPE", type);
             intent.putExtra("ids", ids);
@@ -154,7 +154,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 viewPager2.setAdapter(new SanLiLianXiAnswerActivity$initDataObserver$1$1$1(list, sanLiLianXiAnswerActivity, supportFragmentManager, lifecycle));
                 mDataBinding.viewPager2.registerOnPageChangeCallback(
                         new SanLiLianXiAnswerActivity$PageChangeListener(sanLiLianXiAnswerActivity, list, mDataBinding));
-                if (!AgreementState.isProgressTextHidden()) {
+                if (!ThemeChecker.isProgressTextHidden()) {
                     // Label shown before any page change, e.g. 20 ids gives "1/20".
                     mDataBinding.tvMenu.setText("1/" + list.size());
                 }
@@ -175,7 +175,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
 
             public final void scrollToPage(Integer num) {
                 View viewPager2 = SanLiLianXiAnswerActivity.getBinding(SanLiLianXiAnswerActivity.this).viewPager2;
-                Intrinsics.e(viewPager2, "viewPager2");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
                 SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity = SanLiLianXiAnswerActivity.this;
                 // ViewPager2 ignores setCurrentItem while it has no adapter or no items. The jump
                 // is posted 200 ms later so the ids observer has time to set one.
@@ -227,7 +227,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
 
     @Override
     protected void initView() {
-        ImmersionBar.p0(this).k0(findViewById(R.id.title_bar)).c0(true).D();
+        ImmersionBar.with(this).titleBarMarginTop(findViewById(R.id.title_bar)).statusBarDarkFont(true).init();
         Intent intent = getIntent();
         // Each extra falls back when it is missing or of the wrong type: exam type LIAN_XI, bankId
         // "0", ids an empty list, stage STAGE1.
@@ -253,7 +253,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
         }
         List list = (List) serializableExtra2;
         if (list == null) {
-            list = CollectionsUtil.emptyList();
+            list = CollectionsKt.emptyList();
         }
         Intent intent4 = getIntent();
         Serializable serializableExtra3 = intent4 != null ? intent4.getSerializableExtra("stageEnum") : null;
@@ -267,7 +267,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
         mDataBinding.answerImage.setOnClickListener(view -> onBackClick(sanLiLianXiAnswerActivity, view));
         mDataBinding.tvPre.setOnClickListener(view -> onPreClick(mDataBinding, view));
         mDataBinding.tvNext.setOnClickListener(view -> onNextClick(mDataBinding, view));
-        if (AgreementState.isPagedNavigationEnabled()) {
+        if (ThemeChecker.isPagedNavigationEnabled()) {
             // The menu entry is looked up at runtime and may be absent, hence the null check.
             View menuEntry = mDataBinding.getRoot().findViewById(R.id.menu_entry);
             if (menuEntry != null) {
@@ -275,7 +275,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
             }
         }
         TextView textView2 = mDataBinding.tvMenu;
-        Intrinsics.e(textView2, "tvMenu");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvMenu");
 
         final class MenuClickAction extends Lambda implements Function0 {
             @Override

@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fixed exam standard for motorcycles: 45 minutes, 50 questions. It ignores the stage, unlike
@@ -22,7 +22,7 @@ final class StandardSpan extends Lambda implements Function1 {
      * Appends the label, then the value, each with its own style.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendSpan(span, "考试标准：", StandardLabelSpan.INSTANCE);
         SpanUtils.appendSpan(span, " 45分钟，50题", StandardValueSpan.INSTANCE);
     }

@@ -2,11 +2,11 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import android.graphics.Color;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Same white as WhiteTextSpan, but applied to the closing segment. Changing either one leaves the

@@ -11,8 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivityTrafficDetailBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.jallenia.base.base.BaseViewModel;
@@ -24,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ThemeChecker;
 
 /**
@@ -51,7 +50,7 @@ public final class TrafficDetailActivity extends BusinessBaseActivity<BaseViewMo
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_traffic_detail;
+        return R.layout.activity_traffic_detail;
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class TrafficDetailActivity extends BusinessBaseActivity<BaseViewMo
         // The dark title theme needs white title text and a white back icon to stay visible.
         if (ThemeChecker.isDarkTitleTheme()) {
             titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
-            titleBar.ivBack.setImageResource(R$drawable.ic_back_white);
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         List fragments = new ArrayList<>();
         Iterable items = this.trafficSignItems;
@@ -86,7 +85,7 @@ public final class TrafficDetailActivity extends BusinessBaseActivity<BaseViewMo
                 int nextIndex = index + 1;
                 // index wrapped past Integer.MAX_VALUE
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 TrafficSignResult result = (TrafficSignResult) item;
                 TrafficDetailFragment.Companion companion = TrafficDetailFragment.Companion;

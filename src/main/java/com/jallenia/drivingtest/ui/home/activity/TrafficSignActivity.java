@@ -7,8 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivityTrafficSignBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,15 +20,15 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Lists traffic sign categories; tapping one opens that category's signs.
@@ -78,7 +77,7 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_traffic_sign;
+        return R.layout.activity_traffic_sign;
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
         // Each emitted category list replaces the whole adapter content. The observer is bound to
         // this activity's lifecycle.
         LiveData data = getMViewModel().getCategoryLiveData();
-        final class CategoryCallback extends Lambda implements Callback {
+        final class CategoryCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Bridges the untyped call to the typed one; the emitted value must be a List.
@@ -119,7 +118,7 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
         titleBar.tvTitle.setText("交通标志");
         if (ThemeChecker.isDarkTitleTheme()) {
             titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
-            titleBar.ivBack.setImageResource(R$drawable.ic_back_white);
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         RecyclerView recyclerView = mDataBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -156,9 +155,9 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
 
     // Wraps a function so it can observe LiveData
     static final class FunctionObserver implements Observer, FunctionAdapter {
-        private final Callback function;
+        private final Function1 function;
 
-        FunctionObserver(Callback callback) {
+        FunctionObserver(Function1 callback) {
             Intrinsics.checkNotNullParameter(callback, "function");
             this.function = callback;
         }

@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivityTrafficSignListBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,16 +22,16 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Grid of the signs in one category; tapping a sign opens the detail pager over the whole list at
@@ -69,13 +68,13 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_traffic_sign_list;
+        return R.layout.activity_traffic_sign_list;
     }
 
     @Override
     protected void initDataObserver() {
         LiveData data = getMViewModel().getSignListLiveData();
-        final class SignListCallback extends Lambda implements Callback {
+        final class SignListCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 // Bridges the untyped call to the typed one; the emitted value must be a List.
@@ -119,7 +118,7 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
         }
         if (ThemeChecker.isDarkTitleTheme()) {
             titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
-            titleBar.ivBack.setImageResource(R$drawable.ic_back_white);
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         RecyclerView recyclerView = mDataBinding.recyclerView;
         // Column count and spacing depend on the theme: 2 columns for the divider themes, 3 for
@@ -188,9 +187,9 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
 
     // Wraps a function so it can observe LiveData
     static final class FunctionObserver implements Observer, FunctionAdapter {
-        private final Callback function;
+        private final Function1 function;
 
-        FunctionObserver(Callback callback) {
+        FunctionObserver(Function1 callback) {
             Intrinsics.checkNotNullParameter(callback, "function");
             this.function = callback;
         }

@@ -3,12 +3,12 @@ package com.jallenia.drivingtest.ui.home.activity;
 import android.graphics.Typeface;
 
 import unnamed.ColorUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the trolley exam-type text. Only the circular style is bold.
@@ -24,7 +24,7 @@ final class TrolleySpan extends Lambda implements Function1 {
      * Non-circular styles keep the default weight and change only the colour.
      */
     public final void buildSpan(SpanBuilder span) {
-        Intrinsics.f(span, "$this$span");
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         if (ThemeChecker.isCircularStyle()){
             span.setTypeface(Typeface.DEFAULT_BOLD);
             span.setColor(ColorUtils.toColor("#3D3D3D",0,1,null));

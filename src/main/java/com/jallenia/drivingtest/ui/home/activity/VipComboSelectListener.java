@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.jallenia.drivingtest.repository.bean.VipComboModel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class VipComboSelectListener extends Lambda implements Function2 {
     final MustDoActivity activity;

@@ -28,12 +28,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.List;
 
 import unnamed.ColorUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.MyExtensionsKt;
-import unnamed.NullChecks;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 import unnamed.UserSettings;
 
@@ -55,7 +55,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         /**
          * The marker argument is ignored; it only delegates to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +66,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
          * 0, and false opens page 1.
          */
         public final void startActivity(Context context, boolean isSbjOne) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             Intent intent = new Intent(context, VipProgrammeActivity.class);
             intent.putExtra("IS_SBJ_ONE", isSbjOne);
@@ -107,11 +107,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // Each builder step is null-checked before chaining. If any step returns null,
                     // that view keeps its previous shape but still gets the new text color below.
                     if (shapeBuilder != null) {
-                        ShapeBuilder builder = shapeBuilder.gradientStart(getGreyColor(VipProgrammeActivity.this));
+                        ShapeBuilder builder = shapeBuilder.setShapeGradientStartColor(getGreyColor(VipProgrammeActivity.this));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(getLightGreyColor(VipProgrammeActivity.this));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(getLightGreyColor(VipProgrammeActivity.this));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.i);
+                                builder1.into(binding.i);
                             }
                         }
                     }
@@ -123,15 +123,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                         // In the black theme, the unselected view gets a 1-width stroke plus a
                         // flat gradient (start and end both darkColor), which renders as a solid
                         // fill with a border.
-                        ShapeBuilder builder = shapeBuilder4.strokeWidth(1);
+                        ShapeBuilder builder = shapeBuilder4.setShapeStrokeWidth(1);
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.strokeColor(Color.parseColor("#52576D"));
+                            ShapeBuilder builder1 = builder.setShapeStrokeColor(Color.parseColor("#52576D"));
                             if (builder1 != null) {
-                                ShapeBuilder builder2 = builder1.gradientStart(getDarkColor(VipProgrammeActivity.this));
+                                ShapeBuilder builder2 = builder1.setShapeGradientStartColor(getDarkColor(VipProgrammeActivity.this));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.gradientEnd(getDarkColor(VipProgrammeActivity.this));
+                                    ShapeBuilder builder3 = builder2.setShapeGradientEndColor(getDarkColor(VipProgrammeActivity.this));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.j);
+                                        builder3.into(binding.j);
                                     }
                                 }
                             }
@@ -143,11 +143,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder5 = binding.i.getShapeBuilder();
                     if (shapeBuilder5 != null) {
-                        ShapeBuilder builder = shapeBuilder5.gradientStart(ColorUtils.colorOf("#FECF85", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder5.setShapeGradientStartColor(ColorUtils.colorOf("#FECF85", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#FFCC69", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#FFCC69", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.i);
+                                builder1.into(binding.i);
                             }
                         }
                     }
@@ -156,11 +156,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder6 = binding.j.getShapeBuilder();
                     if (shapeBuilder6 != null) {
-                        ShapeBuilder builder = shapeBuilder6.gradientStart(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder6.setShapeGradientStartColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.j);
+                                builder1.into(binding.j);
                             }
                         }
                     }
@@ -174,19 +174,19 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder7 = binding.i.getShapeBuilder();
                     if (shapeBuilder7 != null) {
-                        ShapeBuilder builder = shapeBuilder7.gradientStart(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder7.setShapeGradientStartColor(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#A8885F", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#A8885F", 0, 1, null));
                             if (builder1 != null) {
                                 // In the brown theme, only the left-side corners of binding.i and
                                 // the right-side corners of binding.j are rounded, at 15dp each.
                                 // Both pages set the same corners, so the rounded sides stay fixed
                                 // when the selection swaps.
-                                ShapeBuilder builder2 = builder1.topLeftRadius(DimenUtils.dp(15.0f));
+                                ShapeBuilder builder2 = builder1.setShapeCornersTopLeftRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.bottomLeftRadius(DimenUtils.dp(15.0f));
+                                    ShapeBuilder builder3 = builder2.setShapeCornersBottomLeftRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.i);
+                                        builder3.into(binding.i);
                                     }
                                 }
                             }
@@ -197,15 +197,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder8 = binding.j.getShapeBuilder();
                     if (shapeBuilder8 != null) {
-                        ShapeBuilder builder = shapeBuilder8.gradientStart(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder8.setShapeGradientStartColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
                             if (builder1 != null) {
-                                ShapeBuilder builder2 = builder1.topRightRadius(DimenUtils.dp(15.0f));
+                                ShapeBuilder builder2 = builder1.setShapeCornersTopRightRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.bottomRightRadius(DimenUtils.dp(15.0f));
+                                    ShapeBuilder builder3 = builder2.setShapeCornersBottomRightRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.j);
+                                        builder3.into(binding.j);
                                     }
                                 }
                             }
@@ -217,9 +217,9 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder9 = binding.i.getShapeBuilder();
                     if (shapeBuilder9 != null) {
-                        ShapeBuilder builder = shapeBuilder9.solidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder9.setShapeSolidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
                         if (builder != null) {
-                            builder.applyTo(binding.i);
+                            builder.into(binding.i);
                         }
                     }
                     binding.i.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
@@ -227,9 +227,9 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder10 = binding.j.getShapeBuilder();
                     if (shapeBuilder10 != null) {
-                        ShapeBuilder builder = shapeBuilder10.solidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder10.setShapeSolidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
                         if (builder != null) {
-                            builder.applyTo(binding.j);
+                            builder.into(binding.j);
                         }
                     }
                     binding.j.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
@@ -238,11 +238,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 第一个类目选中：字体白色加粗，背景渐变
                     ShapeBuilder shapeBuilder11 = binding.i.getShapeBuilder();
                     if (shapeBuilder11 != null) {
-                        ShapeBuilder builder = shapeBuilder11.gradientStart(ColorUtils.colorOf("#029EFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder11.setShapeGradientStartColor(ColorUtils.colorOf("#029EFF", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#0256FF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0256FF", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.i);
+                                builder1.into(binding.i);
                             }
                         }
                     }
@@ -254,11 +254,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     if (shapeBuilder12 != null) {
                         // "#0DFFFFFF" is white with alpha 0x0D (13/255, about 5%). "#CCFFFFFF"
                         // below is white with alpha 0xCC (204/255, about 80%).
-                        ShapeBuilder builder = shapeBuilder12.gradientStart(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder12.setShapeGradientStartColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.j);
+                                builder1.into(binding.j);
                             }
                         }
                     }
@@ -273,11 +273,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     if (shapeBuilder13 != null) {
                         // Gradient direction is reversed here (light grey to grey) compared with
                         // page 0 (grey to light grey).
-                        ShapeBuilder builder = shapeBuilder13.gradientStart(getLightGreyColor(VipProgrammeActivity.this));
+                        ShapeBuilder builder = shapeBuilder13.setShapeGradientStartColor(getLightGreyColor(VipProgrammeActivity.this));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(getGreyColor(VipProgrammeActivity.this));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(getGreyColor(VipProgrammeActivity.this));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.j);
+                                builder1.into(binding.j);
                             }
                         }
                     }
@@ -289,15 +289,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                         // Same border and fill as page 0's unselected style. The stroke color and
                         // width are applied in the opposite order, which has no effect because all
                         // steps are set before applyTo.
-                        ShapeBuilder builder = shapeBuilder14.strokeColor(Color.parseColor("#52576D"));
+                        ShapeBuilder builder = shapeBuilder14.setShapeStrokeColor(Color.parseColor("#52576D"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.strokeWidth(1);
+                            ShapeBuilder builder1 = builder.setShapeStrokeWidth(1);
                             if (builder1 != null) {
-                                ShapeBuilder builder2 = builder1.gradientStart(getDarkColor(VipProgrammeActivity.this));
+                                ShapeBuilder builder2 = builder1.setShapeGradientStartColor(getDarkColor(VipProgrammeActivity.this));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.gradientEnd(getDarkColor(VipProgrammeActivity.this));
+                                    ShapeBuilder builder3 = builder2.setShapeGradientEndColor(getDarkColor(VipProgrammeActivity.this));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.i);
+                                        builder3.into(binding.i);
                                     }
                                 }
                             }
@@ -309,11 +309,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder15 = binding.j.getShapeBuilder();
                     if (shapeBuilder15 != null) {
-                        ShapeBuilder builder = shapeBuilder15.gradientStart(ColorUtils.colorOf("#FECF85", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder15.setShapeGradientStartColor(ColorUtils.colorOf("#FECF85", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#FFCC69", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#FFCC69", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.j);
+                                builder1.into(binding.j);
                             }
                         }
                     }
@@ -322,11 +322,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder16 = binding.i.getShapeBuilder();
                     if (shapeBuilder16 != null) {
-                        ShapeBuilder builder = shapeBuilder16.gradientStart(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder16.setShapeGradientStartColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.i);
+                                builder1.into(binding.i);
                             }
                         }
                     }
@@ -340,15 +340,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder17 = binding.i.getShapeBuilder();
                     if (shapeBuilder17 != null) {
-                        ShapeBuilder builder = shapeBuilder17.gradientStart(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder17.setShapeGradientStartColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
                             if (builder1 != null) {
-                                ShapeBuilder builder2 = builder1.topLeftRadius(DimenUtils.dp(15.0f));
+                                ShapeBuilder builder2 = builder1.setShapeCornersTopLeftRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.bottomLeftRadius(DimenUtils.dp(15.0f));
+                                    ShapeBuilder builder3 = builder2.setShapeCornersBottomLeftRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.i);
+                                        builder3.into(binding.i);
                                     }
                                 }
                             }
@@ -359,15 +359,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder18 = binding.j.getShapeBuilder();
                     if (shapeBuilder18 != null) {
-                        ShapeBuilder builder = shapeBuilder18.gradientStart(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder18.setShapeGradientStartColor(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#A8885F", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#A8885F", 0, 1, null));
                             if (builder1 != null) {
-                                ShapeBuilder builder2 = builder1.topRightRadius(DimenUtils.dp(15.0f));
+                                ShapeBuilder builder2 = builder1.setShapeCornersTopRightRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
-                                    ShapeBuilder builder3 = builder2.bottomRightRadius(DimenUtils.dp(15.0f));
+                                    ShapeBuilder builder3 = builder2.setShapeCornersBottomRightRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.applyTo(binding.j);
+                                        builder3.into(binding.j);
                                     }
                                 }
                             }
@@ -379,9 +379,9 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 未选中状态
                     ShapeBuilder shapeBuilder19 = binding.i.getShapeBuilder();
                     if (shapeBuilder19 != null) {
-                        ShapeBuilder builder = shapeBuilder19.solidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder19.setShapeSolidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
                         if (builder != null) {
-                            builder.applyTo(binding.i);
+                            builder.into(binding.i);
                         }
                     }
                     binding.i.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
@@ -389,9 +389,9 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 选中状态
                     ShapeBuilder shapeBuilder20 = binding.j.getShapeBuilder();
                     if (shapeBuilder20 != null) {
-                        ShapeBuilder builder = shapeBuilder20.solidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder20.setShapeSolidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
                         if (builder != null) {
-                            builder.applyTo(binding.j);
+                            builder.into(binding.j);
                         }
                     }
                     binding.j.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
@@ -400,11 +400,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 第四个类目选中：字体白色加粗，背景渐变 与选中第一个按钮效果一样
                     ShapeBuilder shapeBuilder21 = binding.j.getShapeBuilder();
                     if (shapeBuilder21 != null) {
-                        ShapeBuilder builder = shapeBuilder21.gradientStart(ColorUtils.colorOf("#029EFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder21.setShapeGradientStartColor(ColorUtils.colorOf("#029EFF", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#0256FF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0256FF", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.j);
+                                builder1.into(binding.j);
                             }
                         }
                     }
@@ -414,11 +414,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     // 另一个类目 颜色透明度0.05背景 字体颜色透明度0.8
                     ShapeBuilder shapeBuilder22 = binding.i.getShapeBuilder();
                     if (shapeBuilder22 != null) {
-                        ShapeBuilder builder = shapeBuilder22.gradientStart(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder22.setShapeGradientStartColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.gradientEnd(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
                             if (builder1 != null) {
-                                builder1.applyTo(binding.i);
+                                builder1.into(binding.i);
                             }
                         }
                     }
@@ -434,7 +434,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      * Static helpers take the activity explicitly and check it for null before use.
      */
     private static final void onBackClicked(VipProgrammeActivity activity, View it) {
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -442,7 +442,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      * Moves to page 0; pageChangeCallback does the restyling.
      */
     private static final void showSbjOnePage(VipProgrammeActivity activity, View it) {
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityVipProgrammeBinding) activity.getMDataBinding()).l.setCurrentItem(0);
     }
 
@@ -450,12 +450,12 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      * Moves to page 1; pageChangeCallback does the restyling.
      */
     private static final void showSbjFourPage(VipProgrammeActivity activity, View it) {
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityVipProgrammeBinding) activity.getMDataBinding()).l.setCurrentItem(1);
     }
 
     private static final void openVipStage1(VipProgrammeActivity activity, View it) {
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         VipActivity.Companion.startActivity(activity.requireContext(), StageEnum.STAGE1);
     }
 
@@ -477,14 +477,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // Only these themes apply the ImmersionBar call; gold and brown keep the default status
         // bar setup.
         if (ThemeChecker.isGreyTheme() || ThemeChecker.isBlackTheme() || ThemeChecker.isWhiteTheme() || ThemeChecker.isBlueTheme() || ThemeChecker.isBlueTheme()) {
-            ImmersionBar.with(this).c0(false).D();
+            ImmersionBar.with(this).statusBarDarkFont(false).init();
         }
 
         ActivityVipProgrammeBinding binding = (ActivityVipProgrammeBinding) getMDataBinding();
         // Both fragment instances are created once here and handed out by createFragment. Page
         // order fixes the meaning of positions: 0 is VipProgrammeSbjOneFragment, 1 is
         // VipProgrammeSbjFourFragment.
-        List<BaseLazyFragment<?>> fragments = ListUtils.asList(new BaseLazyFragment<?>[]{
+        List<BaseLazyFragment<?, ?>> fragments = CollectionsKt.listOf(new BaseLazyFragment<?, ?>[]{
             new VipProgrammeSbjOneFragment(),
             new VipProgrammeSbjFourFragment()
         });
@@ -569,32 +569,32 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // 设置VIP图标
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE1)) {
             ImageView ivVip1 = binding.c;
-            NullChecks.checkValue(ivVip1, "ivVip1");
+            Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
             MyExtensionsKt.show(ivVip1);
         } else {
             ImageView ivVip1 = binding.c;
-            NullChecks.checkValue(ivVip1, "ivVip1");
+            Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
             MyExtensionsKt.gone(ivVip1);
         }
 
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE4)) {
             ImageView ivVip4 = binding.d;
-            NullChecks.checkValue(ivVip4, "ivVip4");
+            Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
             MyExtensionsKt.show(ivVip4);
         } else {
             ImageView ivVip4 = binding.d;
-            NullChecks.checkValue(ivVip4, "ivVip4");
+            Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
             MyExtensionsKt.gone(ivVip4);
         }
 
         // 设置会员按钮显示隐藏
         if (UserSettings.INSTANCE.getHasLifetimeVip()) {
             ShapeTextView tvOpenVip = binding.h;
-            NullChecks.checkValue(tvOpenVip, "tvOpenVip");
+            Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
             MyExtensionsKt.gone(tvOpenVip);
         } else {
             ShapeTextView tvOpenVip = binding.h;
-            NullChecks.checkValue(tvOpenVip, "tvOpenVip");
+            Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
             MyExtensionsKt.show(tvOpenVip);
         }
     }
@@ -604,7 +604,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // This view from the title bar binding is the status bar spacer handed to the base class.
         // It is checked for null before being returned.
         View vStatusBar = ((ActivityVipProgrammeBinding) getMDataBinding()).f.h;
-        NullChecks.checkValue(vStatusBar, "vStatusBar");
+        Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }
 

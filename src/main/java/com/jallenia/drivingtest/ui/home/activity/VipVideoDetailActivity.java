@@ -28,17 +28,17 @@ import java.util.ArrayList;
 
 import unnamed.AppStringsKt;
 import unnamed.DimenUtils;
-import unnamed.Fg;
-import unnamed.Mp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.RecyclerViewExt;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Tw;
+import kotlin.jvm.internal.Lambda;
 import unnamed.UserSettings;
-import unnamed.bQ;
-import unnamed.dQ;
-import unnamed.h30;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Detail screen for one video from the list passed via the launcher. Non-VIP viewers see only the
@@ -62,7 +62,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         private Launcher() {
         }
 
-        public Launcher(Fg marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -99,16 +99,16 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         beanList = getIntent().getParcelableArrayListExtra("SBJ_ONE_BEAN");
         // positionHolder.a is shared with the click lambdas. onItemSelected updates it, so the
         // image click opens the currently selected item.
-        final bQ positionHolder = new bQ();
-        positionHolder.a = getIntent().getIntExtra("POSITION", 0);
+        final Ref.IntRef positionHolder = new Ref.IntRef();
+        positionHolder.element = getIntent().getIntExtra("POSITION", 0);
 
         getMViewModel().loadVipList();
 
 
         if (ThemeChecker.isThemeOne()) {
-            ImmersionBar.p0(this)
-                    .c0(false)
-                    .D();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .init();
         }
 
         ActivityVipVideoDetailBinding binding = getMDataBinding();
@@ -124,23 +124,23 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
 
         // Default link colour, replaced per theme. The holder is handed to the span builders,
         // which read it when the agreement text is built.
-        dQ colorHolder = new dQ();
-        colorHolder.a = "#3D7EFF";
+        Ref.ObjectRef colorHolder = new Ref.ObjectRef();
+        colorHolder.element = "#3D7EFF";
 
         if (ThemeChecker.isThemeThree()) {
-            colorHolder.a = "#2C77EF";
+            colorHolder.element = "#2C77EF";
         } else if (ThemeChecker.isThemeFour()) {
-            ImmersionBar.p0(requireActivity())
-                    .c0(false)
-                    .D();
+            ImmersionBar.with(requireActivity())
+                    .statusBarDarkFont(false)
+                    .init();
 
-            colorHolder.a = "#00A5E5";
+            colorHolder.element = "#00A5E5";
         } else if (ThemeChecker.isThemeOne()) {
-            colorHolder.a = "#0256FF";
+            colorHolder.element = "#0256FF";
         } else if (ThemeChecker.isThemeTwo()) {
-            colorHolder.a = "#FF5C92FF";
+            colorHolder.element = "#FF5C92FF";
         } else if (ThemeChecker.isThemeSix()) {
-            colorHolder.a = "#2568FD";
+            colorHolder.element = "#2568FD";
         }
 
         binding.titleText.setText(SpanUtils.build(new AgreementSpanBuilder(colorHolder)).toSpanned());
@@ -165,7 +165,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
 
         // 设置图片
         Glide.with(requireActivity())
-                .load(beanList != null && beanList.get(positionHolder.a) != null ? beanList.get(positionHolder.a).getContent() : null)
+                .load(beanList != null && beanList.get(positionHolder.element) != null ? beanList.get(positionHolder.element).getContent() : null)
                 .into(binding.imageSecond);
 
 
@@ -174,7 +174,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         // The thumbnail comes from getUrl, while playback below uses getData.
         ImageView imageView = new ImageView(requireContext());
         Glide.with(requireActivity())
-                .load(beanList != null && beanList.get(positionHolder.a) != null ? beanList.get(positionHolder.a).getUrl() : null)
+                .load(beanList != null && beanList.get(positionHolder.element) != null ? beanList.get(positionHolder.element).getUrl() : null)
                 .into(imageView);
 
         binding.videoPlayer.getBackButton().setOnClickListener(view1 -> onBackButtonClicked(binding2Activity, view1));
@@ -185,7 +185,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
                 .setLockLand(true)
                 .setAutoFullWithSize(false)
                 .setShowFullAnimation(false)
-                .setUrl(String.valueOf(beanList != null && beanList.get(positionHolder.a) != null ? beanList.get(positionHolder.a).getData() : null))
+                .setUrl(String.valueOf(beanList != null && beanList.get(positionHolder.element) != null ? beanList.get(positionHolder.element).getData() : null))
                 .setCacheWithPlay(true)
                 .setVideoTitle("")
                 .setVideoAllCallBack(new VideoPlayCallback())
@@ -210,9 +210,9 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
 
         // 默认选中
         if (adapter != null) {
-            adapter.setSelectedPosition(positionHolder.a);
+            adapter.setSelectedPosition(positionHolder.element);
         }
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).recyclerList.scrollToPosition(positionHolder.a);
+        ((ActivityVipVideoDetailBinding) getMDataBinding()).recyclerList.scrollToPosition(positionHolder.element);
 
     }
 
@@ -282,11 +282,11 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         binding.linearFirst.performClick();
     }
 
-    private static final void onImageClicked(VipVideoDetailActivity activity, bQ positionHolder, View view) {
+    private static final void onImageClicked(VipVideoDetailActivity activity, Ref.IntRef positionHolder, View view) {
         ArrayList<SbjOneVideoBean> beanList = activity.beanList;
         SbjOneVideoBean bean;
         String content;
-        if (beanList != null && (bean = beanList.get(positionHolder.a)) != null) {
+        if (beanList != null && (bean = beanList.get(positionHolder.element)) != null) {
             content = bean.getContent();
         } else {
             content = null;
@@ -329,9 +329,9 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
      * Switches playback to the tapped item: records the position, marks it selected, loads its
      * data URL from the start, hides the overlay, then swaps the cover image.
      */
-    private static final void onItemSelected(bQ positionHolder, VipVideoDetailActivity activity, BaseQuickAdapter adapter,
+    private static final void onItemSelected(Ref.IntRef positionHolder, VipVideoDetailActivity activity, BaseQuickAdapter adapter,
             View view, int position) {
-        positionHolder.a = position;
+        positionHolder.element = position;
         if (activity.adapter != null) {
             activity.adapter.setSelectedPosition(position);
         }
@@ -354,7 +354,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
      * Sets the price label per theme. Theme one shows the bare price, theme two a styled span, and
      * others the plain "￥price/科二+科三VIP" text.
      */
-    private final class PriceTextUpdater extends Tw implements Mp {
+    private final class PriceTextUpdater extends Lambda implements Function1 {
         PriceTextUpdater() {
             super(1);
         }
@@ -364,7 +364,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
             // The Object overload is what FunctionObserver calls; it expects the LiveData value to
             // be a String.
             invoke((String) o);
-            return h30.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String price) {
@@ -390,10 +390,10 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
      * Builds the agreement line. Theme five shows only the link; other themes prefix it with
      * "购买即同意".
      */
-    private final class AgreementSpanBuilder extends Tw implements Mp {
-        private final dQ colorHolder;
+    private final class AgreementSpanBuilder extends Lambda implements Function1 {
+        private final Ref.ObjectRef colorHolder;
 
-        AgreementSpanBuilder(dQ colorHolder) {
+        AgreementSpanBuilder(Ref.ObjectRef colorHolder) {
             super(1);
             this.colorHolder = colorHolder;
         }
@@ -412,7 +412,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         @Override
         public Object invoke(Object o) {
             applyAgreementStyle((SpanBuilder) o);
-            return h30.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment
 import unnamed.IndicatorVisibility
 import unnamed.TabStyle
 import unnamed.ThemeChecker
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 
 /**
  * Screen with two pages, wrong questions first and favourites second; page index and the showWrong
@@ -132,8 +132,8 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
 
                     // The active tab gets a white shape fill and the inactive one a light grey
                     // fill, swapped in the favourites branch.
-                    tvTab1.getShapeBuilder()?.C("#ffffff".toColorInt())?.e(tvTab1)
-                    tvTab2.getShapeBuilder()?.C("#F7F7F7".toColorInt())?.e(tvTab2)
+                    tvTab1.getShapeBuilder()?.setShapeSolidColor("#ffffff".toColorInt())?.into(tvTab1)
+                    tvTab2.getShapeBuilder()?.setShapeSolidColor("#F7F7F7".toColorInt())?.into(tvTab2)
                     tvTab1.setTextColor("#1E1E35".toColorInt())
                     tvTab2.setTextColor("#666666".toColorInt())
                 } else if (ThemeChecker.isDrawableIndicatorStyle()) {
@@ -209,8 +209,8 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
                     tvTab2.setTextColor("#000000".toColorInt())
                     tvTab1.setTextColor("#999999".toColorInt())
                 } else if (ThemeChecker.isShapeTabStyle()) {
-                    tvTab2.getShapeBuilder()?.C("#ffffff".toColorInt())?.e(tvTab2)
-                    tvTab1.getShapeBuilder()?.C("#F7F7F7".toColorInt())?.e(tvTab1)
+                    tvTab2.getShapeBuilder()?.setShapeSolidColor("#ffffff".toColorInt())?.into(tvTab2)
+                    tvTab1.getShapeBuilder()?.setShapeSolidColor("#F7F7F7".toColorInt())?.into(tvTab1)
                     tvTab2.setTextColor("#1E1E35".toColorInt())
                     tvTab1.setTextColor("#666666".toColorInt())
                 } else if (ThemeChecker.isTextColorStyle()) {

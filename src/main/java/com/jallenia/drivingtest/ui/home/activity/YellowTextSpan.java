@@ -2,11 +2,11 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import android.graphics.Color;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Highlight color for the step list in FlowTextSpans. It sets the middle segment apart from the

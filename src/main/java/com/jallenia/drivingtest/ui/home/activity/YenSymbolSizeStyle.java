@@ -1,15 +1,15 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
-import unnamed.Mp;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.DimenUtils;
 
 /**
  * Stateless style, shared as one instance, that sets the price span's font to 20sp.
  */
-final class YenSymbolSizeStyle extends Tw implements Mp {
+final class YenSymbolSizeStyle extends Lambda implements Function1 {
     public static final YenSymbolSizeStyle instance = new YenSymbolSizeStyle();
 
     YenSymbolSizeStyle() {
@@ -23,6 +23,6 @@ final class YenSymbolSizeStyle extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applySizeStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 }

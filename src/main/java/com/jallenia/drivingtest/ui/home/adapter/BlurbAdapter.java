@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.BlurbBean;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurbAdapter extends BaseQuickAdapter<BlurbBean, BaseDataBindingHolder<ItemBlurbTextBinding>> {
     public BlurbAdapter() {
@@ -17,8 +17,8 @@ public final class BlurbAdapter extends BaseQuickAdapter<BlurbBean, BaseDataBind
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseDataBindingHolder<ItemBlurbTextBinding> holder, BlurbBean item) {
         ItemBlurbTextBinding itemBlurbTextBinding;
-        Iu.f(holder, "holder");
-        Iu.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A holder without a data binding is left unbound.
         if ((itemBlurbTextBinding = holder.getDataBinding()) == null) {
             return;

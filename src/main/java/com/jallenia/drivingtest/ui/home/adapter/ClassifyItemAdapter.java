@@ -13,8 +13,8 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean;
 
 import unnamed.ColorUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.Iu;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -29,8 +29,8 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
     @Override
     protected void convert(BaseDataBindingHolder<ItemCalssifyItemBinding> holder, ClassifyPracticeItemBean item) {
         ItemCalssifyItemBinding itemCalssifyItemBinding;
-        Iu.f(holder, "holder");
-        Iu.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if ((itemCalssifyItemBinding = holder.getDataBinding()) == null) {
             return;
         }
@@ -58,10 +58,10 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                 // R.drawable.g is the fallback for titles not in the table. Such rows show a
                 // number instead of an icon.
                 if (typeIcon2 == R.drawable.g) {
-                    Iu.c(relativeNumberCss);
+                    Intrinsics.checkNotNull(relativeNumberCss);
                     IndicatorVisibility.show(relativeNumberCss);
 
-                    Iu.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     IndicatorVisibility.hide(imageView);
 
                     // The number is the item's index in the data list plus one, so the first row
@@ -112,9 +112,9 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
                         // -1 is 0xFFFFFFFF, which is opaque white.
-                        ShapeBuilder colorBuilder = shapeBuilder.setSolidColor(-1);
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(-1);
                         if (colorBuilder != null) {
-                            colorBuilder.applyTo(itemCalssifyItemBinding.container);
+                            colorBuilder.into(itemCalssifyItemBinding.container);
                         }
                     }
                 }
@@ -133,19 +133,19 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
             if (title2 != null) {
                 int typeIcon2 = getTypeIcon(title2);
                 if (typeIcon2 == R.drawable.g) {
-                    Iu.c(relativeNumberCss);
+                    Intrinsics.checkNotNull(relativeNumberCss);
                     IndicatorVisibility.show(relativeNumberCss);
 
-                    Iu.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     IndicatorVisibility.hide(imageView);
 
                     itemCalssifyItemBinding.titleView.setText(String.valueOf(getItemPosition(item) + 1));
 
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder colorBuilder = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F0F5FF", 0, 1, null));
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F0F5FF", 0, 1, null));
                         if (colorBuilder != null) {
-                            colorBuilder.applyTo(itemCalssifyItemBinding.container);
+                            colorBuilder.into(itemCalssifyItemBinding.container);
                         }
                     }
                 }
@@ -164,19 +164,19 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
             if (title2 != null) {
                 int typeIcon2 = getTypeIcon(title2);
                 if (typeIcon2 == R.drawable.g) {
-                    Iu.c(relativeNumberCss);
+                    Intrinsics.checkNotNull(relativeNumberCss);
                     IndicatorVisibility.show(relativeNumberCss);
 
-                    Iu.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     IndicatorVisibility.hide(imageView);
 
                     itemCalssifyItemBinding.titleView.setText(String.valueOf(getItemPosition(item) + 1));
 
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder colorBuilder = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F3F8FF", 0, 1, null));
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F3F8FF", 0, 1, null));
                         if (colorBuilder != null) {
-                            colorBuilder.applyTo(itemCalssifyItemBinding.container);
+                            colorBuilder.into(itemCalssifyItemBinding.container);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean;
 
-import unnamed.Iu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifyItemAdapter2 extends BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataBindingHolder<ItemClassifyList2Binding>> {
     public ClassifyItemAdapter2() {
@@ -16,14 +16,14 @@ public final class ClassifyItemAdapter2 extends BaseQuickAdapter<ClassifyPractic
     @Override
     protected void convert(BaseDataBindingHolder<ItemClassifyList2Binding> holder, ClassifyPracticeItemBean item) {
         ItemClassifyList2Binding itemClassifyList2Binding;
-        Iu.f(holder, "holder");
-        Iu.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         if ((itemClassifyList2Binding = holder.getDataBinding()) == null) {
             return;
         }
 
         // The icon below is chosen from the unmodified title, not from the text shown here.
-        itemClassifyList2Binding.titleText.setText(Iu.a(item.getTitle(), "难题攻克") ? "难题" : item.getTitle());
+        itemClassifyList2Binding.titleText.setText(Intrinsics.areEqual(item.getTitle(), "难题攻克") ? "难题" : item.getTitle());
 
         String title = item.getTitle();
         // getTypeIcon throws on null, so a null title leaves the icon as it was.

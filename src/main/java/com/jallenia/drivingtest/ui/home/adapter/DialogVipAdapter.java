@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.VipComboModel;
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
 import unnamed.DpConverter;
-import unnamed.JU;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -43,41 +43,41 @@ public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, Base
             // The theme checks run in order and the first match wins; any theme not listed takes
             // the final else branch.
             if (ThemeChecker.isThemeOne()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(2));
-                if (builder != null) builder = builder.l(DpConverter.toPx(10, holder.itemView.getContext()));
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFF6E8", 0, 1, null));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
+                if (builder != null) builder = builder.setShapeCornersRadius(DpConverter.toPx(10, holder.itemView.getContext()));
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFF6E8", 0, 1, null));
+                if (builder != null) builder.into(binding.a);
                 // Only some branches set the visibility of b or the text colour of c, so a
                 // recycled row can keep those values from the branch that last used it.
                 binding.b.setVisibility(View.VISIBLE);
             } else if (ThemeChecker.isThemeTwo()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FEF9F0", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#F5C78F", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(2));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FEF9F0", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#F5C78F", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
+                if (builder != null) builder.into(binding.a);
             } else if (ThemeChecker.isThemeThree()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#ECD5A4", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#ECD5A4", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
+                if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.VISIBLE);
                 binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
             } else if (ThemeChecker.isThemeFour()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.u(ColorUtils.parseColor("#00C4EF", 0, 1, null));
-                if (builder != null) builder = builder.s(ColorUtils.parseColor("#0097FF", 0, 1, null));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF", 0, 1, null));
+                if (builder != null) builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#0097FF", 0, 1, null));
+                if (builder != null) builder.into(binding.a);
                 binding.c.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
             } else {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#5191FE", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#5191FE", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#5191FE", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#5191FE", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
+                if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.VISIBLE);
                 binding.c.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
             }
@@ -85,31 +85,31 @@ public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, Base
             // The unselected branch has no separate case for the first theme, so that theme falls
             // through to the default unselected style.
             if (ThemeChecker.isThemeTwo()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#ffffff", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#E3E3E3", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#E3E3E3", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
+                if (builder != null) builder.into(binding.a);
             } else if (ThemeChecker.isThemeThree()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
+                if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.GONE);
                 binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
             } else if (ThemeChecker.isThemeFour()) {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.u(ColorUtils.parseColor("#ffffff", 0, 1, null));
-                if (builder != null) builder = builder.s(ColorUtils.parseColor("#feffff", 0, 1, null));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                if (builder != null) builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#feffff", 0, 1, null));
+                if (builder != null) builder.into(binding.a);
                 binding.c.setTextColor(ColorUtils.parseColor("#e6000000", 0, 1, null));
             } else {
-                JU builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.C(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
-                if (builder != null) builder = builder.D(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
-                if (builder != null) builder = builder.G(DimenUtils.dimenPx(1));
-                if (builder != null) builder.e(binding.a);
+                ShapeBuilder builder = binding.a.getShapeBuilder();
+                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
+                if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.GONE);
                 binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
             }

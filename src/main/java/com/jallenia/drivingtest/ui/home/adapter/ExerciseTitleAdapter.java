@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import unnamed.ColorUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.JU;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Tab-like title list: the selected row gets a tinted background, a visible indicator, dark text
@@ -32,18 +32,18 @@ public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDat
         // Both branches set the background, the indicator, the colour and the typeface, so a
         // recycled row never keeps its selected look.
         if (selectPosition == holder.getLayoutPosition()) {
-            JU builder = binding.a.getShapeBuilder();
-            if (builder != null) builder = builder.C(ColorUtils.parseColor("#F6F7FB", 0, 1, null));
-            if (builder != null) builder.e(binding.a);
+            ShapeBuilder builder = binding.a.getShapeBuilder();
+            if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#F6F7FB", 0, 1, null));
+            if (builder != null) builder.into(binding.a);
             ShapeFrameLayout indTitle = binding.b;
             IndicatorVisibility.show(indTitle);
             binding.c.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
             binding.c.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            JU builder = binding.a.getShapeBuilder();
+            ShapeBuilder builder = binding.a.getShapeBuilder();
             // Opaque white, written as an ARGB literal.
-            if (builder != null) builder = builder.C(0xFFFFFFFF);
-            if (builder != null) builder.e(binding.a);
+            if (builder != null) builder = builder.setShapeSolidColor(0xFFFFFFFF);
+            if (builder != null) builder.into(binding.a);
             ShapeFrameLayout indTitle = binding.b;
             IndicatorVisibility.hide(indTitle);
             binding.c.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));

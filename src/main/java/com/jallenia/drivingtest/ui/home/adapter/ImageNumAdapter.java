@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$id;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that loads each image URL into a page and shows a one-based "current/total"
@@ -35,10 +33,10 @@ public final class ImageNumAdapter extends BannerAdapter<String, ImageNumAdapter
          Intrinsics.checkNotNullParameter(view, "view");
          // The layout inflated in onCreateHolder must contain both ids; a missing view fails the
          // null check here, not later in binding.
-         View findViewById = view.findViewById(R$id.t1);
+         View findViewById = view.findViewById(R.id.t1);
          Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
          this.imageView = (ImageView) findViewById;
-         View findViewById2 = view.findViewById(R$id.z5);
+         View findViewById2 = view.findViewById(R.id.z5);
          Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
          this.textView = (TextView) findViewById2;
       }
@@ -69,7 +67,7 @@ public final class ImageNumAdapter extends BannerAdapter<String, ImageNumAdapter
          if (imageView != null) {
             // The same drawable serves as placeholder and error image, so a slow or failed load
             // looks the same as an empty slot.
-            Glide.with(this.context).load(url).placeholder(R$drawable.S).error(R$drawable.S).into(imageView);
+            Glide.with(this.context).load(url).placeholder(R.drawable.S).error(R.drawable.S).into(imageView);
          }
       }
       TextView textView = bannerViewHolder != null ? bannerViewHolder.getTextView() : null;
@@ -89,7 +87,7 @@ public final class ImageNumAdapter extends BannerAdapter<String, ImageNumAdapter
       Intrinsics.checkNotNull(viewGroup);
       // Inflating with attachToRoot false lets the banner's RecyclerView attach the view itself;
       // attaching here would add it twice.
-      View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.b0, viewGroup, false);
+      View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.b0, viewGroup, false);
       Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
       return new BannerViewHolder(inflate);
    }

@@ -4,9 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$id;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -14,8 +12,8 @@ import com.jallenia.drivingtest.repository.bean.AnswerBean;
 
 import unnamed.ColorUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -29,7 +27,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
    private boolean enabled;
 
    public SanLiKaoShiSubjectItemAdapter() {
-      super(R$layout.o2, null, 2, null);
+      super(R.layout.o2, null, 2, null);
       this.enabled = true;
    }
 
@@ -50,7 +48,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          IndicatorVisibility.invisible(iv);
          ShapeBuilder shapeBuilder2 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
          if (shapeBuilder2 != null) {
-            ShapeBuilder C = shapeBuilder2.C(ColorUtils.parseColor("#F8F8F8", 0, 1, null));
+            ShapeBuilder C = shapeBuilder2.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null));
             if (C != null) {
                C.into(itemSubjectItemBinding.rootLayout);
             }
@@ -59,7 +57,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          ImageView iv2 = itemSubjectItemBinding.iconImage;
          Intrinsics.checkNotNullExpressionValue(iv2, "iv");
          IndicatorVisibility.gone(iv2);
-         TextView findViewById24 = (TextView) itemSubjectItemBinding.getRoot().findViewById(R$id.H7);
+         TextView findViewById24 = (TextView) itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
          findViewById24.setTextColor(ColorUtils.parseColor("#ff333333", 0, 1, null));
          // Option letters come from the row's layout position, so only the first four rows get a
          // label; a fifth row keeps whatever text the recycled view last held.
@@ -85,7 +83,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          IndicatorVisibility.invisible(iv3);
          ShapeBuilder shapeBuilder3 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
          if (shapeBuilder3 != null) {
-            ShapeBuilder C2 = shapeBuilder3.C(ColorUtils.parseColor("#F5F6F8", 0, 1, null));
+            ShapeBuilder C2 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#F5F6F8", 0, 1, null));
             if (C2 != null) {
                C2.into(itemSubjectItemBinding.rootLayout);
             }
@@ -98,16 +96,16 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             if (layoutPosition2 != 1) {
                if (layoutPosition2 != 2) {
                   if (layoutPosition2 == 3) {
-                     itemSubjectItemBinding.iconImage.setImageResource(R$drawable.y0);
+                     itemSubjectItemBinding.iconImage.setImageResource(R.drawable.y0);
                   }
                } else {
-                  itemSubjectItemBinding.iconImage.setImageResource(R$drawable.t0);
+                  itemSubjectItemBinding.iconImage.setImageResource(R.drawable.t0);
                }
             } else {
-               itemSubjectItemBinding.iconImage.setImageResource(R$drawable.o0);
+               itemSubjectItemBinding.iconImage.setImageResource(R.drawable.o0);
             }
          } else {
-            itemSubjectItemBinding.iconImage.setImageResource(R$drawable.h0);
+            itemSubjectItemBinding.iconImage.setImageResource(R.drawable.h0);
          }
       }
    }
@@ -134,12 +132,12 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          if (item.getSelected()) {
             if (ThemeChecker.isLabelTheme()) {
                dataBinding.titleText.setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
-               ((TextView) dataBinding.getRoot().findViewById(R$id.H7))
+               ((TextView) dataBinding.getRoot().findViewById(R.id.H7))
                        .setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
             } else if (ThemeChecker.isPlainLabelTheme()) {
                ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder != null) {
-                  ShapeBuilder C = shapeBuilder.C(ColorUtils.parseColor("#330256FF", 0, 1, null));
+                  ShapeBuilder C = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#330256FF", 0, 1, null));
                   if (C != null) {
                      C.into(dataBinding.rootLayout);
                   }
@@ -160,7 +158,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                // The badge view is looked up by id and may be absent from the layout, hence the
                // null check; the icon is then made invisible rather than gone so the row keeps its
                // width.
-               ShapeTextView shapeTextView = (ShapeTextView) dataBinding.getRoot().findViewById(R$id.L9);
+               ShapeTextView shapeTextView = (ShapeTextView) dataBinding.getRoot().findViewById(R.id.L9);
                if (shapeTextView != null) {
                   Intrinsics.checkNotNull(shapeTextView);
                   int layoutPosition = holder.getLayoutPosition();
@@ -171,7 +169,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                   shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                   ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
                   if (shapeBuilder2 != null) {
-                     ShapeBuilder C2 = shapeBuilder2.C(ColorUtils.parseColor("#21C17C", 0, 1, null));
+                     ShapeBuilder C2 = shapeBuilder2.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
                      if (C2 != null) {
                         C2.into(shapeTextView);
                      }
@@ -181,7 +179,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             } else if (ThemeChecker.isPrefixedTheme()) {
                ShapeBuilder shapeBuilder3 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder3 != null) {
-                  ShapeBuilder C3 = shapeBuilder3.C(ColorUtils.parseColor("#E1FAEC", 0, 1, null));
+                  ShapeBuilder C3 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null));
                   if (C3 != null) {
                      C3.into(dataBinding.rootLayout);
                   }
@@ -192,18 +190,18 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                IndicatorVisibility.gone(iv);
                ShapeBuilder shapeBuilder4 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder4 != null) {
-                  ShapeBuilder C4 = shapeBuilder4.C(ColorUtils.parseColor("#00C770", 0, 1, null));
+                  ShapeBuilder C4 = shapeBuilder4.setShapeSolidColor(ColorUtils.parseColor("#00C770", 0, 1, null));
                   if (C4 != null) {
                      C4.into(dataBinding.rootLayout);
                   }
                }
-               ((TextView) dataBinding.getRoot().findViewById(R$id.H7))
+               ((TextView) dataBinding.getRoot().findViewById(R.id.H7))
                        .setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                dataBinding.titleText.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
             } else if (ThemeChecker.isPlainLabelTheme()) {
                ShapeBuilder shapeBuilder5 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder5 != null) {
-                  ShapeBuilder C5 = shapeBuilder5.C(ColorUtils.parseColor("#F0FFF0", 0, 1, null));
+                  ShapeBuilder C5 = shapeBuilder5.setShapeSolidColor(ColorUtils.parseColor("#F0FFF0", 0, 1, null));
                   if (C5 != null) {
                      C5.into(dataBinding.rootLayout);
                   }
@@ -212,7 +210,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                ImageView iv2 = dataBinding.iconImage;
                Intrinsics.checkNotNullExpressionValue(iv2, "iv");
                IndicatorVisibility.visible(iv2);
-               dataBinding.iconImage.setImageResource(R$drawable.j0);
+               dataBinding.iconImage.setImageResource(R.drawable.j0);
             }
          } else {
             applyUnselectedStyle(holder);
@@ -258,7 +256,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          ImageView iv3 = dataBinding.iconImage;
          Intrinsics.checkNotNullExpressionValue(iv3, "iv");
          IndicatorVisibility.gone(iv3);
-         TextView textView3 = (TextView) dataBinding.getRoot().findViewById(R$id.H7);
+         TextView textView3 = (TextView) dataBinding.getRoot().findViewById(R.id.H7);
          int layoutPosition4 = holder.getLayoutPosition();
          if (layoutPosition4 != 0) {
             if (layoutPosition4 != 1) {
@@ -278,7 +276,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          // The letter sits in its own view here, so the title carries only the answer.
          dataBinding.titleText.setText(item.getAnswer());
       } else if (ThemeChecker.isPlainLabelTheme()) {
-         TextView textView4 = (TextView) dataBinding.getRoot().findViewById(R$id.H7);
+         TextView textView4 = (TextView) dataBinding.getRoot().findViewById(R.id.H7);
          int layoutPosition5 = holder.getLayoutPosition();
          if (layoutPosition5 != 0) {
             if (layoutPosition5 != 1) {

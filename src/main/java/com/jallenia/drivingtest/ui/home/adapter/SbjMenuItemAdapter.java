@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.SbjMenuBean;
 
 import unnamed.ColorUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.ShapeStyler;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -33,9 +33,9 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseDataBindingHolder<ItemSbjMenuBinding> holder, SbjMenuBean item) {
-        ShapeStyler shapeBuilder;
-        ShapeStyler solidColor;
-        ShapeStyler strokeColor;
+        ShapeBuilder shapeBuilder;
+        ShapeBuilder solidColor;
+        ShapeBuilder strokeColor;
         // The binding can be null when the layout was inflated without data binding, and then the
         // row is left untouched.
         ItemSbjMenuBinding dataBinding = holder.getDataBinding();
@@ -49,102 +49,102 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     // Each builder call may return null, so the chain stops at the first null and
                     // the shape is only applied when every step succeeded. The text color below is
                     // set either way.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
                 } else if (ThemeChecker.isGradientStyle()) {
                     // Gradient, outline and translucent styles set only a solid color and keep the
                     // stroke from the layout or from the last bind.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#66333333", 0, 1, null));
                 } else {
                     // Fallback when no known style matches: a light stroke over a white fill.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#FFFFFFFF", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FFFFFFFF", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
                 }
             } else if (status == 1) {
                 // Status 1 uses the green palette in every style.
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#43AD6E", 0, 1, null));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1A00C770", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A00C770", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#00C770", 0, 1, null));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#0FC468", 0, 1, null));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FF5C92FF", 0, 1, null));
                 } else {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
                 }
             } else {
                 // Reached only for status 2, which uses the red palette.
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#CE3035", 0, 1, null));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1AFF2100", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1AFF2100", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FF2100", 0, 1, null));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FA0000", 0, 1, null));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1AFF4141", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1AFF4141", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FFFF4141", 0, 1, null));
                 } else {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(ColorUtils.parseColor("#FF0010", 0, 1, null));
                 }
@@ -159,8 +159,8 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
             // selected colors override the status palette. Other styles keep the status fill.
             if (this.selectPosition == holder.getLayoutPosition()) {
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null)) {
-                        solidColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null)) {
+                        solidColor.into(dataBinding.leftText);
                     }
                     View selectedMarkView = dataBinding.getRoot().findViewById(R.id.K2);
                     if (selectedMarkView != null) {
@@ -180,20 +180,20 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                         int badgeStatus = item.getStatus();
                         if (badgeStatus == 1) {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) != null && (strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#0FC468", 0, 1, null))) != null) {
-                                strokeColor.applyTo(badgeView);
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#0FC468", 0, 1, null))) != null) {
+                                strokeColor.into(badgeView);
                             }
                             badge.setTextColor(ColorUtils.parseColor("#0FC468", 0, 1, null));
                         } else if (badgeStatus != 2) {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) != null && (strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
-                                strokeColor.applyTo(badgeView);
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
+                                strokeColor.into(badgeView);
                             }
                             badge.setTextColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
                         } else {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) != null && (strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#FA0000", 0, 1, null))) != null) {
-                                strokeColor.applyTo(badgeView);
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#FA0000", 0, 1, null))) != null) {
+                                strokeColor.into(badgeView);
                             }
                             badge.setTextColor(ColorUtils.parseColor("#FA0000", 0, 1, null));
                         }
@@ -206,8 +206,8 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                 } else {
                     // The remaining styles only add a stroke to mark the selection; the fill and
                     // text color stay from the status palette.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#FF0010", 0, 1, null))) == null)) {
-                        strokeColor.applyTo(dataBinding.leftText);
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FF0010", 0, 1, null))) == null)) {
+                        strokeColor.into(dataBinding.leftText);
                     }
                 }
             } else if (ThemeChecker.isGradientStyle()) {

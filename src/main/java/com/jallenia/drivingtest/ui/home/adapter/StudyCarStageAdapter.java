@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.ShapeStyler;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -39,13 +39,13 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseDataBindingHolder<ItemStudyCarStageBinding> holder, StageEnum item) {
-        ShapeStyler shapeBuilder;
-        ShapeStyler solidColor;
-        ShapeStyler strokeColor;
-        ShapeStyler strokeWidth;
-        ShapeStyler cornerRadius;
-        ShapeStyler startColor;
-        ShapeStyler endColor;
+        ShapeBuilder shapeBuilder;
+        ShapeBuilder solidColor;
+        ShapeBuilder strokeColor;
+        ShapeBuilder strokeWidth;
+        ShapeBuilder cornerRadius;
+        ShapeBuilder startColor;
+        ShapeBuilder endColor;
         ItemStudyCarStageBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.tvTitle.setText(item.getTitle());
@@ -57,53 +57,53 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                     IndicatorVisibility.visible(ivSelected);
                     // The green style sets the corner radius on every bind, selected or not, so
                     // both states keep a 10dp radius.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (cornerRadius = solidColor.setCornerRadius(DimenUtils.dpToPx(10))) == null)) {
-                        cornerRadius.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
+                        cornerRadius.into(dataBinding.shapeLayout);
                     }
                     // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                     dataBinding.tvTitle.setTextColor(-1);
                 } else if (ThemeChecker.isPlainStyle()) {
                     ImageView ivSelected = dataBinding.ivSelected;
                     IndicatorVisibility.visible(ivSelected);
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#ECF1FE", 0, 1, null))) != null) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#ECF1FE", 0, 1, null))) != null) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isBorderedStyle()) {
                     ImageView ivSelected = dataBinding.ivSelected;
                     IndicatorVisibility.visible(ivSelected);
                     // The stroke width is set again after the color so that the 1dp outline is
                     // also applied in the selected state.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F3F7FE", 0, 1, null))) == null || (strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#2C77EF", 0, 1, null))) == null || (strokeWidth = strokeColor.setStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
-                        strokeWidth.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F3F7FE", 0, 1, null))) == null || (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#2C77EF", 0, 1, null))) == null || (strokeWidth = strokeColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
+                        strokeWidth.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isFilledStyle()) {
                     // The filled and gradient styles do not show the check icon when selected. It
                     // stays as the layout or a recycled view left it, because it is only hidden in
                     // the unselected branch.
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#4591F7", 0, 1, null))) != null) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#4591F7", 0, 1, null))) != null) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setStartColor(ColorUtils.parseColor("#00C4EF", 0, 1, null))) == null || (endColor = startColor.setEndColor(ColorUtils.parseColor("#0097FF", 0, 1, null))) == null)) {
-                        endColor.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF", 0, 1, null))) == null || (endColor = startColor.setShapeGradientEndColor(ColorUtils.parseColor("#0097FF", 0, 1, null))) == null)) {
+                        endColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
-                        strokeColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
+                        strokeColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
                 } else if (ThemeChecker.isTranslucentStyle()) {
                     // The stroke and the text share color resource a with the translucent fill, so
                     // the border matches the text.
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) != null && (strokeColor = solidColor.setStrokeColor(ColorUtils.getColor(R.color.a))) != null) {
-                        strokeColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.getColor(R.color.a))) != null) {
+                        strokeColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.getColor(R.color.a));
                 } else if (ThemeChecker.isColorResourceStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.getColor(R.color.a))) == null)) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.a))) == null)) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.getColor(R.color.i));
                 }
@@ -113,46 +113,46 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                 ImageView ivSelected = dataBinding.ivSelected;
                 IndicatorVisibility.gone(ivSelected);
                 if (ThemeChecker.isGreenStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) == null || (cornerRadius = solidColor.setCornerRadius(DimenUtils.dpToPx(10))) == null)) {
-                        cornerRadius.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
+                        cornerRadius.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(Color.parseColor("#6B6E75"));
                 } else if (ThemeChecker.isPlainStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isBorderedStyle()) {
                     // The fill is #00FFFFFF, whose alpha is 0, so it is fully transparent and only
                     // the 1dp #EBEBEB border shows.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#EBEBEB", 0, 1, null))) == null || (solidColor = strokeColor.setSolidColor(ColorUtils.parseColor("#00FFFFFF", 0, 1, null))) == null || (strokeWidth = solidColor.setStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
-                        strokeWidth.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EBEBEB", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#00FFFFFF", 0, 1, null))) == null || (strokeWidth = solidColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
+                        strokeWidth.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#000000", 0, 1, null));
                 } else if (ThemeChecker.isGradientStyle()) {
                     // The near-white start and white end colors make the gradient look flat when
                     // not selected, but they still overwrite the blue gradient set for the
                     // selected state.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setStartColor(ColorUtils.parseColor("#FEFFFF", 0, 1, null))) == null || (endColor = startColor.setEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null))) == null)) {
-                        endColor.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#FEFFFF", 0, 1, null))) == null || (endColor = startColor.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null))) == null)) {
+                        endColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) != null) {
-                        strokeColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) != null) {
+                        strokeColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null && (strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null) {
-                        strokeColor.applyTo(dataBinding.shapeLayout);
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null) {
+                        strokeColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FF333333", 0, 1, null));
                 } else if (ThemeChecker.isColorResourceStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setSolidColor(ColorUtils.getColor(R.color.i))) == null)) {
-                        solidColor.applyTo(dataBinding.shapeLayout);
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.i))) == null)) {
+                        solidColor.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
                 }

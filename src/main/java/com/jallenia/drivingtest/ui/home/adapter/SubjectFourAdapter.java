@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type list for the stage-four home page: a header provider bound to STAGE4 plus a list

@@ -14,8 +14,8 @@ import com.jallenia.drivingtest.repository.bean.AnswerBean;
 
 import unnamed.ColorUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -83,9 +83,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                 sttwo.setTextColor(ColorUtils.parse("#FFFFFF", 0, 1, null));
                                 ShapeBuilder shapeBuilder2 = sttwo.getShapeBuilder();
                                 if (shapeBuilder2 != null){
-                                    ShapeBuilder colorltwo = shapeBuilder2.solidColor(ColorUtils.parse("#21C17C", 0, 1, null));
+                                    ShapeBuilder colorltwo = shapeBuilder2.setShapeSolidColor(ColorUtils.parse("#21C17C", 0, 1, null));
                                     if (colorltwo != null){
-                                        colorltwo.apply(sttwo);
+                                        colorltwo.into(sttwo);
 
                                     }
 
@@ -99,9 +99,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             if (ThemeChecker.isThemeOne()){
                                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (shapeBuilder != null){
-                                    ShapeBuilder colorl = shapeBuilder.solidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
+                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
                                     if (colorl != null){
-                                        colorl.apply(itemDataBinding.rootLayout);
+                                        colorl.into(itemDataBinding.rootLayout);
                                     }
                                 }
 
@@ -111,9 +111,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (shapeBuilder != null){
-                                    ShapeBuilder colorl = shapeBuilder.solidColor(ColorUtils.parse("#00C770", 0, 1, null));
+                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#00C770", 0, 1, null));
                                     if (colorl != null){
-                                        colorl.apply(itemDataBinding.rootLayout);
+                                        colorl.into(itemDataBinding.rootLayout);
                                     }
 
                                 }
@@ -126,9 +126,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                           else if (ThemeChecker.isThemeFour()){
                                 ShapeBuilder sh7 = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (sh7 != null ){
-                                    ShapeBuilder color2 = sh7.solidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
+                                    ShapeBuilder color2 = sh7.setShapeSolidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
                                     if (color2 != null){
-                                        color2.apply(itemDataBinding.rootLayout);
+                                        color2.into(itemDataBinding.rootLayout);
                                     }
                                 }
                                    itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
@@ -163,9 +163,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                     if (sh != null){
                                         // An eight-digit colour is read as ARGB, so "#FF00B465" is
                                         // fully opaque.
-                                        ShapeBuilder color = sh.solidColor(ColorUtils.parse("#FF00B465", 0, 1, null));
+                                        ShapeBuilder color = sh.setShapeSolidColor(ColorUtils.parse("#FF00B465", 0, 1, null));
                                         if (color != null){
-                                            color.apply(stoneche6);
+                                            color.into(stoneche6);
                                         }
                                     }
                                 }
@@ -197,9 +197,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
                             }
                             // Theme six shows the result icon again after the background change,
@@ -218,9 +218,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         if (ThemeChecker.isThemeOne()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#FCEEEC", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FCEEEC", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
                             }
 
@@ -232,9 +232,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#FF4141", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FF4141", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                   }
                                    }
                                TextView stsix = itemDataBinding.getRoot().findViewById(R.id.H7 );
@@ -245,9 +245,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                        else if (ThemeChecker.isThemeFour()){
                             ShapeBuilder sh7 = itemDataBinding.rootLayout.getShapeBuilder();
                             if (sh7 != null){
-                                ShapeBuilder color2 = sh7.solidColor(ColorUtils.parse("#FFEFEF", 0, 1, null));
+                                ShapeBuilder color2 = sh7.setShapeSolidColor(ColorUtils.parse("#FFEFEF", 0, 1, null));
                                 if (color2 != null){
-                                    color2.apply(itemDataBinding.rootLayout);
+                                    color2.into(itemDataBinding.rootLayout);
                                 }
                             }
                             itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
@@ -276,9 +276,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             if (stonecher3 != null){
                                 ShapeBuilder sh = stonecher3.getShapeBuilder();
                                 if (sh != null){
-                                   ShapeBuilder color = sh.solidColor(ColorUtils.parse("#FFFF4141", 0, 1, null));
+                                   ShapeBuilder color = sh.setShapeSolidColor(ColorUtils.parse("#FFFF4141", 0, 1, null));
                                    if (color != null){
-                                       color.apply(stonecher3);
+                                       color.into(stonecher3);
                                    }
                                 }
                             }
@@ -312,9 +312,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#FFE5E5", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FFE5E5", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
                             }
 
@@ -337,9 +337,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             ShapeBuilder
                                     shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#330256FF", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#330256FF", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
 
                             }
@@ -366,9 +366,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         if (ThemeChecker.isThemeOne()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
 
                             }
@@ -378,9 +378,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             IndicatorVisibility.applyLetterStyle(itemDataBinding.iconImage);
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder  != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#00C770", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#00C770", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
                             }
                             TextView stsix=  itemDataBinding.getRoot().findViewById(R.id.H7 );
@@ -390,9 +390,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         else if (ThemeChecker.isThemeFour()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
                             }
 
@@ -401,9 +401,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         else if (ThemeChecker.isThemeSix()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
                                 if (color != null){
-                                    color.apply(itemDataBinding.rootLayout);
+                                    color.into(itemDataBinding.rootLayout);
                                 }
 
                             }
@@ -553,9 +553,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#F8F8F8", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F8F8F8", 0, 1, null));
                     if (color != null){
-                        color.apply(itemDataBinding.rootLayout);
+                        color.into(itemDataBinding.rootLayout);
                     }
 
                 }
@@ -594,9 +594,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#F5F6F8", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F5F6F8", 0, 1, null));
                     if (color != null){
-                        color.apply(itemDataBinding.rootLayout);
+                        color.into(itemDataBinding.rootLayout);
                     }
 
                 }
@@ -629,9 +629,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 if (stonetwo != null){
                     ShapeBuilder shapeBuilder = stonetwo.getShapeBuilder();
                     if (shapeBuilder != null){
-                        ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#FFF8F8F8", 0, 1, null));
+                        ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FFF8F8F8", 0, 1, null));
                         if (color != null){
-                            color.apply(stonetwo);
+                            color.into(stonetwo);
                         }
                     }
 
@@ -644,9 +644,9 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.solidColor(ColorUtils.parse("#F6F6F6", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F6F6F6", 0, 1, null));
                     if (color != null){
-                        color.apply(itemDataBinding.rootLayout);
+                        color.into(itemDataBinding.rootLayout);
                     }
 
                 }

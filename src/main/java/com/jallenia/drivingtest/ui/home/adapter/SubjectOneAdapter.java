@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.ui.home.provider.ToolsDrivingSeccretProvider;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type list for the stage-one home page: a header provider bound to STAGE1, a question list

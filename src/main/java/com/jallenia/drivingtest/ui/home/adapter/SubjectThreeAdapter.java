@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectTwoTopProvider;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 
 /**

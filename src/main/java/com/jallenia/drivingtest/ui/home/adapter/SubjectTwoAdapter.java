@@ -8,7 +8,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectTwoTopProvider;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type list for the subject two page, with top, center and list providers. The row type

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.base.BaseListAdAdapter;
 import com.jallenia.drivingtest.base.BaseListAdViewHolder;
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video grid with ad rows mixed in by BaseListAdAdapter. Items reuse the center-list cell layout

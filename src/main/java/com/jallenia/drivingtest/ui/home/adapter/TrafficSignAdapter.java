@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 import unnamed.ViewClickKt;
 

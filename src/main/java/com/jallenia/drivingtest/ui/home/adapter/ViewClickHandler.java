@@ -5,16 +5,16 @@ import android.view.View;
 import com.jallenia.drivingtest.repository.bean.TrafficSignBean;
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignListActivity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback for the "more" button in TrafficSignAdapter. It opens the sign list for the bound
  * category.
  */
-final class ViewClickHandler extends Lambda implements Callback {
+final class ViewClickHandler extends Lambda implements Function1 {
     final TrafficSignBean bean;
     final TrafficSignAdapter adapter;
 

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean;
 
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -60,15 +60,15 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 if(ThemeChecker.isStyleA()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setGradientStart(ColorUtils.parseColor("#00C4EF",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF",0,1,null));
                         if (gradientStart != null) {
-                            ShapeBuilder gradientEnd = gradientStart.setGradientEnd(Color.parseColor("#0097FF"));
+                            ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#0097FF"));
                             if (gradientEnd != null) {
                                 // A fully transparent stroke hides any border that an earlier idle
                                 // bind applied to this recycled view.
-                                ShapeBuilder strokeColor = gradientEnd.setStrokeColor(Color.parseColor("#00000000"));
+                                ShapeBuilder strokeColor = gradientEnd.setShapeStrokeColor(Color.parseColor("#00000000"));
                                 if (strokeColor != null) {
-                                    strokeColor.applyTo(dataBinding.tvTitle);
+                                    strokeColor.into(dataBinding.tvTitle);
                                 }
                             }
                         }
@@ -78,13 +78,13 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 }else if(ThemeChecker.isStyleG()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setGradientStart(ColorUtils.parseColor("#0084FF",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#0084FF",0,1,null));
                         if (gradientStart != null) {
-                            ShapeBuilder gradientEnd = gradientStart.setGradientEnd(Color.parseColor("#0256FF"));
+                            ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#0256FF"));
                             if (gradientEnd != null) {
-                                ShapeBuilder strokeColor = gradientEnd.setStrokeColor(Color.parseColor("#00000000"));
+                                ShapeBuilder strokeColor = gradientEnd.setShapeStrokeColor(Color.parseColor("#00000000"));
                                 if (strokeColor != null) {
-                                    strokeColor.applyTo(dataBinding.tvTitle);
+                                    strokeColor.into(dataBinding.tvTitle);
                                 }
                             }
                         }
@@ -96,11 +96,11 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                     if (shapeBuilder != null) {
                         // Style E uses str for both the fill and the stroke, so the border blends
                         // into the chip.
-                        ShapeBuilder solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor(str,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor(str,0,1,null));
                         if (solidColor != null) {
-                            ShapeBuilder strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor(str,0,1,null));
+                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor(str,0,1,null));
                             if (strokeColor != null) {
-                                strokeColor.applyTo(dataBinding.tvTitle);
+                                strokeColor.into(dataBinding.tvTitle);
                             }
                         }
                     }
@@ -111,9 +111,9 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                     // unchanged.
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder solidColor = shapeBuilder.setSolidColor(ColorUtils.parseColor(str,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor(str,0,1,null));
                         if (solidColor != null) {
-                            solidColor.applyTo(dataBinding.tvTitle);
+                            solidColor.into(dataBinding.tvTitle);
                         }
                     }
 
@@ -126,13 +126,13 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 if(ThemeChecker.isStyleA()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setGradientStart(ColorUtils.parseColor("#ffffff",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff",0,1,null));
                         if (gradientStart != null) {
-                            ShapeBuilder gradientEnd = gradientStart.setGradientEnd(Color.parseColor("#feffff"));
+                            ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#feffff"));
                             if (gradientEnd != null) {
-                                ShapeBuilder strokeColor = gradientEnd.setStrokeColor(Color.parseColor("#1A000000"));
+                                ShapeBuilder strokeColor = gradientEnd.setShapeStrokeColor(Color.parseColor("#1A000000"));
                                 if (strokeColor != null) {
-                                    strokeColor.applyTo(dataBinding.tvTitle);
+                                    strokeColor.into(dataBinding.tvTitle);
                                 }
                             }
                         }
@@ -144,13 +144,13 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                     if (shapeBuilder != null) {
                         // Style G idle uses a transparent gradient with a faint stroke, giving an
                         // outline-only chip.
-                        ShapeBuilder gradientStart = shapeBuilder.setGradientStart(ColorUtils.parseColor("#00000000",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00000000",0,1,null));
                         if (gradientStart != null) {
-                            ShapeBuilder gradientEnd = gradientStart.setGradientEnd(Color.parseColor("#00000000"));
+                            ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#00000000"));
                             if (gradientEnd != null) {
-                                ShapeBuilder strokeColor = gradientEnd.setStrokeColor(Color.parseColor("#1A000000"));
+                                ShapeBuilder strokeColor = gradientEnd.setShapeStrokeColor(Color.parseColor("#1A000000"));
                                 if (strokeColor != null) {
-                                    strokeColor.applyTo(dataBinding.tvTitle);
+                                    strokeColor.into(dataBinding.tvTitle);
                                 }
                             }
                         }
@@ -160,12 +160,12 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 }else if(ThemeChecker.isStyleE()){
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
                         if (solidColor != null) {
                             // Style E idle pairs the str2 fill with a faint grey stroke.
-                            ShapeBuilder strokeColor = solidColor.setStrokeColor(ColorUtils.parseColor("#1A333333",0,1,null));
+                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#1A333333",0,1,null));
                             if (strokeColor != null) {
-                                strokeColor.applyTo(dataBinding.tvTitle);
+                                strokeColor.into(dataBinding.tvTitle);
                             }
                         }
                     }
@@ -175,9 +175,9 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                     // Style H idle sets only the str2 fill, with no stroke set here.
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
                         if (solidColor != null) {
-                            solidColor.applyTo(dataBinding.tvTitle);
+                            solidColor.into(dataBinding.tvTitle);
                         }
                     }
 
@@ -185,9 +185,9 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 }else{
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
                         if (solidColor != null) {
-                            solidColor.applyTo(dataBinding.tvTitle);
+                            solidColor.into(dataBinding.tvTitle);
                         }
                     }
 

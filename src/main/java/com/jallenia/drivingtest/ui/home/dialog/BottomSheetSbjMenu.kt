@@ -17,7 +17,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import unnamed.AgreementState
+import unnamed.ThemeChecker as AgreementState
 import unnamed.IndicatorVisibility
 import unnamed.QuestionRepository
 import unnamed.SizeUtil

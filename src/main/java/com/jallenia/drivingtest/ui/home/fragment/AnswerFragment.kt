@@ -26,7 +26,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import unnamed.AccountHelper
-import unnamed.AppTheme
+import unnamed.ThemeChecker as AppTheme
 import unnamed.DialogHelper
 import unnamed.TagConfig
 import unnamed.TagType

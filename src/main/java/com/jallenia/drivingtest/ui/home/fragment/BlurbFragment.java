@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.home.adapter.BlurbAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static list of exam-subject explanations, chosen by the type passed to newInstance.

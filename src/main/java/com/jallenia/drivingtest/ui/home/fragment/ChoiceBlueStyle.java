@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.ColorUtils;
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument function that adds a #23C2FF colour span to a SpanBuilder. It is used for the done
  * count of the choice row.
  */
-final class ChoiceBlueStyle extends Tw implements Mp {
+final class ChoiceBlueStyle extends Lambda implements Function1 {
     public static final ChoiceBlueStyle INSTANCE = new ChoiceBlueStyle();
 
     public final void applyStyle(SpanBuilder span) {
@@ -20,7 +20,7 @@ final class ChoiceBlueStyle extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     ChoiceBlueStyle() {

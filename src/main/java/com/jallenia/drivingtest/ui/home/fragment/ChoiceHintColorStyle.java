@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.ColorUtils;
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Colours the choice hint body with a colour given as a string. A string that does not parse is
  * passed on to ColorUtils as is.
  */
-final class ChoiceHintColorStyle extends Tw implements Mp {
+final class ChoiceHintColorStyle extends Lambda implements Function1 {
     final String color;
 
     public final void applyStyle(SpanBuilder span) {
@@ -20,7 +20,7 @@ final class ChoiceHintColorStyle extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     ChoiceHintColorStyle(String color) {

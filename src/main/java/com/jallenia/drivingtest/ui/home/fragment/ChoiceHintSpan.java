@@ -2,17 +2,17 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hint text made of a red "*" followed by the target sentence in the theme colour. A null total
  * falls back to 500, matching the progress bar.
  */
-final class ChoiceHintSpan extends Tw implements Mp {
+final class ChoiceHintSpan extends Lambda implements Function1 {
     final VipStudyPlanBean bean;
     final String color;
 
@@ -31,7 +31,7 @@ final class ChoiceHintSpan extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyChoiceHint((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     ChoiceHintSpan(VipStudyPlanBean bean, String color) {

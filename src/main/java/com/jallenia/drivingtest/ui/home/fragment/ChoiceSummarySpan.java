@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the choice standard line: a red "*" followed by the theme-coloured target. The target

@@ -15,9 +15,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
 import unnamed.AgreementType
 import unnamed.AgreementUrls
-import unnamed.Callback
 import unnamed.DimenUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IndicatorVisibility
 import unnamed.ThemeChecker
 import unnamed.UserSettings
@@ -38,9 +37,9 @@ class DrivingLicenseFragment :
     var adapter: DrivingLicenseAdapter? = null
         private set
     private var adRequested = false
-    override val layoutId: Int
+    override fun getLayoutId(): Int =
         // 布局 ID
-        get() = R.layout.e1
+        R.layout.e1
 
     /**
      * Returns the first item whose title contains the keyword, or null. A null title counts as
@@ -81,7 +80,7 @@ class DrivingLicenseFragment :
     /**
      * Delivered on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent) {
         lazyLoadData()
     }
@@ -162,7 +161,7 @@ class DrivingLicenseFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.licenseLiveData.observe(this, DrivingLicenseObserver(Callback { data ->
+        mViewModel.licenseLiveData.observe(this, DrivingLicenseObserver({ data ->
             if (ThemeChecker.isQuickEntryStyle() || ThemeChecker.isCardEntryStyle()) {
                 val dataList = data as List<DrivingLicenseBean>
                     if (dataList.size > 3) {

@@ -1,16 +1,14 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
 import androidx.lifecycle.Observer
-import unnamed.Callback
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer wrapper whose equality and hash follow the wrapped callback.
  */
-internal class DrivingLicenseObserver(private val function: Callback) : Observer<Any?>, FunctionAdapter {
+internal class DrivingLicenseObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override fun getFunctionDelegate(): FunctionBase {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 

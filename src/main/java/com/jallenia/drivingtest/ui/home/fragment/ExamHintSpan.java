@@ -2,17 +2,17 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Red "*" followed by the pass-target sentence. A null exam total falls back to 10, which differs
  * from the bar default of 100.
  */
-final class ExamHintSpan extends Tw implements Mp {
+final class ExamHintSpan extends Lambda implements Function1 {
     final VipStudyPlanBean bean;
     final String color;
 
@@ -27,7 +27,7 @@ final class ExamHintSpan extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyExamHint((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     ExamHintSpan(VipStudyPlanBean bean, String color) {

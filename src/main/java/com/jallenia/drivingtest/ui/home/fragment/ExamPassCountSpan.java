@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds "passes/total" for the exam row, with the pass count in blue. Nulls show as 0 and 100,

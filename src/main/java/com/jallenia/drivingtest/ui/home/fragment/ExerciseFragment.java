@@ -30,14 +30,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.ListUtils;
-import unnamed.Subscribe;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UserSettings;
 
 /**
@@ -138,15 +138,15 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         // Compared by category id, the same key onResume uses to decide whether a rebuild is
         // needed.
         if (this.carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
-            p = ListUtils.arrayListOf("科目一", "科目二", "科目三", "科目四");
+            p = CollectionsKt.arrayListOf("科目一", "科目二", "科目三", "科目四");
         } else {
-            p = ListUtils.arrayListOf("科目一", "科目四");
+            p = CollectionsKt.arrayListOf("科目一", "科目四");
         }
         this.titleAdapter.setList(p);
         if (this.carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
-            p2 = ListUtils.listOf(SubjectOneFragment.Companion.createInstance(), SubjectTwoFragment.Companion.createInstance(), SubjectThreeFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
+            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.createInstance(), SubjectTwoFragment.Companion.createInstance(), SubjectThreeFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
         } else {
-            p2 = ListUtils.listOf(SubjectOneFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
+            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
         }
         ((FragmentExerciseBinding) getMDataBinding()).viewPager.setOffscreenPageLimit(p2.size());
         ((FragmentExerciseBinding) getMDataBinding()).viewPager.setUserInputEnabled(false);

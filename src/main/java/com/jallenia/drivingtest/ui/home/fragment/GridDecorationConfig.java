@@ -3,10 +3,10 @@ package com.jallenia.drivingtest.ui.home.fragment;
 import com.jallenia.drivingtest.extension.DefaultDecoration;
 
 import unnamed.DecorationType;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared divider setup for the skill video grid. The GRID type matches the two-column

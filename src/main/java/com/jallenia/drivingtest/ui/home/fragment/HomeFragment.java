@@ -37,18 +37,18 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AgreementState;
-import unnamed.CollectionsUtil;
+import unnamed.ThemeChecker;
+import kotlin.collections.CollectionsKt;
 import unnamed.DialogManager;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LocationEvent;
 import unnamed.MemberManager;
 import unnamed.SpanExtensions;
-import unnamed.Subscribe;
-import unnamed.Unit;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 
 public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding> {
 
@@ -59,7 +59,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
      * activity's other fragments. It must not be read before the fragment is attached, because
      * requireActivity throws then.
      */
-    private final Lazy mainViewModelLazy$delegate = LazyFactory.lazy(new Function0<MainViewModel>() {
+    private final Lazy mainViewModelLazy$delegate = LazyKt.lazy(new Function0<MainViewModel>() {
         @Override
         public final MainViewModel invoke() {
             FragmentActivity activity = HomeFragment.this.requireActivity();
@@ -221,16 +221,16 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
             // tabList and fragments must keep the same length and order. The mediator titles each
             // page with tabList.get(position).
-            tabList = CollectionsUtil.arrayListOf(new String[]{"科目一", "科目二", "科目三", "科目四", "拿本"});
+            tabList = CollectionsKt.arrayListOf(new String[]{"科目一", "科目二", "科目三", "科目四", "拿本"});
         } else {
-            tabList = CollectionsUtil.arrayListOf(new String[]{"科目一", "科目四", "拿本"});
+            tabList = CollectionsKt.arrayListOf(new String[]{"科目一", "科目四", "拿本"});
         }
         if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
             ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(0);
-            fragments = CollectionsUtil.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
         } else {
             ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(1);
-            fragments = CollectionsUtil.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
         }
 
         TabLayoutMediator tabLayoutMediator = this.tabLayoutMediator;
@@ -289,10 +289,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                     if (updateTime.length() > 0) {
                         // The style checks are tried in this order, and the first match wins. A
                         // build that satisfies more than one style gets the earlier format.
-                        if (AgreementState.isColonUpdateStyle()) {
+                        if (ThemeChecker.isColonUpdateStyle()) {
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
-                        } else if (AgreementState.isGreenStyle()) {
+                        } else if (ThemeChecker.isGreenStyle()) {
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
                                 SpanExtensions.span(spanBuilder, "已更新至", part -> {
                                     part.setColor(Color.parseColor("#666666"));
@@ -308,10 +308,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                                 });
                                 return Unit.INSTANCE;
                             }));
-                        } else if (AgreementState.isBankUpdateStyle()) {
+                        } else if (ThemeChecker.isBankUpdateStyle()) {
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
-                        } else if (AgreementState.isBlueStyle()) {
+                        } else if (ThemeChecker.isBlueStyle()) {
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
                                 // These parts are appended with default styling. Only the date is
                                 // coloured in the blue style.
@@ -337,7 +337,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     @Override
     protected void initView() {
         // Dark status bar styles skip this setup here and get their bar in onResume instead.
-        if (!AgreementState.isDarkStatusBarStyle()) {
+        if (!ThemeChecker.isDarkStatusBarStyle()) {
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
         }
 
@@ -384,9 +384,9 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
 
         // The status bar is set again on every resume, since other screens may have changed it
         // while this one was hidden.
-        if (AgreementState.isBlueStyle()) {
+        if (ThemeChecker.isBlueStyle()) {
             ImmersionBar.with(this).statusBarDarkFont(false).init();
-        } else if (AgreementState.isDarkStatusBarStyle()) {
+        } else if (ThemeChecker.isDarkStatusBarStyle()) {
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1.0f).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
         }
 
@@ -412,7 +412,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         // Logged-in users see the sync tip only in the green style, and in other styles the tip is
         // hidden.
         if (MemberManager.INSTANCE.isLogin()) {
-            if (AgreementState.isGreenStyle()) {
+            if (ThemeChecker.isGreenStyle()) {
                 AppCompatTextView tvTips = fragmentHomeBinding.tvTips;
                 IndicatorVisibility.show(tvTips);
                 fragmentHomeBinding.tvTips.setText("提高正确率，同步答题数据");
@@ -429,7 +429,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         CarTypeEnum f2 = MemberManager.INSTANCE.getCarType();
 
         AppCompatTextView appCompatTextView = fragmentHomeBinding.textFirst;
-        if (AgreementState.isBlueStyle()) {
+        if (ThemeChecker.isBlueStyle()) {
             appCompatTextView.setText(f2.getTitle() + "题库");
         } else {
             appCompatTextView.setText(f2.getTitle() + "(" + f2.getLicensePlate() + ")");
@@ -438,10 +438,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         // This repeats the loaded observer's formatting so the date is also refreshed on resume.
         String updateTime = MemberManager.INSTANCE.getUpdateTime();
         if (updateTime.length() > 0) {
-            if (AgreementState.isColonUpdateStyle()) {
+            if (ThemeChecker.isColonUpdateStyle()) {
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
-            } else if (AgreementState.isGreenStyle()) {
+            } else if (ThemeChecker.isGreenStyle()) {
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
                     SpanExtensions.span(spanBuilder, "已更新至", part -> {
                         part.setColor(Color.parseColor("#666666"));
@@ -457,10 +457,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                     });
                     return Unit.INSTANCE;
                 }));
-            } else if (AgreementState.isBankUpdateStyle()) {
+            } else if (ThemeChecker.isBankUpdateStyle()) {
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
-            } else if (AgreementState.isBlueStyle()) {
+            } else if (ThemeChecker.isBlueStyle()) {
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
                     SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
                     SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
@@ -478,7 +478,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         } else {
             // If there is no stored update time, only the blue style writes a text, using today's
             // date. Other styles leave textFourth unchanged.
-            if (AgreementState.isBlueStyle()) {
+            if (ThemeChecker.isBlueStyle()) {
                 // Without a stored update time, today's date is shown
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
                     SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);

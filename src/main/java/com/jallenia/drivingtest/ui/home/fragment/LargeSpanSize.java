@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.DimenUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Styles the span for the large percent number, 45 dp.

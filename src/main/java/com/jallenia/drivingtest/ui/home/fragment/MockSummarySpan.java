@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the secret-paper standard line: a red "*" followed by fixed, theme-coloured text that

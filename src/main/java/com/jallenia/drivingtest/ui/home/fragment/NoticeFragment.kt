@@ -42,10 +42,10 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
         mViewModel.fetchDrivingLicense()
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .m0()
-            .c0(false)
-            .k0(mDataBinding.itemThreeForces)
-            .D()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBarMarginTop(mDataBinding.itemThreeForces)
+            .init()
 
         //报考须知
         mDataBinding.itemBlurb.setOnClickListener { startActivity(Intent(requireContext(), NoticeBlurbActivity::class.java)) }

@@ -2,24 +2,24 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Iu;
-import unnamed.Mp;
-import unnamed.Wp;
-import unnamed.jq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function to a LiveData Observer, passing each emitted value straight to
  * the function.
  */
-final class PlanObserver implements Observer, jq {
-    private final Mp function;
+final class PlanObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    PlanObserver(Mp function) {
+    PlanObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final Wp getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -29,9 +29,9 @@ final class PlanObserver implements Observer, jq {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof jq) {
-            return Iu.a(getFunctionDelegate(),
-                    ((jq) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(),
+                    ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

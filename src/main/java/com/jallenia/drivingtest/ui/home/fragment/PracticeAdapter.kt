@@ -22,7 +22,7 @@ class PracticeAdapter(layoutId: Int) :
             progress = item.progress
         }
         holder.getViewOrNull<ShapeConstraintLayout>(R.id.cl_item)?.apply {
-            shapeBuilder?.u(item.solidColor)?.s(item.strokeColor)?.e(this)
+            shapeBuilder?.setShapeGradientStartColor(item.solidColor)?.setShapeGradientEndColor(item.strokeColor)?.into(this)
         }
         // Progress and subtitle are hidden together when the item is not visible, and width is not
         // kept.

@@ -33,14 +33,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.common.clickDelay
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdManager
-import unnamed.ListUtils
 import unnamed.LocationEvent
 import unnamed.LoginRightsDialog
 import unnamed.PageKey
 import unnamed.PageRouter
 import unnamed.RecyclerViewUtils
 import unnamed.StageLabels
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserSettings
 
 /**
@@ -100,9 +99,9 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         // Each subject view model's LiveData triggers a rebuild for the current stage only. A
         // result for another stage still calls refreshStageList, which reads the current stage's
         // data, so it is harmless.
-        ImmersionBar.q0(this)
-            .c0(true)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         setupRecyclerView()
         initClickListeners()
 
@@ -353,8 +352,8 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                             // empty group 1 is reshuffled and saved on every click.
                             if (stage1Ids.isNullOrEmpty()) {
                                 val ids = ArrayList(subjectOneViewModel.getQuestionIds(1))
-                                val shuffle = ListUtils.shuffle(ids)
-                                val list = ListUtils.take(shuffle, ids.size)
+                                val shuffle = ids.shuffled()
+                                val list = shuffle.take(ids.size)
                                 UserSettings.saveStage1Ids(list)
                                 AnswerActivity.startActivity(
                                     requireContext(), ExamTypeEnum.LIAN_XI, title,
@@ -389,8 +388,8 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                             val title = StageLabels.labelOf(StageEnum.STAGE4)
                             if (stage4Ids.isNullOrEmpty()) {
                                 val ids = ArrayList(subjectFourViewModel.getQuestionIds(1))
-                                val shuffle = ListUtils.shuffle(ids)
-                                val list = ListUtils.take(shuffle, ids.size)
+                                val shuffle = ids.shuffled()
+                                val list = shuffle.take(ids.size)
                                 UserSettings.saveStage4Ids(list)
                                 AnswerActivity.startActivity(
                                     requireContext(), ExamTypeEnum.LIAN_XI, title,

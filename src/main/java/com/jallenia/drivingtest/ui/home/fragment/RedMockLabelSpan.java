@@ -1,11 +1,11 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.ColorUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the foreground colour to red (#FF3C44) for the leading asterisk of the secret-paper

@@ -2,17 +2,17 @@ package com.jallenia.drivingtest.ui.home.fragment;
 
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds "answered/papers" for secret papers with the answered part coloured. A null answered
  * count shows 0 and a null paper count shows 100, e.g. "0/100".
  */
-final class SecretAnswerCountSpan extends Tw implements Mp {
+final class SecretAnswerCountSpan extends Lambda implements Function1 {
     final VipStudyPlanBean bean;
 
     public final void applySecretSpan(SpanBuilder span) {
@@ -29,7 +29,7 @@ final class SecretAnswerCountSpan extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applySecretSpan((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     SecretAnswerCountSpan(VipStudyPlanBean bean) {

@@ -1,15 +1,15 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.ColorUtils;
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Colours the leading asterisk of the secret-paper hint #FF3C44.
  */
-final class SecretHintRedStyle extends Tw implements Mp {
+final class SecretHintRedStyle extends Lambda implements Function1 {
     public static final SecretHintRedStyle INSTANCE = new SecretHintRedStyle();
 
     public final void applyStyle(SpanBuilder span) {
@@ -19,7 +19,7 @@ final class SecretHintRedStyle extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applyStyle((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     SecretHintRedStyle() {

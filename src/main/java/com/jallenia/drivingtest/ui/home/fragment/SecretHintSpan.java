@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.Mp;
+import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Tw;
-import unnamed.h30;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Red "*" followed by a fixed sentence. It reads no plan data, so the text is the same for every
  * plan.
  */
-final class SecretHintSpan extends Tw implements Mp {
+final class SecretHintSpan extends Lambda implements Function1 {
     final String color;
 
     public final void applySecretHint(SpanBuilder span) {
@@ -21,7 +21,7 @@ final class SecretHintSpan extends Tw implements Mp {
     @Override
     public Object invoke(Object p1) {
         applySecretHint((SpanBuilder) p1);
-        return h30.a;
+        return Unit.INSTANCE;
     }
 
     SecretHintSpan(String color) {

@@ -72,7 +72,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         mViewModel.e().observe(this) {
             if (page == 1) {
                 schoolAdapter.setList(it)
-                mDataBinding.refreshLayout.u(true)
+                mDataBinding.refreshLayout.finishRefresh(true)
                 if (it.isNullOrEmpty()) {
                     ToastUtil.showShort("暂无数据")
                 }
@@ -80,12 +80,12 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
                 // A page shorter than the requested pageSize of 20 means the list is exhausted, so
                 // no further load-more is offered; an empty page counts the same.
                 if (it.isNullOrEmpty() || it.size < 20) {
-                    mDataBinding.refreshLayout.s()
+                    mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Runs even on an empty page, so the non-null assertion fails if the observed
                 // value is null rather than an empty list.
                 schoolAdapter.addData(it!!)
-                mDataBinding.refreshLayout.r(true)
+                mDataBinding.refreshLayout.finishLoadMore(true)
             }
         }
         mViewModel.c().observe(this) {
@@ -103,7 +103,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         mDataBinding.tvCity.setOnClickListener {
             startActivity(Intent(requireContext(), ChooseCityActivity::class.java))
         }
-        mDataBinding.refreshLayout.I(this)
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mDataBinding.rvSchool.layoutManager = LinearLayoutManager(requireContext())
         schoolAdapter = DriversSchoolAdapter()
         mDataBinding.rvSchool.adapter = schoolAdapter

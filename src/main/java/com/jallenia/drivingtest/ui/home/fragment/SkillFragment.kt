@@ -72,7 +72,7 @@ class SkillFragment : BaseLazyFragment<SkillFragmentViewModel, FragmentSkillBind
 
     override fun initView() {
         // Applies the status bar setup before the pager is built.
-        ImmersionBar.q0(this).c0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         initViewPager()
         bindClickListeners()
     }
@@ -161,20 +161,20 @@ class SkillFragment : BaseLazyFragment<SkillFragmentViewModel, FragmentSkillBind
         selectedType = type
         if (type == 0) {
             mDataBinding.shapeTextViewSecond.setTextColor(ColorUtils.getColor(R.color.i))
-            mDataBinding.shapeTextViewSecond.shapeBuilder?.solidColor(ColorUtils.getColor(R.color.a))
-                ?.applyTo(mDataBinding.shapeTextViewSecond)
+            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.a))
+                ?.into(mDataBinding.shapeTextViewSecond)
 
             mDataBinding.shapeTextViewFirst.setTextColor(ColorUtils.parseColor("#66333333"))
-            mDataBinding.shapeTextViewFirst.shapeBuilder?.solidColor(ColorUtils.getColor(R.color.h))
-                ?.applyTo(mDataBinding.shapeTextViewFirst)
+            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.h))
+                ?.into(mDataBinding.shapeTextViewFirst)
         } else {
             mDataBinding.shapeTextViewFirst.setTextColor(ColorUtils.getColor(R.color.i))
-            mDataBinding.shapeTextViewFirst.shapeBuilder?.solidColor(ColorUtils.getColor(R.color.a))
-                ?.applyTo(mDataBinding.shapeTextViewFirst)
+            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.a))
+                ?.into(mDataBinding.shapeTextViewFirst)
 
             mDataBinding.shapeTextViewSecond.setTextColor(ColorUtils.parseColor("#66333333"))
-            mDataBinding.shapeTextViewSecond.shapeBuilder?.solidColor(ColorUtils.getColor(R.color.h))
-                ?.applyTo(mDataBinding.shapeTextViewSecond)
+            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.h))
+                ?.into(mDataBinding.shapeTextViewSecond)
         }
 
         // Page mapping: sub-type 0 shows page 1, any other sub-type shows page 2; page 0 belongs

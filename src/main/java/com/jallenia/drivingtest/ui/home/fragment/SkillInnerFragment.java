@@ -25,24 +25,24 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdRefreshEvent;
-import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.RecyclerUtils;
 import unnamed.SkillItem;
-import unnamed.Subscribe;
-import unnamed.Unit;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 import unnamed.UserSettings;
 
 public final class SkillInnerFragment extends BaseLazyFragment<SkillFragmentViewModel,FragmentSkillInnerBinding> {
     public static final Companion Companion = new Companion(null);
     private int fragmentType;
 
-    private final Lazy mAdapter = LazyFactory.lazy(new Function0() {
+    private final Lazy mAdapter = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             SkillInnerAdapter adapter = new SkillInnerAdapter(SkillInnerFragment.this);
@@ -65,7 +65,7 @@ public final class SkillInnerFragment extends BaseLazyFragment<SkillFragmentView
                         for (Object item : adapter.getData()) {
                             int i = index + 1;
                             if (index < 0) {
-                                CollectionsUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             SkillItem item1 = (SkillItem) item;
                             videoBeans.add(
@@ -89,7 +89,7 @@ public final class SkillInnerFragment extends BaseLazyFragment<SkillFragmentView
                         for (Object item : adapter.getData()) {
                             int i = index + 1;
                             if (index < 0) {
-                                CollectionsUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             SkillItem item3 = (SkillItem) item;
                             videoBeans.add(new SbjOneVideoBean(

@@ -28,12 +28,12 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
-import unnamed.Ea
+import kotlin.collections.shuffled
 import unnamed.ExamTypeHelper
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 import unnamed.dpToPx
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 
 class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, FragmentSubjectBinding>() {
 
@@ -222,7 +222,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
                     val randomQuestion = ArrayList(fragment.mViewModel.getQuestionIds(1))
                     // The generated list has the same size as the sequential list it is built
                     // from.
-                    collectIds = Ea.c0(Ea.f(randomQuestion), randomQuestion.size)
+                    collectIds = randomQuestion.shuffled().take(randomQuestion.size)
                     UserSettings.saveQuestionIds(collectIds)
                     fragment.requireContext().let {
                         AnswerActivity.startActivity(it, questionType = ExamTypeEnum.LIAN_XI, examType = examType, questions = ArrayList(collectIds), stage = STAGE4)

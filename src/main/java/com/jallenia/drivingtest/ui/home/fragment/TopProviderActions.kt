@@ -18,7 +18,6 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.ralterix.android.tools.conversion.TranslateLibActivity
 import com.ralterix.android.tools.conversion.UnitConvertActivity
-import unnamed.ListUtils
 import unnamed.StageKeyUtils
 import unnamed.ThemeChecker
 import unnamed.UserSettings
@@ -99,7 +98,7 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
              }else{
                  val stageIds = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(1))
                  // firstN is given the full size, so every stage question is kept, only reordered.
-                 val randomIdList = ListUtils.firstN(ListUtils.shuffled(stageIds), stageIds.size)
+                 val randomIdList = stageIds.shuffled().take(stageIds.size)
                  // The shuffled order is saved before the answer screen opens.
                  UserSettings.saveRandomIds(randomIdList)
                  AnswerActivity.startActivity(context = context, questionIds = ArrayList(randomIdList),

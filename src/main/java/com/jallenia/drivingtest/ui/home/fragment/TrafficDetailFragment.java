@@ -12,13 +12,13 @@ import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult;
 
-import unnamed.AgreementState;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import unnamed.ThemeChecker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpanBuilder;
 import unnamed.SpanExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one traffic sign: banner image, title, content and a "current/total"-style position label
@@ -54,7 +54,7 @@ public final class TrafficDetailFragment extends BaseLazyFragment<BaseViewModel<
         binding.firstTextView.setText( (this.trafficSignItem != null ?trafficSignItem.getContent() : null));
         // The position label and the second banner load happen only after agreement is accepted.
         // Otherwise tv_position keeps its layout text.
-        if (AgreementState.isAgreed()) {
+        if (ThemeChecker.isAgreed()) {
             request = Glide.with(binding.imageFilterView).load( (this.trafficSignItem != null ? trafficSignItem.getBanner() : null));
             request.into(binding.imageFilterView);
             ((TextView) binding.getRoot().findViewById(R.id.tv_position)).setText( SpanExtensions.span( (new Function1() {

@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
 import unnamed.ColorParser;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SizeUtil;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Style for the first part of the position label in the traffic sign detail.

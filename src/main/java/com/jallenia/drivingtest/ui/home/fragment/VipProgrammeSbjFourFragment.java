@@ -22,15 +22,15 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaperGenerator;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 
 /**

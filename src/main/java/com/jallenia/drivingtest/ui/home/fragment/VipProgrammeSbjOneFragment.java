@@ -20,12 +20,12 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 import java.util.ArrayList;
 
 import unnamed.ExamPaperKeys;
-import unnamed.Fg;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorVisibility;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
 import unnamed.UserSettings;
-import unnamed.h30;
+import kotlin.Unit;
 
 /**
  * Fragment for the subject-one VIP study plan. It shows three progress rows: choice questions,
@@ -204,7 +204,7 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
                 binding.v.setText(SpanUtils.build(new SecretHintSpan(hintColor)));
             }
             // The observer function must return h30.a as its result.
-            return h30.a;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -231,7 +231,7 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
          * The marker argument is ignored; it only gives a second constructor signature that
          * delegates to the private one.
          */
-        public Companion(Fg marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

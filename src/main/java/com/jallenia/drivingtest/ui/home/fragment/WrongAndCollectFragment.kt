@@ -138,11 +138,11 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
                 if (ThemeChecker.isStyleOne()) {
                     tvWacTips.visibility = View.VISIBLE
-                    llToday.shapeBuilder?.solidColor(ColorUtils.parseColor("#FF7763"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#FE5A4B"))
+                    llToday.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#FF7763"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#FE5A4B"))
                         ?.into(llToday)
-                    llAll.shapeBuilder?.solidColor(ColorUtils.parseColor("#70A5FE"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#5191FE"))
+                    llAll.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#70A5FE"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#5191FE"))
                         ?.into(llAll)
                 } else if (ThemeChecker.isStyleTwo()) {
 
@@ -150,9 +150,9 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
                     // missing nothing is recolored and no error is thrown.
                     val contentLayout = view?.findViewById<ShapeLinearLayout>(com.obsadex.drivingtest.R.id.P4)
                     contentLayout?.shapeBuilder
-                        ?.solidColor(ColorUtils.parseColor("#489FF6"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#2065EC"))
-                        ?.cornerRadius(DimenUtils.dp(12f))
+                        ?.setShapeSolidColor(ColorUtils.parseColor("#489FF6"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#2065EC"))
+                        ?.setShapeCornersRadius(DimenUtils.dp(12f))
                         ?.into(contentLayout)
                 } else if (ThemeChecker.isStyleThree()) {
                     // 风格三：更新文字
@@ -171,19 +171,19 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
                 if (ThemeChecker.isStyleOne()) {
                     tvWacTips.visibility = View.GONE
-                    llToday.shapeBuilder?.solidColor(ColorUtils.parseColor("#70A5FE"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#5191FE"))
+                    llToday.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#70A5FE"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#5191FE"))
                         ?.into(llToday)
-                    llAll.shapeBuilder?.solidColor(ColorUtils.parseColor("#00D8A9"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#00E0AE"))
+                    llAll.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8A9"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#00E0AE"))
                         ?.into(llAll)
                 } else if (ThemeChecker.isStyleTwo()) {
 
                     val contentLayout = view?.findViewById<ShapeLinearLayout>(com.obsadex.drivingtest.R.id.P4)
                     contentLayout?.shapeBuilder
-                        ?.solidColor(ColorUtils.parseColor("#FFB259"))
-                        ?.gradientEndColor(ColorUtils.parseColor("#FF7D31"))
-                        ?.cornerRadius(DimenUtils.dp(12f))
+                        ?.setShapeSolidColor(ColorUtils.parseColor("#FFB259"))
+                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF7D31"))
+                        ?.setShapeCornersRadius(DimenUtils.dp(12f))
                         ?.into(contentLayout)
                 } else if (ThemeChecker.isStyleThree()) {
                     // 风格三：更新文字

@@ -7,7 +7,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.AnimConfig;
 import unnamed.AnimState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopupAnimations;
 
 /**
@@ -30,7 +30,7 @@ public abstract class AnchorPopupWindow extends BasePopupWindow {
         Animation toDismiss = ((PopupAnimations.Builder) PopupAnimations.builder()
                 .withConfig(AnimConfig.DISMISS))
                 .toDismiss();
-        Intrinsics.e(toDismiss, "toDismiss(...)");
+        Intrinsics.checkNotNullExpressionValue(toDismiss, "toDismiss(...)");
         return toDismiss;
     }
 
@@ -44,7 +44,7 @@ public abstract class AnchorPopupWindow extends BasePopupWindow {
         Animation toShow = ((PopupAnimations.Builder) PopupAnimations.builder()
                 .withConfig(AnimConfig.SHOW.withState(AnimState.IDLE)))
                 .toShow();
-        Intrinsics.e(toShow, "toShow(...)");
+        Intrinsics.checkNotNullExpressionValue(toShow, "toShow(...)");
         return toShow;
     }
 }

@@ -12,7 +12,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.AnimConfig;
 import unnamed.AnimState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopupAnimations;
 import unnamed.PopupClickListener;
 
@@ -30,7 +30,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
      */
     public ComprehensivePopup(Context context, int popupType) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.popupType = popupType;
         O(R.layout.popup_compersensive_layout);
         // These two flags are set before the popup is shown, so they hold from the first display.
@@ -44,7 +44,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
      */
     @Override
     public void J(View contentView) {
-        Intrinsics.f(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupCompersensiveLayoutBinding binding = PopupCompersensiveLayoutBinding
                 .bind(contentView);
         this.binding = binding;
@@ -63,7 +63,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
     }
 
     public final void setPopupClick(PopupClickListener popupClick) {
-        Intrinsics.f(popupClick, "popupClick");
+        Intrinsics.checkNotNullParameter(popupClick, "popupClick");
         this.popupClick = popupClick;
     }
 
@@ -71,7 +71,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
      * Reports 1 and then dismisses; with no listener set the popup still closes.
      */
     private static final void onFirstOptionClick(ComprehensivePopup popup, View view) {
-        Intrinsics.f(popup, "this$0");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
 
         PopupClickListener click = popup.popupClick;
         if (click != null) {
@@ -84,7 +84,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
     }
 
     private static final void onSecondOptionClick(ComprehensivePopup popup, View view) {
-        Intrinsics.f(popup, "this$0");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
 
         PopupClickListener click = popup.popupClick;
         if (click != null) {
@@ -102,7 +102,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
         Animation toDismiss = ((PopupAnimations.Builder) PopupAnimations.builder()
                 .withConfig(AnimConfig.DISMISS))
                 .toDismiss();
-        Intrinsics.e(toDismiss, "toDismiss(...)");
+        Intrinsics.checkNotNullExpressionValue(toDismiss, "toDismiss(...)");
         return toDismiss;
     }
 
@@ -114,7 +114,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
         Animation toShow = ((PopupAnimations.Builder) PopupAnimations.builder()
                 .withConfig(AnimConfig.SHOW.withState(AnimState.IDLE)))
                 .toShow();
-        Intrinsics.e(toShow, "toShow(...)");
+        Intrinsics.checkNotNullExpressionValue(toShow, "toShow(...)");
         return toShow;
     }
 

@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.ui.home.popup.adapter.DriversAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the four licence categories taken from the given DriversBean; picking one reports it and
@@ -27,14 +27,14 @@ public final class DriversLicensePopup extends AnchorPopupWindow {
 
     public DriversLicensePopup(Context context, DriversBean drivers) {
         super(context);
-        Intrinsics.f(drivers, "drivers");
+        Intrinsics.checkNotNullParameter(drivers, "drivers");
         this.drivers = drivers;
         O(R.layout.popup_drivers_license);
     }
 
     @Override
     public void J(View contentView) {
-        Intrinsics.f(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupDriversLicenseBinding binding = PopupDriversLicenseBinding.bind(contentView);
         this.binding = binding;
         if (binding != null) {
@@ -55,7 +55,7 @@ public final class DriversLicensePopup extends AnchorPopupWindow {
             driversAdapter.setActionListener(new DriversAdapter.ActionListener() {
                 @Override
                 public void onTypeSelected(DriversTypeBean type) {
-                    Intrinsics.f(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // The listener is read when the click happens, so setActionListener works even
                     // when called after the popup is shown.
                     DriversTypeListener driversTypeListener = DriversLicensePopup.this.actionListener;
@@ -70,7 +70,7 @@ public final class DriversLicensePopup extends AnchorPopupWindow {
     }
 
     public final void setActionListener(DriversTypeListener listener) {
-        Intrinsics.f(listener, "actionListener");
+        Intrinsics.checkNotNullParameter(listener, "actionListener");
         this.actionListener = listener;
     }
 

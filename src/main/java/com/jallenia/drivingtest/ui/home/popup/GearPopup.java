@@ -8,19 +8,19 @@ import com.obsadex.drivingtest.databinding.PopupGearLayoutBinding;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-option popup whose callback always holds a value, so clicks never need a null check.
  */
 public final class GearPopup extends BasePopupWindow {
     private PopupGearLayoutBinding binding;
-    private Callback click;
+    private Function1 click;
 
     public GearPopup(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         O(R.layout.popup_gear_layout);
         Q(false);
         // Set to 0 before showing, along with the two false flags, so the first display already
@@ -34,7 +34,7 @@ public final class GearPopup extends BasePopupWindow {
 
     @Override
     public void J(View contentView) {
-        Intrinsics.f(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupGearLayoutBinding binding = PopupGearLayoutBinding
                 .bind(contentView);
         this.binding = binding;
@@ -46,20 +46,20 @@ public final class GearPopup extends BasePopupWindow {
         }
     }
 
-    public final void setClick(Callback click) {
-        Intrinsics.f(click, "click");
+    public final void setClick(Function1 click) {
+        Intrinsics.checkNotNullParameter(click, "click");
         this.click = click;
     }
 
     private static final void onOptionOneClick(GearPopup popup, View view) {
-        Intrinsics.f(popup, "this$0");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
 
         popup.click.invoke(Integer.valueOf(1));
         popup.e();
     }
 
     private static final void onOptionTwoClick(GearPopup popup, View view) {
-        Intrinsics.f(popup, "this$0");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
 
         popup.click.invoke(Integer.valueOf(2));
         popup.e();

@@ -1,14 +1,14 @@
 package com.jallenia.drivingtest.ui.home.popup;
 
-import unnamed.Callback;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing one-argument callback; the boxed invoke unboxes its argument and returns Unit,
  * so a non-Number argument throws ClassCastException.
  */
-final class NoOpClickHandler extends Lambda implements Callback {
+final class NoOpClickHandler extends Lambda implements Function1 {
     public static final NoOpClickHandler INSTANCE = new NoOpClickHandler();
 
     NoOpClickHandler() {
@@ -21,6 +21,6 @@ final class NoOpClickHandler extends Lambda implements Callback {
     @Override
     public Object invoke(Object value) {
         this.invoke(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

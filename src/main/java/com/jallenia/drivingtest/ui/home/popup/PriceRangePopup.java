@@ -9,8 +9,8 @@ import com.obsadex.drivingtest.databinding.PopupPriceLayoutBinding;
 
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Price-range picker; rangeType marks the current range from 1 to 4, and clicking the current
@@ -30,7 +30,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     public final void setRangeListener(PriceRangeListener rangeListener) {
-        Intrinsics.f(rangeListener, "rangeListener");
+        Intrinsics.checkNotNullParameter(rangeListener, "rangeListener");
         this.rangeListener = rangeListener;
     }
 
@@ -48,19 +48,19 @@ public final class PriceRangePopup extends AnchorPopupWindow {
             Integer it = this.rangeType;
             if (it != null && it.intValue() == 1) {
                 ShapeTextView tvPrice = bind.tvPrice3000Down;
-                Intrinsics.e(tvPrice, "tvPrice3000Down");
+                Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice3000Down");
                 applyPriceStyle(tvPrice);
             } else if (it != null && it.intValue() == 2) {
                 ShapeTextView tvPrice2 = bind.tvPrice30004000;
-                Intrinsics.e(tvPrice2, "tvPrice30004000");
+                Intrinsics.checkNotNullExpressionValue(tvPrice2, "tvPrice30004000");
                 applyPriceStyle(tvPrice2);
             } else if (it != null && it.intValue() == 3) {
                 ShapeTextView tvPrice3 = bind.tvPrice40005000;
-                Intrinsics.e(tvPrice3, "tvPrice40005000");
+                Intrinsics.checkNotNullExpressionValue(tvPrice3, "tvPrice40005000");
                 applyPriceStyle(tvPrice3);
             } else if (it != null && it.intValue() == 4) {
                 ShapeTextView tvPrice4 = bind.tvPrice5000Up;
-                Intrinsics.e(tvPrice4, "tvPrice5000Up");
+                Intrinsics.checkNotNullExpressionValue(tvPrice4, "tvPrice5000Up");
                 applyPriceStyle(tvPrice4);
             }
             bind.tvPrice3000Down.setOnClickListener(view -> onUnder3000Click(PriceRangePopup.this, view));
@@ -77,7 +77,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     private static final void onUnder3000Click(PriceRangePopup priceRangePopup, View it) {
-        Intrinsics.f(priceRangePopup, "this$0");
+        Intrinsics.checkNotNullParameter(priceRangePopup, "this$0");
         Integer num = priceRangePopup.rangeType;
         // Any other current type selects range 1; when 1 is already current, the same tap clears
         // it.
@@ -98,7 +98,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     private static final void onPrice3000To4000Click(PriceRangePopup priceRangePopup, View it) {
-        Intrinsics.f(priceRangePopup, "this$0");
+        Intrinsics.checkNotNullParameter(priceRangePopup, "this$0");
 
         Integer num = priceRangePopup.rangeType;
         if (num == null || num.intValue() != 2) {
@@ -116,7 +116,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     private static final void onPrice4000To5000Click(PriceRangePopup priceRangePopup, View it) {
-        Intrinsics.f(priceRangePopup, "this$0");
+        Intrinsics.checkNotNullParameter(priceRangePopup, "this$0");
 
         Integer num = priceRangePopup.rangeType;
         if (num == null || num.intValue() != 3) {
@@ -134,7 +134,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     private static final void onOver5000Click(PriceRangePopup priceRangePopup, View it) {
-        Intrinsics.f(priceRangePopup, "this$0");
+        Intrinsics.checkNotNullParameter(priceRangePopup, "this$0");
 
         Integer num = priceRangePopup.rangeType;
         if (num == null || num.intValue() != 4) {
@@ -162,18 +162,18 @@ public final class PriceRangePopup extends AnchorPopupWindow {
         if (shapeBuilder != null) {
             // Each builder step may return null, so a null anywhere skips the shape styling while
             // the text color is still applied.
-            ShapeBuilder shapeBuilder2 = shapeBuilder.C(ColorUtils.parseColor("#1A2A7AF7",
+            ShapeBuilder shapeBuilder2 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A2A7AF7",
                     0, 1, null));
             if (shapeBuilder2 != null) {
-                ShapeBuilder shapeBuilder3 = shapeBuilder2.D(
+                ShapeBuilder shapeBuilder3 = shapeBuilder2.setShapeStrokeColor(
                         ColorUtils.parseColor("#2A7AF7",
                                 0, 1, null));
                 if (shapeBuilder3 != null) {
-                    ShapeBuilder shapeBuilder4 = shapeBuilder3.l(DimenUtils.dpToPx(10));
+                    ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeCornersRadius(DimenUtils.dpToPx(10));
                     if (shapeBuilder4 != null) {
-                        ShapeBuilder shapeBuilder5 = shapeBuilder4.G(DimenUtils.dpToPx(1));
+                        ShapeBuilder shapeBuilder5 = shapeBuilder4.setShapeStrokeWidth(DimenUtils.dpToPx(1));
                         if (shapeBuilder5 != null) {
-                            shapeBuilder5.e(button);
+                            shapeBuilder5.into(button);
                         }
                     }
                 }

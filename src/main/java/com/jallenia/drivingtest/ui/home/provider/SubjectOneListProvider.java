@@ -20,17 +20,17 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ThemeChecker;
 
 /**
  * Home list section showing skill videos in a grid; tapping one opens the full list in the video
  * player at that position.
  */
-public final class SubjectOneListProvider extends BaseProvider<HomeSubjectAdapterTypeModel> {
+public final class SubjectOneListProvider extends BaseItemProvider<HomeSubjectAdapterTypeModel> {
 
     public final class ViewHolder extends BaseViewHolder {
 
@@ -65,7 +65,12 @@ public final class SubjectOneListProvider extends BaseProvider<HomeSubjectAdapte
     }
 
     @Override
-    public void bindData(BaseViewHolder helper, HomeSubjectAdapterTypeModel item) {
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HomeSubjectAdapterTypeModel item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         // Any other holder type binds nothing.
@@ -100,7 +105,7 @@ public final class SubjectOneListProvider extends BaseProvider<HomeSubjectAdapte
             int index = 0;
             for (Object obj : skillVideos) {
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SkillVideoBean skillVideoBean = (SkillVideoBean) obj;
                 // The URL is passed twice, and String.valueOf turns a null id or URL into the text

@@ -21,7 +21,7 @@ import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.ralterix.android.tools.calculation.AreaConversionActivity
 import com.ralterix.android.tools.calculation.VolumeConversionActivity
 import com.ralterix.android.tools.conversion.UnitConvertActivity
-import unnamed.Q5
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 import unnamed.gone
@@ -33,10 +33,10 @@ import unnamed.visible
  * 科目一首页顶部
  */
 class SubjectOneTopProvider(
-    private val fragment: BaseLazyFragment,
+    private val fragment: BaseLazyFragment<*, *>,
     private val stageEnum: StageEnum,
     private val actions: SubjectOneActions?
-) : Q5<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     private var adShown = false
 
@@ -63,12 +63,13 @@ class SubjectOneTopProvider(
     /**
      * 设置Item的类型
      */
-    override fun f(): Int = 0
+    override val itemViewType: Int = 0
+    override val layoutId = 0
 
     /**
      * 设置布局
      */
-    override fun k(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectOneTopBinding.inflate(
             LayoutInflater.from(context),
             parent,
@@ -171,7 +172,7 @@ class SubjectOneTopProvider(
         actions?.onSecondOptionClick()
     }
         // 绑定Item数据
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         // Any other holder type, or data that is not a TopProviderBean, leaves the whole item
         // unbound, so views keep whatever a previous bind set on them.
         val binding = (helper as? ViewHolder)?.binding ?: return

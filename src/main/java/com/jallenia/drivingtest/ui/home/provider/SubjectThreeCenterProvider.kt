@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
-import unnamed.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.ColorUtils
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
@@ -45,6 +45,7 @@ class SubjectThreeCenterProvider(private val tabClickLintener: SubjectTwoCenterP
      */
     override val itemViewType: Int
         get() = 5
+    override val layoutId = 0
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         if (helper is ViewHolder) {
@@ -216,87 +217,87 @@ class SubjectThreeCenterProvider(private val tabClickLintener: SubjectTwoCenterP
             } else if (ThemeChecker.isDarkGradientTheme()) {
                 // Only the left corners are rounded here, and the right corners are rounded when
                 // the right button is selected, so the two buttons join into one shape.
-                leftButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setGradientEndColor(ColorUtils.parseColor("#0F1828"))?.setTopLeftRadius(4f)?.setBottomLeftRadius(4f)?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setShapeGradientEndColor(ColorUtils.parseColor("#0F1828"))?.setShapeCornersTopLeftRadius(4f)?.setShapeCornersBottomLeftRadius(4f)?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
-                rightButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#999999"))
             } else if (ThemeChecker.isRoundedTabTheme()) {
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#4591F7"))?.setCornerRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setCornerRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#666666"))
             } else if (ThemeChecker.isCyanTheme()) {
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#ffffff"))
                 
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#999999"))
                 
                 // 更新查看全部项目按钮文字
                 rootView.findViewById<TextView>(R.id.Bb).text = "查看全部项目 >"
             } else if (ThemeChecker.isBoldTabTheme()) {
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#0256FF"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#FFFFFF"))
                 // The typeface is set on both buttons so that switching tabs does not leave both
                 // of them bold.
                 leftButton.setTypeface(Typeface.DEFAULT_BOLD) // Set bold font for selected tab
                 
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#999999"))
                 rightButton.setTypeface(Typeface.DEFAULT) // Set regular font for unselected tab
             } else {
                 // 默认主题
-                leftButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
-                rightButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#999999"))
             }
         } else {
             // 第二个标签被选中
             if (ThemeChecker.isDarkGradientTheme()) {
                 // Only the right corners are rounded here, mirroring the left-tab case.
-                rightButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setTopRightRadius(4f)?.setBottomRightRadius(4f)?.setGradientEndColor(ColorUtils.parseColor("#0F1828"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setShapeCornersTopRightRadius(4f)?.setShapeCornersBottomRightRadius(4f)?.setShapeGradientEndColor(ColorUtils.parseColor("#0F1828"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
                 // The unselected left button is white in this theme, while the unselected right
                 // button in the tab-1 case is #F7F7F7.
-                leftButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#ffffff"))?.setGradientEndColor(ColorUtils.parseColor("#ffffff"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff"))?.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#999999"))
             } else if (ThemeChecker.isTextTabTheme()) {
                 leftButton.setTextColor(ColorUtils.parseColor("#A9B7CE"))
                 rightButton.setTextColor(ColorUtils.parseColor("#2C77EF"))
             } else if (ThemeChecker.isRoundedTabTheme()) {
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#4591F7"))?.setCornerRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setCornerRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#666666"))
             } else if (ThemeChecker.isCyanTheme()) {
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#999999"))
                 
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#ffffff"))
                 
                 // 更新查看全部项目按钮文字
                 rootView.findViewById<TextView>(R.id.Bb).text = "查看全部项目 >"
             } else if (ThemeChecker.isBoldTabTheme()) {
-                rightButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#0256FF"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#FFFFFF"))
                 rightButton.setTypeface(Typeface.DEFAULT_BOLD) // Set bold font for selected tab
                 
-                leftButton.shapeBuilder?.setSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#999999"))
                 leftButton.setTypeface(Typeface.DEFAULT) // Set regular font for unselected tab
             } else {
                 // 默认主题
-                rightButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(rightButton)
+                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(rightButton)
                 rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
                 
-                leftButton.shapeBuilder?.setGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(leftButton)
+                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(leftButton)
                 leftButton.setTextColor(ColorUtils.parseColor("#999999"))
             }
         }

@@ -19,21 +19,21 @@ import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 
-import unnamed.ItemTypeProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.dpToPx
 import unnamed.dpToPxInt
-import unnamed.isBoldTabSkin
-import unnamed.isCyanSkin
-import unnamed.isDarkSkin
-import unnamed.isRoundSkin
-import unnamed.isTextTabSkin
+import unnamed.ThemeChecker.isBoldTabSkin
+import unnamed.ThemeChecker.isCyanSkin
+import unnamed.ThemeChecker.isDarkSkin
+import unnamed.ThemeChecker.isRoundSkin
+import unnamed.ThemeChecker.isTextTabSkin
 import unnamed.parseColor
 import unnamed.setTextDrawable
 import unnamed.throttleClick
 
 class SubjectTwoCenterProvider(
     private val tabClickLintener: TabClickListener
-) : ItemTypeProvider<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     // 状态：当前是否选中第一个 tab
     private var tab1Active = !isCyanSkin()
@@ -42,9 +42,10 @@ class SubjectTwoCenterProvider(
 
     inner class ViewHolder(val binding: ItemSubjectTwoCenterBinding) : BaseViewHolder(binding.root)
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
+    override val layoutId = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectTwoCenterBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -72,60 +73,60 @@ class SubjectTwoCenterProvider(
             } else if(isDarkSkin()) {
                 // The dark skin only rounds the right corners of tab 1. Tab 2's left corners are
                 // set in the other branch.
-                tab1.shapeBuilder?.setGradientStartColor(parseColor("#4B453A"))
-                    ?.setGradientEndColor(parseColor("#0F1828"))
-                    ?.setTopRightRadius(4f)
-                    ?.setBottomRightRadius(4f)
-                    ?.applyTo(tab1)
+                tab1.shapeBuilder?.setShapeGradientStartColor(parseColor("#4B453A"))
+                    ?.setShapeGradientEndColor(parseColor("#0F1828"))
+                    ?.setShapeCornersTopRightRadius(4f)
+                    ?.setShapeCornersBottomRightRadius(4f)
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#ffffffff"))
-                tab2.shapeBuilder?.setGradientStartColor(parseColor("#F7F7F7"))
-                    ?.setGradientEndColor(parseColor("#F7F7F7"))
-                    ?.applyTo(tab2)
+                tab2.shapeBuilder?.setShapeGradientStartColor(parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(parseColor("#F7F7F7"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#999999"))
             } else if(isRoundSkin()){
                 tab1.shapeBuilder
-                    ?.setSolidColor(parseColor("#4591F7"))
-                    ?.setCornersRadius(dpToPx(12f))
-                    ?.applyTo(tab1)
+                    ?.setShapeSolidColor(parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(dpToPx(12f))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#ffffffff"))
                 tab2.shapeBuilder
-                    ?.setSolidColor(parseColor("#F0F0F0"))
-                    ?.setCornersRadius(dpToPx(12f))
-                    ?.applyTo(tab2)
+                    ?.setShapeSolidColor(parseColor("#F0F0F0"))
+                    ?.setShapeCornersRadius(dpToPx(12f))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#666666"))
             } else if(isCyanSkin()) {
                 tab1.shapeBuilder
-                    ?.setSolidColor(parseColor("#00A5E5"))
-                    ?.applyTo(tab1)
+                    ?.setShapeSolidColor(parseColor("#00A5E5"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#ffffff"))
                 tab2.shapeBuilder
-                    ?.setSolidColor(parseColor("#F8F8F8"))
-                    ?.applyTo(tab2)
+                    ?.setShapeSolidColor(parseColor("#F8F8F8"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#999999"))
                 // 重置底部查看全部文本
                 root.findViewById<TextView>(R.id.tvViewAll).text =
                     "查看全部项目 >"
             }else if (isBoldTabSkin()) {
                 tab1.shapeBuilder
-                    ?.setSolidColor(parseColor("#0256FF"))
-                    ?.applyTo(tab1)
+                    ?.setShapeSolidColor(parseColor("#0256FF"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#FFFFFF"))
                 // The bold-tab skin also swaps typefaces, so the unselected tab must be set back
                 // to DEFAULT, or it stays bold after switching.
                 tab1.setTypeface(Typeface.DEFAULT_BOLD)
                 tab2.shapeBuilder
-                    ?.setSolidColor(parseColor("#F8F8F8"))
-                    ?.applyTo(tab2)
+                    ?.setShapeSolidColor(parseColor("#F8F8F8"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#999999"))
                 tab2.setTypeface(Typeface.DEFAULT)
             } else {
-                tab1.shapeBuilder?.setGradientStartColor(parseColor("#06BAFF"))
-                    ?.setGradientEndColor(parseColor("#2A7AF7"))
-                    ?.applyTo(tab1)
+                tab1.shapeBuilder?.setShapeGradientStartColor(parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(parseColor("#2A7AF7"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#ffffffff"))
-                tab2.shapeBuilder?.setGradientStartColor(parseColor("#F7F7F7"))
-                    ?.setGradientEndColor(parseColor("#F7F7F7"))
-                    ?.applyTo(tab2)
+                tab2.shapeBuilder?.setShapeGradientStartColor(parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(parseColor("#F7F7F7"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#999999"))
             }
         } else {
@@ -134,56 +135,56 @@ class SubjectTwoCenterProvider(
                 tab1.setTextColor(parseColor("#A9B7CE"))
                 tab2.setTextColor(parseColor("#2C77EF"))
             } else if(isDarkSkin()) {
-                tab2.shapeBuilder?.setGradientStartColor(parseColor("#4B453A"))
-                    ?.setTopLeftRadius(4f)
-                    ?.setBottomLeftRadius(4f)
-                    ?.setGradientEndColor(parseColor("#0F1828"))
-                    ?.applyTo(tab2)
+                tab2.shapeBuilder?.setShapeGradientStartColor(parseColor("#4B453A"))
+                    ?.setShapeCornersTopLeftRadius(4f)
+                    ?.setShapeCornersBottomLeftRadius(4f)
+                    ?.setShapeGradientEndColor(parseColor("#0F1828"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#ffffffff"))
-                tab1.shapeBuilder?.setGradientStartColor(parseColor("#ffffff"))
-                    ?.setGradientEndColor(parseColor("#ffffff"))
-                    ?.applyTo(tab1)
+                tab1.shapeBuilder?.setShapeGradientStartColor(parseColor("#ffffff"))
+                    ?.setShapeGradientEndColor(parseColor("#ffffff"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#999999"))
             } else if(isRoundSkin()){
-                tab2.shapeBuilder?.setSolidColor(parseColor("#4591F7"))
-                    ?.setCornersRadius(dpToPx(12f))
-                    ?.applyTo(tab2)
+                tab2.shapeBuilder?.setShapeSolidColor(parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(dpToPx(12f))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#ffffffff"))
-                tab1.shapeBuilder?.setSolidColor(parseColor("#F0F0F0"))
-                    ?.setCornersRadius(dpToPx(12f))
-                    ?.applyTo(tab1)
+                tab1.shapeBuilder?.setShapeSolidColor(parseColor("#F0F0F0"))
+                    ?.setShapeCornersRadius(dpToPx(12f))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#666666"))
             }else if(isCyanSkin()) {
                 tab1.shapeBuilder
-                    ?.setSolidColor(parseColor("#F8F8F8"))
-                    ?.applyTo(tab1)
+                    ?.setShapeSolidColor(parseColor("#F8F8F8"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#999999"))
                 tab2.shapeBuilder
-                    ?.setSolidColor(parseColor("#00A5E5"))
-                    ?.applyTo(tab2)
+                    ?.setShapeSolidColor(parseColor("#00A5E5"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#ffffff"))
                 root.findViewById<TextView>(R.id.tvViewAll).text =
                     "查看全部项目 >"
             }else if (isBoldTabSkin()) {
                 tab2.shapeBuilder
-                    ?.setSolidColor(parseColor("#0256FF"))
-                    ?.applyTo(tab2)
+                    ?.setShapeSolidColor(parseColor("#0256FF"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#FFFFFF"))
                 tab2.setTypeface(Typeface.DEFAULT_BOLD)
                 tab1.shapeBuilder
-                    ?.setSolidColor(parseColor("#F8F8F8"))
-                    ?.applyTo(tab1)
+                    ?.setShapeSolidColor(parseColor("#F8F8F8"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#999999"))
                 tab1.setTypeface(Typeface.DEFAULT)
             } else {
 
-                tab2.shapeBuilder?.setGradientStartColor(parseColor("#06BAFF"))
-                    ?.setGradientEndColor(parseColor("#2A7AF7"))
-                    ?.applyTo(tab2)
+                tab2.shapeBuilder?.setShapeGradientStartColor(parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(parseColor("#2A7AF7"))
+                    ?.into(tab2)
                 tab2.setTextColor(parseColor("#ffffffff"))
-                tab1.shapeBuilder?.setGradientStartColor(parseColor("#F7F7F7"))
-                    ?.setGradientEndColor(parseColor("#F7F7F7"))
-                    ?.applyTo(tab1)
+                tab1.shapeBuilder?.setShapeGradientStartColor(parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(parseColor("#F7F7F7"))
+                    ?.into(tab1)
                 tab1.setTextColor(parseColor("#999999"))
             }
         }

@@ -15,14 +15,14 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration;
 
 import java.util.List;
 
-import unnamed.BaseProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home list section showing its items in a fixed two-column grid with no click action.
  */
-public final class SubjectTwoListProvider extends BaseProvider<HomeSubjectAdapterTypeModel> {
+public final class SubjectTwoListProvider extends BaseItemProvider<HomeSubjectAdapterTypeModel> {
 
     public final class ViewHolder extends BaseViewHolder {
 
@@ -56,7 +56,12 @@ public final class SubjectTwoListProvider extends BaseProvider<HomeSubjectAdapte
     }
 
     @Override
-    public void bindData(BaseViewHolder helper, HomeSubjectAdapterTypeModel item) {
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HomeSubjectAdapterTypeModel item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         // Any other holder type binds nothing.

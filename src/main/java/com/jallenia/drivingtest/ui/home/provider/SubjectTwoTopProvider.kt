@@ -42,6 +42,7 @@ class SubjectTwoTopProvider(val type: Int = 2) : BaseItemProvider<HomeSubjectAda
      */
     override val itemViewType: Int
         get() = 2
+    override val layoutId = 0
     /**
      * Shared by every holder this provider binds, so the feed ad is requested at most once per
      * provider instance, even after rebinding or recycling.

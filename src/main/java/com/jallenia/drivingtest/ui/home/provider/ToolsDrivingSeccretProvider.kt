@@ -17,7 +17,7 @@ import com.ralterix.android.tools.widget.today.TodayGasPriceLibActivity
 /**
  * 工具与驾考秘籍模块提供者。
  */
-class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment) :
+class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) :
     BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
@@ -35,6 +35,7 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment) :
      */
     override val itemViewType: Int
         get() = 6
+    override val layoutId = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemToolsSeccretBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -423,7 +423,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
     /**
      * 点击题目
      */
-    fun onSbjSelected(sbjId: String, activity: AdBaseActivity) {
+    fun onSbjSelected(sbjId: String, activity: AdBaseActivity<*, *>) {
         this.sbjId = sbjId
         saveAnswerProgress() // 保存答题进度
         // Interstitial on every 10th selection (10th, 20th, …), counted across the ViewModel's

@@ -15,7 +15,7 @@ import unnamed.CityRepository
 import unnamed.CloseLoadingEvent
 import unnamed.ExamRepository
 import unnamed.UserSettings
-import unnamed.om
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 
 class ChooseCityViewModel : BaseViewModel<BaseRepository>() {
@@ -119,7 +119,7 @@ class ChooseCityViewModel : BaseViewModel<BaseRepository>() {
             // so listeners hear only about that outcome.
             ExamRepository.syncQuestions(cityEntity, currentExamType, {
                 LoadingUtils.closeDialog()
-                om.c().l(CloseLoadingEvent(true))
+                EventBus.getDefault().post(CloseLoadingEvent(true))
             }, {
                 LoadingUtils.closeDialog()
             })

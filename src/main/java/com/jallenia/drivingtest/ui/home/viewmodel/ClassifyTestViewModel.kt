@@ -10,8 +10,6 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import kotlinx.coroutines.launch
-import unnamed.Callback
-import unnamed.ListUtils
 import unnamed.QuestionBankSource
 import unnamed.ThemeChecker
 import unnamed.UserSettings
@@ -50,7 +48,7 @@ class ClassifyTestViewModel: BaseViewModel<ApiRepository>() {
                     it.forEach {
                         if(it.title == "知识点分类"){
                             //知识分类
-                            it.children?.let { items -> ListUtils.rearrange(items) }
+                            it.children?.let { items -> items.reverse() }
                             list.add(it)
                         }
 
@@ -102,7 +100,7 @@ class ClassifyTestViewModel: BaseViewModel<ApiRepository>() {
     /**
      * 知识分类按照知识点请求的题的id
      */
-    fun loadQuestionsByClassify(id:String,callBack: Callback){
+    fun loadQuestionsByClassify(id:String,callBack: (ArrayList<Int>) -> Unit){
         viewModelScope.launch {
             repository.getQuestionByClassify(id).success {
                 // A null list never invokes the callback.

@@ -12,7 +12,6 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.Callback
 import unnamed.ExamCacheSync
 import unnamed.ExamRemote
 import unnamed.PracticeRemote
@@ -69,7 +68,7 @@ class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
 
     }
 
-    fun fetchQuestionCount(back: Callback<Int?>) {
+    fun fetchQuestionCount(back: (Int?) -> Unit) {
         viewModelScope.launch {
             val count = ExamRemote.questionCount(stageKey)
             back.invoke(count)
@@ -113,7 +112,7 @@ class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
         }
     }
 
-    fun fetchExamTime(back: Callback<ExamTimeEntity?>) {
+    fun fetchExamTime(back: (ExamTimeEntity?) -> Unit) {
         viewModelScope.launch {
             val examTime = ExamCacheSync.examTime(stageKey)
             back.invoke(examTime)

@@ -54,7 +54,7 @@ class SubjectOneFragmentViewModel : BaseViewModel<ApiRepository>() {
     }
 
 
-    fun initPage(fragment: BaseLazyFragment) {
+    fun initPage(fragment: BaseLazyFragment<*, *>) {
         viewModelScope.launch {
 
             val items = ArrayList<HomeSubjectAdapterTypeModel>()

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 
-import com.obsadex.drivingtest.R$drawable;
-import com.obsadex.drivingtest.R$layout;
+import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivitySmsLoginBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.jallenia.base.util.ToastUtil;
@@ -22,14 +21,14 @@ import unnamed.AgreementDialog;
 import unnamed.AgreementUrls;
 import unnamed.ColorUtils;
 import unnamed.DrawableUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RegexUtils;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickKt;
 
 /**
@@ -48,7 +47,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_sms_login;
+        return R.layout.activity_sms_login;
     }
 
     private static final void onBackClicked(SmsLoginActivity this$0, View it) {
@@ -62,7 +61,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
         this$0.agreed = !this$0.agreed;
         AppCompatTextView tvAgreement = this_with.tvAgreement;
         Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
-        DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R$drawable.ic_agreement_checked : R$drawable.ic_agreement_unchecked);
+        DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R.drawable.ic_agreement_checked : R.drawable.ic_agreement_unchecked);
     }
 
     private static final void onLoginClicked(final SmsLoginActivity this$0, final ActivitySmsLoginBinding this_with, View it) {
@@ -95,7 +94,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                 this$0.agreed = true;
                 AppCompatTextView tvAgreement = this_with.tvAgreement;
                 Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
-                DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R$drawable.ic_agreement_checked : R$drawable.ic_agreement_unchecked);
+                DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R.drawable.ic_agreement_checked : R.drawable.ic_agreement_unchecked);
             }
         }
         // Kept so onDestroy can dismiss it and not leak the window.

@@ -17,10 +17,10 @@ import com.jallenia.drivingtest.view.MyCircularProgress;
 
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
-import unnamed.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 import unnamed.UserSettings;
-import unnamed.cu;
+import kotlin.ranges.IntRange;
 
 public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoViewModel, ActivityAnswerInfoBinding> {
 
@@ -98,28 +98,28 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvExamPassRate.setText(answerInfoBean.getExamPassRate() + "%");
                 // The rings are updated only when the rate is non-null and the range check on 0 to
                 // 100 passes; otherwise the ring keeps its previous value.
-                cu progressStageRange = new cu(0, 100);
-                if(answerInfoBean.getRate() != null && progressStageRange.f(answerInfoBean.getRate())){
+                IntRange progressStageRange = new IntRange(0, 100);
+                if(answerInfoBean.getRate() != null && progressStageRange.contains(answerInfoBean.getRate())){
                     MyCircularProgress progressView = getBinding().getRoot().findViewById(R.id.J5);
                     // The null fallback to 0 cannot be reached because the enclosing check already
                     // excludes null.
                     progressView.setStateProgress(answerInfoBean.getRate() != null ? answerInfoBean.getRate() : 0);
                 }
-                cu progressExamPassRange = new cu(0, 100);
-                if(answerInfoBean.getExamPassRate() != null && progressExamPassRange.f(answerInfoBean.getExamPassRate())){
+                IntRange progressExamPassRange = new IntRange(0, 100);
+                if(answerInfoBean.getExamPassRate() != null && progressExamPassRange.contains(answerInfoBean.getExamPassRate())){
                     MyCircularProgress progressView = getBinding().getRoot().findViewById(R.id.K5);
                     progressView.setStateProgress(answerInfoBean.getExamPassRate() != null ? answerInfoBean.getExamPassRate() : 0);
                 }
             }else if (ThemeChecker.isRoundedBlueTheme()){
                 getBinding().tvRate.setText(answerInfoBean.getRate() + "%");
                 getBinding().tvExamPassRate.setText(answerInfoBean.getExamPassRate() + "%");
-                cu progressStageRange = new cu(0, 100);
-                if(answerInfoBean.getRate() != null && progressStageRange.f(answerInfoBean.getRate())){
+                IntRange progressStageRange = new IntRange(0, 100);
+                if(answerInfoBean.getRate() != null && progressStageRange.contains(answerInfoBean.getRate())){
                     MyCircularProgress progressView = getBinding().getRoot().findViewById(R.id.J5);
                     progressView.setStateProgress(answerInfoBean.getRate() != null ? answerInfoBean.getRate() : 0);
                 }
-                cu progressExamPassRange = new cu(0, 100);
-                if(answerInfoBean.getExamPassRate() != null && progressExamPassRange.f(answerInfoBean.getExamPassRate())){
+                IntRange progressExamPassRange = new IntRange(0, 100);
+                if(answerInfoBean.getExamPassRate() != null && progressExamPassRange.contains(answerInfoBean.getExamPassRate())){
                     MyCircularProgress progressView = getBinding().getRoot().findViewById(com.obsadex.drivingtest.R.id.K5);
                     progressView.setStateProgress(answerInfoBean.getExamPassRate() != null ? answerInfoBean.getExamPassRate() : 0);
                 }
@@ -139,9 +139,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 if (shapeBuilder != null) {
                     // Each builder step is null-checked, and the chain stops at the first null;
                     // the text colour is still set even if the background was not applied.
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
@@ -150,9 +150,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
@@ -162,9 +162,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isGreenTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
@@ -173,9 +173,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
@@ -192,9 +192,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 if (shapeBuilder != null) {
                     // The 12 dp radius is converted to pixels for the current screen density
                     // before it is applied.
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setRadius(DimenUtils.dpToPx(12.0F));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
@@ -203,9 +203,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setRadius(DimenUtils.dpToPx(12.0F));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
@@ -215,7 +215,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isCyanTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
                     if (shapeBuilder1 != null) {
                         shapeBuilder1.into(getBinding().tvStage1);
                     }
@@ -223,7 +223,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
@@ -232,7 +232,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isRoyalBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
                     if (shapeBuilder1 != null) {
                         shapeBuilder1.into(getBinding().tvStage1);
                     }
@@ -240,7 +240,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
@@ -252,9 +252,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             if(ThemeChecker.isGreenTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage4);
                         }
@@ -263,9 +263,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
@@ -275,9 +275,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isGradientBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage4);
                         }
@@ -286,9 +286,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
@@ -303,9 +303,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 // here; each tab gets its own builder, so the order has no effect on the result.
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder.setRadius(DimenUtils.dpToPx(12.0F));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
@@ -314,9 +314,9 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setRadius(DimenUtils.dpToPx(12.0F));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
@@ -326,7 +326,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isCyanTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder.setSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage1);
                     }
@@ -334,7 +334,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
@@ -343,7 +343,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
             }else if (ThemeChecker.isRoyalBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder.setSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
@@ -351,7 +351,7 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage1);
                     }

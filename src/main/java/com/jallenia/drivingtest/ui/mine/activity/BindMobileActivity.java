@@ -13,12 +13,12 @@ import com.jallenia.base.util.ToastUtil;
 import com.jallenia.drivingtest.ui.mine.viewmodel.BindMobileViewModel;
 
 import unnamed.CountdownTimer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InputValidator;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 绑定手机号

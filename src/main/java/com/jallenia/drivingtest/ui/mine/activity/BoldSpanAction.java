@@ -3,11 +3,11 @@ package com.jallenia.drivingtest.ui.mine.activity;
 import android.graphics.Typeface;
 
 import unnamed.DimenUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Styles the rules heading: 16 dp bold text. It is shared as a singleton because it holds no

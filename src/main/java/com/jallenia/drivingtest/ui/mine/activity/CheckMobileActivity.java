@@ -15,11 +15,11 @@ import com.jallenia.base.util.ToastUtil;
 import com.jallenia.drivingtest.ui.mine.viewmodel.CheckMobileViewModel;
 
 import unnamed.CountdownTimer;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InputValidator;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -17,12 +17,12 @@ import unnamed.AppConfig;
 import unnamed.ClipboardUtils;
 import unnamed.ColorUtils;
 import unnamed.DialogUtils;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionRequest;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * 补偿申请 Activity

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.CustomerServiceInfo;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionRequests;
 import unnamed.ThemeChecker;
 

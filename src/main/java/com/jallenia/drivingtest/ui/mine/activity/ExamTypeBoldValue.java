@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the car exam type: bold only in the bold-value theme, near-black when
  * translucent, black otherwise.
  */
-final class ExamTypeBoldValue extends Lambda implements Callback {
+final class ExamTypeBoldValue extends Lambda implements Function1 {
     public static final ExamTypeBoldValue INSTANCE = new ExamTypeBoldValue();
 
     ExamTypeBoldValue() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Label colour for the first exam-type line: semi-transparent black in the translucent theme, grey
  * otherwise.
  */
-final class ExamTypeLabelColor extends Lambda implements Callback {
+final class ExamTypeLabelColor extends Lambda implements Function1 {
     public static final ExamTypeLabelColor INSTANCE = new ExamTypeLabelColor();
 
     ExamTypeLabelColor() {

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the second line's repeated label: fully transparent, so the label only reserves
  * horizontal space.
  */
-final class ExamTypeNewlineLabel extends Lambda implements Callback {
+final class ExamTypeNewlineLabel extends Lambda implements Function1 {
     public static final ExamTypeNewlineLabel INSTANCE = new ExamTypeNewlineLabel();
 
     ExamTypeNewlineLabel() {

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the third line's label: fully transparent, like the second line, so the values stay
  * aligned.
  */
-final class ExamTypeNewlineLabelPlain extends Lambda implements Callback {
+final class ExamTypeNewlineLabelPlain extends Lambda implements Function1 {
     public static final ExamTypeNewlineLabelPlain INSTANCE = new ExamTypeNewlineLabelPlain();
 
     ExamTypeNewlineLabelPlain() {

@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the exam-type text as three label/value lines: car, motorcycle and light tractor.
  */
-final class ExamTypeSpans extends Lambda implements Callback {
+final class ExamTypeSpans extends Lambda implements Function1 {
     public static final ExamTypeSpans INSTANCE = new ExamTypeSpans();
 
     ExamTypeSpans() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the motorcycle exam type. It is kept identical to the other value spans so the
  * lines look alike.
  */
-final class ExamTypeValue extends Lambda implements Callback {
+final class ExamTypeValue extends Lambda implements Function1 {
     public static final ExamTypeValue INSTANCE = new ExamTypeValue();
 
     ExamTypeValue() {

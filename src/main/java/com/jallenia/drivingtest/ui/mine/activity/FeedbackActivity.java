@@ -11,12 +11,12 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.util.ToastUtil;
 import com.jallenia.drivingtest.ui.mine.viewmodel.FeedbackViewModel;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.DialogHelper;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Feedback form; some themes send the text through the view model, others only show a thank-you
@@ -41,7 +41,7 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
     protected void initDataObserver() {
         // Runs on each submit result; only a true result thanks the user and closes the screen, so
         // false leaves the form open for another try.
-        final class ResultCallback extends Lambda implements Callback {
+        final class ResultCallback extends Lambda implements Function1 {
             public final void handle(Boolean success) {
                 // A null value posted to the result would fail here rather than count as failure.
                 Intrinsics.checkNotNull(success);

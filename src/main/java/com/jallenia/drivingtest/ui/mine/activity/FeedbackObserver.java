@@ -2,10 +2,10 @@ package com.jallenia.drivingtest.ui.mine.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Intrinsics;
-import unnamed.Callback;
-import unnamed.FunctionBase;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a callback as a LiveData observer; equality follows the wrapped callback, so two wrappers
@@ -13,9 +13,9 @@ import unnamed.FunctionAdapter;
  */
 final class FeedbackObserver implements Observer, FunctionAdapter {
 
-    private final Callback function;
+    private final Function1 function;
 
-    FeedbackObserver(Callback function) {
+    FeedbackObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -2,25 +2,25 @@ package com.jallenia.drivingtest.ui.mine.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Iu;
-import unnamed.Mp;
-import unnamed.Wp;
-import unnamed.jq;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function callback as a LiveData Observer; two wrappers of the same callback compare
  * equal, so they match as one observer.
  */
-final class FunctionObserver implements Observer, jq {
-    private final Mp callback;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 callback;
 
-    FunctionObserver(Mp function) {
-        Iu.f(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.callback = function;
     }
 
     @Override
-    public final Wp getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 
@@ -28,7 +28,7 @@ final class FunctionObserver implements Observer, jq {
     public final boolean equals(Object obj) {
         // Equality requires the other object to be both an Observer and a jq, and it compares only
         // the wrapped delegates.
-        return obj instanceof Observer && obj instanceof jq ? Iu.a(getFunctionDelegate(), ((jq) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

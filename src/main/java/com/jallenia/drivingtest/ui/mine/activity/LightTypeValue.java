@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the light tractor exam type. It matches the other exam-type values so the three
  * lines look alike.
  */
-final class LightTypeValue extends Lambda implements Callback {
+final class LightTypeValue extends Lambda implements Function1 {
     public static final LightTypeValue INSTANCE = new LightTypeValue();
 
     LightTypeValue() {

@@ -1,15 +1,15 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Intrinsics;
-import unnamed.Callback;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the nickname from the edit dialog and hands it to the view model; the screen updates
  * later through the nickname observer.
  */
-final class NicknameAction extends Lambda implements Callback {
+final class NicknameAction extends Lambda implements Function1 {
 
     final PersonActivity activity;
 

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the middle body text: black unless the theme is plain or translucent text.
  */
-final class NoticeBodyColorB extends Lambda implements Callback {
+final class NoticeBodyColorB extends Lambda implements Function1 {
     public static final NoticeBodyColorB INSTANCE = new NoticeBodyColorB();
 
     NoticeBodyColorB() {

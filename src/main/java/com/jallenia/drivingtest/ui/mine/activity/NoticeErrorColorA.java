@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the "5分" penalty: red in the accent and bold-value themes, black in the grey-notice
  * theme, and unset for the rest.
  */
-final class NoticeErrorColorA extends Lambda implements Callback {
+final class NoticeErrorColorA extends Lambda implements Function1 {
     public static final NoticeErrorColorA INSTANCE = new NoticeErrorColorA();
 
     NoticeErrorColorA() {

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the "2道" count. It mirrors the 5-point span so both numbers stand out the same way.
  */
-final class NoticeErrorColorB extends Lambda implements Callback {
+final class NoticeErrorColorB extends Lambda implements Function1 {
     public static final NoticeErrorColorB INSTANCE = new NoticeErrorColorB();
 
     NoticeErrorColorB() {

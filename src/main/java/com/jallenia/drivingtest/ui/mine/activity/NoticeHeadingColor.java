@@ -2,19 +2,19 @@ package com.jallenia.drivingtest.ui.mine.activity;
 
 import android.graphics.Color;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Heading colour depends on the theme. Themes not listed here set no colour, so the span keeps the
  * text view's own colour.
  */
-final class NoticeHeadingColor extends Lambda implements Callback {
+final class NoticeHeadingColor extends Lambda implements Function1 {
     public static final NoticeHeadingColor INSTANCE = new NoticeHeadingColor();
 
     NoticeHeadingColor() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the notice text. The penalty numbers are separate spans so each can take its own accent
  * colour.
  */
-final class NoticeSpans extends Lambda implements Callback {
+final class NoticeSpans extends Lambda implements Function1 {
     public static final NoticeSpans INSTANCE = new NoticeSpans();
 
     NoticeSpans() {

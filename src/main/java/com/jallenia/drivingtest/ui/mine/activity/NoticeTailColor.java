@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Colour for the closing sentence of the notice: black unless the theme is plain or translucent
  * text.
  */
-final class NoticeTailColor extends Lambda implements Callback {
+final class NoticeTailColor extends Lambda implements Function1 {
     public static final NoticeTailColor INSTANCE = new NoticeTailColor();
 
     NoticeTailColor() {

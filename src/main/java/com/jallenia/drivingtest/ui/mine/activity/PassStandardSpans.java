@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the pass-standard text: 90 points to pass out of 100. With 5 points per error, more than
  * 2 errors fails.
  */
-final class PassStandardSpans extends Lambda implements Callback {
+final class PassStandardSpans extends Lambda implements Function1 {
     public static final PassStandardSpans INSTANCE = new PassStandardSpans();
 
     PassStandardSpans() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the pass standard: bold only in the bold-value theme, about 90% black when
  * translucent.
  */
-final class PassValueBold extends Lambda implements Callback {
+final class PassValueBold extends Lambda implements Function1 {
     public static final PassValueBold INSTANCE = new PassValueBold();
 
     PassValueBold() {

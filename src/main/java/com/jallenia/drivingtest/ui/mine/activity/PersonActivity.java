@@ -16,16 +16,16 @@ import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.jallenia.drivingtest.ui.mine.viewmodel.PersonActivityViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.DialogHelper;
 import unnamed.ImageLoaderFactory;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.StringConverters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import unnamed.TextStyles;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 
 /**
@@ -46,7 +46,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
 
     @Override
     protected void initDataObserver() {
-        final class ProfileCallback extends Lambda implements Callback {
+        final class ProfileCallback extends Lambda implements Function1 {
             public final void handle(CenterInfoBean bean) {
                 ActivityPersonBinding binding = PersonActivity.getBinding(PersonActivity.this);
                 RequestManager manager = Glide.with(binding.filterImage);
@@ -75,7 +75,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
                     String gender = userInfo2.getGender();
                     if (gender != null) {
                         // The parsed gender is discarded, so gender does not affect the screen.
-                        StringConverters.toIntOrNull(gender);
+                        StringsKt.toIntOrNull(gender);
                     }
                 }
                 UserInfoBean userInfo3 = bean.getUserInfo();
@@ -105,7 +105,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
         }
         getMViewModel().getCenterInfo().observe(this, new PersonObserver(new ProfileCallback()));
 
-        final class RouteCallback extends Lambda implements Callback {
+        final class RouteCallback extends Lambda implements Function1 {
             public final void handle(Boolean success) {
                 Intrinsics.checkNotNull(success);
                 if (success) {
@@ -131,7 +131,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
         }
         getMViewModel().getExitState().observe(this, new PersonObserver(new RouteCallback()));
 
-        final class NicknameCallback extends Lambda implements Callback {
+        final class NicknameCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -154,7 +154,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
         }
         getMViewModel().getNickname().observe(this, new PersonObserver(new NicknameCallback()));
 
-        final class FinishCallback extends Lambda implements Callback {
+        final class FinishCallback extends Lambda implements Function1 {
             public final void handle(Boolean result) {
                 // Closes on any posted value, true or false.
                 PersonActivity.this.finish();
@@ -176,7 +176,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
 
     @Override
     protected void initView() {
-        ImmersionBar.p0(this).c0(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         ((ActivityPersonBinding) getMDataBinding()).titleBar.tvTitle.setText("\u4e2a\u4eba\u4e2d\u5fc3");
         PersonActivity activity = this;
         ((ActivityPersonBinding) getMDataBinding()).titleBar.ivBack.setOnClickListener(v -> onBackClick(activity, v));

@@ -2,10 +2,10 @@ package com.jallenia.drivingtest.ui.mine.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Intrinsics;
-import unnamed.Callback;
-import unnamed.FunctionBase;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * LiveData adapter for this screen's callbacks; equality and hash follow the wrapped callback, so
@@ -13,9 +13,9 @@ import unnamed.FunctionAdapter;
  */
 final class PersonObserver implements Observer, FunctionAdapter {
 
-    private final Callback function;
+    private final Function1 function;
 
-    PersonObserver(Callback function) {
+    PersonObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the question-rule text as a label followed by its value.
  */
-final class QuestionRuleSpans extends Lambda implements Callback {
+final class QuestionRuleSpans extends Lambda implements Function1 {
     public static final QuestionRuleSpans INSTANCE = new QuestionRuleSpans();
 
     QuestionRuleSpans() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value colour for the question rule. It has no bold branch, so it stays at normal weight even in
  * the bold-value theme.
  */
-final class QuestionRuleValue extends Lambda implements Callback {
+final class QuestionRuleValue extends Lambda implements Function1 {
     public static final QuestionRuleValue INSTANCE = new QuestionRuleValue();
 
     QuestionRuleValue() {

@@ -18,10 +18,10 @@ import com.ralterix.android.extrainfo.ExtraInfoLayout;
 
 import unnamed.Account;
 import unnamed.AppConfig;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSettings;
 import unnamed.ViewClickKt;
 

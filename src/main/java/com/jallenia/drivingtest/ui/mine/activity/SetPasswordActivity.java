@@ -14,7 +14,7 @@ import com.jallenia.base.util.ToastUtil;
 import com.jallenia.drivingtest.ui.mine.viewmodel.SetPasswordViewModel;
 
 import unnamed.InputUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**

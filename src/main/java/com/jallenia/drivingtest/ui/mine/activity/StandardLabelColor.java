@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Label colour for the exam standard: about 30% black in the translucent theme, grey otherwise.
  */
-final class StandardLabelColor extends Lambda implements Callback {
+final class StandardLabelColor extends Lambda implements Function1 {
     public static final StandardLabelColor INSTANCE = new StandardLabelColor();
 
     StandardLabelColor() {

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the exam standard text. The 20-question count shown here should agree with the number of
  * questions the exam button draws.
  */
-final class StandardSpans extends Lambda implements Callback {
+final class StandardSpans extends Lambda implements Function1 {
     public static final StandardSpans INSTANCE = new StandardSpans();
 
     StandardSpans() {

@@ -1,18 +1,18 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Value style for the exam standard: bold only in the bold-value theme, about 90% black when
  * translucent, black otherwise.
  */
-final class StandardValueBold extends Lambda implements Callback {
+final class StandardValueBold extends Lambda implements Function1 {
     public static final StandardValueBold INSTANCE = new StandardValueBold();
 
     StandardValueBold() {

@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.mine.viewmodel.ThreeExamScoresViewModel
 import unnamed.DimenUtils
-import unnamed.Ea
+import kotlin.collections.shuffled
 import unnamed.IndicatorVisibility
 import unnamed.TextDrawableUtils
 import unnamed.ThemeChecker
@@ -182,8 +182,8 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
                 // this style is active, or this call fails.
                 findViewById<TextView>(R.id.Ua).setTextColor("#00C770".toColor())
             } else if (ThemeChecker.isGradientButtonStyle()) {
-                mDataBinding.btnClose.shapeBuilder?.u("#55E8A6".toColor())?.s("#53C88C".toColor())
-                    ?.e(mDataBinding.btnClose)
+                mDataBinding.btnClose.shapeBuilder?.setShapeGradientStartColor("#55E8A6".toColor())?.setShapeGradientEndColor("#53C88C".toColor())
+                    ?.into(mDataBinding.btnClose)
             } else if (ThemeChecker.isFeedAdStyle()) {
                 mDataBinding.tvResult.setTextColor(Color.parseColor("#0FC468"))
             }
@@ -196,8 +196,8 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
                 mDataBinding.tvScore.setTextColor("#FF4141".toColor())
                 findViewById<TextView>(R.id.Ua).setTextColor("#FF4141".toColor())
             } else if (ThemeChecker.isGradientButtonStyle()) {
-                mDataBinding.btnClose.shapeBuilder?.u("#FF8989".toColor())?.s("#FF0001".toColor())
-                    ?.e(mDataBinding.btnClose)
+                mDataBinding.btnClose.shapeBuilder?.setShapeGradientStartColor("#FF8989".toColor())?.setShapeGradientEndColor("#FF0001".toColor())
+                    ?.into(mDataBinding.btnClose)
             } else if (ThemeChecker.isFeedAdStyle()) {
                 mDataBinding.tvResult.setTextColor(Color.parseColor("#FA0000"))
             }
@@ -216,7 +216,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
         val qids = mutableListOf<Int>()
         // Only up to 20 entities from the stored scores are passed on, and their qids keep the
         // order of that list; a null score list starts the practice with no questions.
-        mViewModel.getScores()?.let { Ea.f(it) }?.let { Ea.c0(it, 20) }?.onEachIndexed { index, c: QuestionBankEntity ->
+        mViewModel.getScores()?.let { it.shuffled() }?.let { it.take(20) }?.onEachIndexed { index, c: QuestionBankEntity ->
             qids.add(c.qid)
         }
 

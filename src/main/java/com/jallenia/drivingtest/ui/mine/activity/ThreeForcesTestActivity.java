@@ -21,14 +21,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * 三力测试页面
@@ -99,7 +99,7 @@ public final class ThreeForcesTestActivity extends BusinessBaseActivity<ThreeFor
                     // The counter is never read. It only goes negative after integer overflow,
                     // past Integer.MAX_VALUE items.
                     if (i++ < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     qids.add(((QuestionBankEntity) item).getQid());
                 }
@@ -114,9 +114,9 @@ public final class ThreeForcesTestActivity extends BusinessBaseActivity<ThreeFor
                 int i = 0;
                 // The exam draws up to 20 random questions, matching the 20-question standard
                 // shown. With fewer than 20 loaded, it uses all of them in shuffled order.
-                for (Object item : ListUtils.take(ListUtils.shuffled(list), 20)) {
+                for (Object item : CollectionsKt.take(CollectionsKt.shuffled(list), 20)) {
                     if (i++ < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     qids.add(((QuestionBankEntity) item).getQid());
                 }
@@ -149,7 +149,7 @@ public final class ThreeForcesTestActivity extends BusinessBaseActivity<ThreeFor
      * Receives each forces-list value and pushes it into the adapter. Values that arrive before
      * the adapter exists are dropped.
      */
-    private final class ForcesListHandler extends Lambda implements Callback {
+    private final class ForcesListHandler extends Lambda implements Function1 {
         ForcesListHandler() {
             super(1);
         }

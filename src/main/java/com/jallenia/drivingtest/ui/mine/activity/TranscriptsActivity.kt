@@ -359,87 +359,87 @@ class TranscriptsActivity :
 
             if (ThemeChecker.isTheme2()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#525141"))
-                    ?.gradientEnd(ColorUtils.parseColor("#A4A397"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#525141"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#A4A397"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.strokeColor(Color.parseColor("#F7F7F7"))
-                    ?.strokeWidth(1)
-                    ?.gradientStart(ColorUtils.parseColor("#FFFFFF"))
-                    ?.gradientEnd(ColorUtils.parseColor("#FFFFFF"))
-                    ?.solidColor(Color.parseColor("#FFFFFF"))
+                    ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
+                    ?.setShapeStrokeWidth(1)
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
                     ?.into(binding.stage4Tab)
 
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
             }else if (ThemeChecker.isTheme6()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#06BAFF"))
-                    ?.gradientEnd(ColorUtils.parseColor("#2A7AF7"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#F7F7F7"))
-                    ?.gradientEnd(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))
                     ?.into(binding.stage4Tab)
 
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
             }else if (ThemeChecker.isTheme4()){
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#2C77EF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#2C77EF"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 // On theme 4 the unselected tab gets a fully transparent fill, so only its text
                 // colour marks it.
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#00000000"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#00000000"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#2C77EF"))
             }else if (ThemeChecker.isTheme3()){
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#4591F7"))
-                    ?.cornerRadius(DimenUtils.dpToPxF(15f))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#f0f0f0"))
-                    ?.cornerRadius(DimenUtils.dpToPxF(15f))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#f0f0f0"))
+                    ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
             } else if (ThemeChecker.isTheme1()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#00A5E5"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#ffffff"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
             } else if (ThemeChecker.isTheme7()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#0256FF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#FFFFFF"))
                 binding.stage1Tab.typeface = Typeface.DEFAULT_BOLD
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
                 binding.stage4Tab.typeface = Typeface.DEFAULT
             }else if (ThemeChecker.isTheme5() || ThemeChecker.isTheme8()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(getColor(R.color.theme_color))
+                    ?.setShapeSolidColor(getColor(R.color.theme_color))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(getColor(R.color.tab_unselected))
+                    ?.setShapeSolidColor(getColor(R.color.tab_unselected))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#66333333"))
             }
@@ -449,85 +449,85 @@ class TranscriptsActivity :
             mViewModel.loadGradeList(stage.subject)
             if (ThemeChecker.isTheme2()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#525141"))
-                    ?.gradientEnd(ColorUtils.parseColor("#A4A397"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#525141"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#A4A397"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 // Unlike the stage-1 branch, this theme-2 unselected style sets no solidColor.
                 // Only the gradient and stroke apply here.
                 binding.stage1Tab.shapeBuilder
-                    ?.strokeColor(Color.parseColor("#F7F7F7"))
-                    ?.strokeWidth(1)
-                    ?.gradientStart(ColorUtils.parseColor("#FFFFFF"))
-                    ?.gradientEnd(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
+                    ?.setShapeStrokeWidth(1)
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
             }else if (ThemeChecker.isTheme6()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#06BAFF"))
-                    ?.gradientEnd(ColorUtils.parseColor("#2A7AF7"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage1Tab.shapeBuilder
-                    ?.gradientStart(ColorUtils.parseColor("#F7F7F7"))
-                    ?.gradientEnd(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
             }else if (ThemeChecker.isTheme4()){
 
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#00000000"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#00000000"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#2C77EF"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#2C77EF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#2C77EF"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
             }else if (ThemeChecker.isTheme3()){
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#f0f0f0"))
-                    ?.cornerRadius(DimenUtils.dpToPxF(15f))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#f0f0f0"))
+                    ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#4591F7"))
-                    ?.cornerRadius(DimenUtils.dpToPxF(15f))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
             }else if (ThemeChecker.isTheme1()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#ffffff"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
 
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#00A5E5"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
             } else if (ThemeChecker.isTheme7()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#0256FF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#FFFFFF"))
                 binding.stage4Tab.typeface = Typeface.DEFAULT_BOLD
 
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
                 binding.stage1Tab.typeface = Typeface.DEFAULT
             }else if (ThemeChecker.isTheme5() || ThemeChecker.isTheme8()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.solidColor(getColor(R.color.theme_color))
+                    ?.setShapeSolidColor(getColor(R.color.theme_color))
                     ?.into(binding.stage4Tab)
                 binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
 
                 binding.stage1Tab.shapeBuilder
-                    ?.solidColor(getColor(R.color.tab_unselected))
+                    ?.setShapeSolidColor(getColor(R.color.tab_unselected))
                     ?.into(binding.stage1Tab)
                 binding.stage1Tab.setTextColor(ColorUtils.parseColor("#66333333"))
             }

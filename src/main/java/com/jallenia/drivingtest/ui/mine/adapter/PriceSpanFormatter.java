@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.mine.adapter;
 
 import com.jallenia.drivingtest.repository.bean.VipComboModel;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the style five original-price text. For a fake price of 30 it gives "原价:" in plain text

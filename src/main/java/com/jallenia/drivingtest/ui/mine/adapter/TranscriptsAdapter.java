@@ -9,8 +9,8 @@ import com.jallenia.drivingtest.repository.bean.GradeDetails;
 import com.didichuxing.doraemonkit.util.TimeUtils;
 
 import unnamed.ColorUtils;
-import unnamed.NumberRange;
-import unnamed.ShapeStyleBuilder;
+import kotlin.ranges.IntRange;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
 /**
@@ -38,18 +38,18 @@ public final class TranscriptsAdapter extends BaseQuickAdapter<GradeDetails, Bas
             binding.dateText.setText( TimeUtils.millis2String(timeMills, ThemeChecker.isNewFormat()?"yyyy/MM/dd":"yyyy年MM月dd日"));
             // A score of 0 to 59 gets the first title; a null score or a score of 60 or more gets
             // the second.
-            binding.titleText.setText((item.getScore()!=null&&new NumberRange(0,59).contains(item.getScore()))?"马路杀手":"马路老司机");
+            binding.titleText.setText((item.getScore()!=null&&new IntRange(0,59).contains(item.getScore()))?"马路杀手":"马路老司机");
 
             if (ThemeChecker.isDarkTheme()){
                 ShapeLinearLayout view = holder.itemView.findViewById(R.id.layout_item);
                 // Even rows get the solid fill, while odd rows keep their earlier color, which can
                 // carry over on recycled holders.
                 if (holder.getLayoutPosition()%2==0){
-                    ShapeStyleBuilder shapeBuilder = view.getShapeBuilder();
+                    ShapeBuilder shapeBuilder = view.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeStyleBuilder newShapeBuilder = shapeBuilder.setSolidColor(ColorUtils.parse("#F4F8FE", 0, 1, null));
+                        ShapeBuilder newShapeBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F4F8FE", 0, 1, null));
                         if (newShapeBuilder != null) {
-                            newShapeBuilder.apply(view);
+                            newShapeBuilder.into(view);
                         }
                     }
                 }

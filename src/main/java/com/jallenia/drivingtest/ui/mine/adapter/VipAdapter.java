@@ -23,9 +23,9 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
 import unnamed.IndicatorVisibility;
-import unnamed.Intrinsics;
-import unnamed.NumberParser;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 import unnamed.ViewHelper;
 
@@ -111,13 +111,13 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 // Flags arrive as strings. A null or unparsable value counts as "not set", and
                 // only the value 1 turns a flag on.
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     IndicatorVisibility.show(shapeTextView);
                     shapeTextView.setText("不过包退");
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 // This check comes after the refund check, so an item with both flags ends up with
                 // the "permanent" label on the shared tag view.
                 if (forever != null && forever == 1) {
@@ -129,13 +129,13 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 ShapeTextView shapeTextView = (ShapeTextView) holder.getView(R.id.rb);
                 IndicatorVisibility.hide(shapeTextView);
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     IndicatorVisibility.show(shapeTextView);
                     shapeTextView.setText("不过包退");
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     IndicatorVisibility.show(shapeTextView);
                     shapeTextView.setText("永久会员");
@@ -147,7 +147,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 ShapeTextView shapeTextView = (ShapeTextView) holder.getView(R.id.rb);
                 IndicatorVisibility.hide(shapeTextView);
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     Intrinsics.checkNotNullExpressionValue(ivTag, "tvRecommend");
                     IndicatorVisibility.show(ivTag);
@@ -155,7 +155,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
 
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     Intrinsics.checkNotNullExpressionValue(ivTag, "tvRecommend");
                     IndicatorVisibility.show(ivTag);
@@ -168,14 +168,14 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 TextView refundStatusTv = (TextView) root.findViewById(R.id.ed);
 
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     Intrinsics.checkNotNull(refundStatusTv);
                     IndicatorVisibility.show(refundStatusTv);
                     refundStatusTv.setText("不过包退");
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     Intrinsics.checkNotNull(refundStatusTv);
                     IndicatorVisibility.show(refundStatusTv);
@@ -199,7 +199,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     refundStatusTv.setText("");
                 }
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     if (refundStatusTv != null) {
                         Intrinsics.checkNotNull(refundStatusTv);
@@ -210,7 +210,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     }
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     if (refundStatusTv != null) {
                         Intrinsics.checkNotNull(refundStatusTv);
@@ -259,14 +259,14 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     refundStatusTv.setText("");
                 }
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     Intrinsics.checkNotNull(refundStatusTv);
                     IndicatorVisibility.show(refundStatusTv);
                     refundStatusTv.setText("不过包退");
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     Intrinsics.checkNotNull(refundStatusTv);
                     IndicatorVisibility.show(refundStatusTv);
@@ -311,13 +311,13 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 IndicatorVisibility.hide(refundStatusTv);
 
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     IndicatorVisibility.show(refundStatusTv);
                     refundStatusTv.setText("不过包退");
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     IndicatorVisibility.show(refundStatusTv);
                     refundStatusTv.setText("永久会员");
@@ -346,14 +346,14 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 binding.tvOriginalPrice.setText("￥" + item.getFake_price());
             } else {
                 String refundRights = item.getRefund_rights();
-                Integer refund = refundRights != null ? NumberParser.parseIntOrNull(refundRights) : null;
+                Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
                 if (refund != null && refund == 1) {
                     ImageView ivTag = binding.tvRecommend;
                     IndicatorVisibility.show(ivTag);
                     binding.tvRecommend.setImageResource(R.drawable.k1);
                 }
                 String isForever = item.is_forever();
-                Integer forever = isForever != null ? NumberParser.parseIntOrNull(isForever) : null;
+                Integer forever = isForever != null ? StringsKt.toIntOrNull(isForever) : null;
                 if (forever != null && forever == 1) {
                     ImageView ivTag = binding.tvRecommend;
                     IndicatorVisibility.show(ivTag);
@@ -395,11 +395,11 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     if (shapeBuilder != null) {
                         // Style six only changes the stroke (colour and 2dp width) and leaves the
                         // fill from the layout in place.
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.D(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder shapeBuilder2 = shapeBuilder1.G(DimenUtils.dp(2));
+                            ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeStrokeWidth(DimenUtils.dp(2));
                             if (shapeBuilder2 != null) {
-                                shapeBuilder2.e(binding.clBg);
+                                shapeBuilder2.into(binding.clBg);
                             }
                         }
 
@@ -410,11 +410,11 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                         // Style seven shows selection with a gradient background and changes the
                         // text and tag colours as well. The unselected branch sets every one of
                         // these back, so recycled rows do not keep them.
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.u(ColorUtils.parseColor("#F97000", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#F97000", 0, 1, null));
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder gradientEnd = shapeBuilder1.s(ColorUtils.parseColor("#FF9C40", 0, 1, null));
+                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#FF9C40", 0, 1, null));
                             if (gradientEnd != null) {
-                                gradientEnd.e(binding.clBg);
+                                gradientEnd.into(binding.clBg);
                             }
                         }
 
@@ -423,9 +423,9 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     ShapeTextView tvtag = (ShapeTextView) holder.getView(R.id.rb);
                     ShapeBuilder shapeBuilder3 = tvtag.getShapeBuilder();
                     if (shapeBuilder3 != null) {
-                        ShapeBuilder shapeBuilder4 = shapeBuilder3.C(getContext().getColor(R.color.i));
+                        ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeSolidColor(getContext().getColor(R.color.i));
                         if (shapeBuilder4 != null) {
-                            shapeBuilder4.e(tvtag);
+                            shapeBuilder4.into(tvtag);
                         }
                     }
                     tvtag.setTextColor(ColorUtils.parseColor("#F9722A", 0, 1, null));
@@ -436,13 +436,13 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 }else {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.C(selectedBgColor);
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(selectedBgColor);
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder shapeBuilder2 = shapeBuilder1.D(selectedStroke);
+                            ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeStrokeColor(selectedStroke);
                             if (shapeBuilder2 != null) {
-                                ShapeBuilder shapeBuilder3 = shapeBuilder2.G(DimenUtils.dp(2));
+                                ShapeBuilder shapeBuilder3 = shapeBuilder2.setShapeStrokeWidth(DimenUtils.dp(2));
                                 if (shapeBuilder3 != null) {
-                                    shapeBuilder3.e(binding.clBg);
+                                    shapeBuilder3.into(binding.clBg);
                                 }
                             }
                         }
@@ -453,13 +453,13 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 if (ThemeChecker.isStyleSix()) {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.D(ColorUtils.parseColor("#00000000", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#00000000", 0, 1, null));
                         if (shapeBuilder1 != null) {
                             // Unselected style six gets a transparent stroke with zero width,
                             // which takes away the selected outline.
-                            ShapeBuilder shapeBuilder2 = shapeBuilder1.G(DimenUtils.dp(0));
+                            ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeStrokeWidth(DimenUtils.dp(0));
                             if (shapeBuilder2 != null) {
-                                shapeBuilder2.e(binding.clBg);
+                                shapeBuilder2.into(binding.clBg);
                             }
                         }
 
@@ -467,11 +467,11 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 }else  if (ThemeChecker.isStyleSeven()) {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.u(ColorUtils.parseColor("#FFE1BD", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#FFE1BD", 0, 1, null));
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder gradientEnd = shapeBuilder1.s(ColorUtils.parseColor("#FDF2C9", 0, 1, null));
+                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#FDF2C9", 0, 1, null));
                             if (gradientEnd != null) {
-                                gradientEnd.e(binding.clBg);
+                                gradientEnd.into(binding.clBg);
                             }
                         }
 
@@ -480,9 +480,9 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     ShapeTextView tvtag = (ShapeTextView) holder.getView(R.id.rb);
                     ShapeBuilder shapeBuilder3 = tvtag.getShapeBuilder();
                     if (shapeBuilder3 != null) {
-                        ShapeBuilder shapeBuilder4 = shapeBuilder3.C(ColorUtils.parseColor("#FC9C47", 0, 1, null));
+                        ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#FC9C47", 0, 1, null));
                         if (shapeBuilder4 != null) {
-                            shapeBuilder4.e(tvtag);
+                            shapeBuilder4.into(tvtag);
                         }
                     }
                     tvtag.setTextColor(getContext().getColor(R.color.i));
@@ -493,15 +493,15 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 } else {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.C(unselectedFill);
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(unselectedFill);
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder shapeBuilder2 = shapeBuilder1.D(unselectedStroke);
+                            ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeStrokeColor(unselectedStroke);
                             if (shapeBuilder2 != null) {
                                 // Unselected cards keep a 2dp stroke, so the card size does not
                                 // shift when selection changes.
-                                ShapeBuilder shapeBuilder3 = shapeBuilder2.G(DimenUtils.dp(2));
+                                ShapeBuilder shapeBuilder3 = shapeBuilder2.setShapeStrokeWidth(DimenUtils.dp(2));
                                 if (shapeBuilder3 != null) {
-                                    shapeBuilder3.e(binding.clBg);
+                                    shapeBuilder3.into(binding.clBg);
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.PaySuccessEvent
 import unnamed.ThemeChecker
 import unnamed.UserSettings
-import unnamed.om
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 会员viewmodel
@@ -96,7 +96,7 @@ class VipActivityViewModel : BaseViewModel<ApiRepository>() {
                                 ?: ""
                             ) as String
                 ) {
-                    om.c().l(PaySuccessEvent(1))
+                    EventBus.getDefault().post(PaySuccessEvent(1))
                 }else{
                     //提示原因
                     ToastUtil.showShort(result?.get("memo")

@@ -48,10 +48,10 @@ class FoundCitySpActivity :
     }
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .c0(darkFront)
-            .j0(R.id.stateBar)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(darkFront)
+            .titleBarMarginTop(R.id.stateBar)
+            .init()
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()
         }

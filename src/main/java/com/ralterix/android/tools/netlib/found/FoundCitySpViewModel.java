@@ -7,7 +7,7 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model supplies the city speed ranking from fixed tables chosen by network type and board
@@ -31,9 +31,9 @@ public final class FoundCitySpViewModel extends BaseViewModel<BaseRepository<?>>
         ArrayList<FoundCitySpModel> list = new ArrayList<>();
         // Any net value other than the two known labels yields an empty list, which is still
         // posted.
-        if (Checks.areEqual(foundCitySpNet, "宽带网络")) {
+        if (Intrinsics.areEqual(foundCitySpNet, "宽带网络")) {
             // 宽带网络
-            if (Checks.areEqual(foundCitySpDlAndUp, "下载榜")) {
+            if (Intrinsics.areEqual(foundCitySpDlAndUp, "下载榜")) {
                 // 下载榜
                 list.add(new FoundCitySpModel("1", "山西", "118.67"));
                 // Ranks are strings because the adapter matches "1" to "3" as text to pick medal
@@ -45,7 +45,7 @@ public final class FoundCitySpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundCitySpModel("6", "福建", "98.12"));
                 list.add(new FoundCitySpModel("7", "浙江", "96.83"));
                 list.add(new FoundCitySpModel("8", "湖北", "95.99"));
-            } else if (Checks.areEqual(foundCitySpDlAndUp, "上传榜")) {
+            } else if (Intrinsics.areEqual(foundCitySpDlAndUp, "上传榜")) {
                 // The speed column stays text and is shown as given, so its order is not checked.
                 list.add(new FoundCitySpModel("1", "内蒙古", "65.8"));
                 list.add(new FoundCitySpModel("2", "宁夏", "60.76"));
@@ -56,9 +56,9 @@ public final class FoundCitySpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundCitySpModel("7", "广西", "51.71"));
                 list.add(new FoundCitySpModel("8", "吉林", "49.11"));
             }
-        } else if (Checks.areEqual(foundCitySpNet, "移动网络")) {
+        } else if (Intrinsics.areEqual(foundCitySpNet, "移动网络")) {
             // 移动网络
-            if (Checks.areEqual(foundCitySpDlAndUp, "下载榜")) {
+            if (Intrinsics.areEqual(foundCitySpDlAndUp, "下载榜")) {
                 list.add(new FoundCitySpModel("1", "浙江", "217.1"));
                 list.add(new FoundCitySpModel("2", "山西", "108.56"));
                 list.add(new FoundCitySpModel("3", "江苏", "102.59"));
@@ -67,7 +67,7 @@ public final class FoundCitySpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundCitySpModel("6", "上海", "87.08"));
                 list.add(new FoundCitySpModel("7", "山东", "79.53"));
                 list.add(new FoundCitySpModel("8", "安徽", "79.22"));
-            } else if (Checks.areEqual(foundCitySpDlAndUp, "上传榜")) {
+            } else if (Intrinsics.areEqual(foundCitySpDlAndUp, "上传榜")) {
                 list.add(new FoundCitySpModel("1", "天津", "42.25"));
                 list.add(new FoundCitySpModel("2", "浙江", "41.47"));
                 list.add(new FoundCitySpModel("3", "宁夏", "38.34"));

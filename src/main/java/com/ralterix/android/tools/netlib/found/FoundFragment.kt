@@ -48,8 +48,8 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
     override fun initView() {
         // The status bar setup is driven by getDarkFront(), and the R.id.stateBar view must exist
         // in fragment_found.
-        ImmersionBar.q0(this)
-            .c0(getDarkFront()).j0(R.id.stateBar).D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(getDarkFront()).titleBarMarginTop(R.id.stateBar).init()
 
         // The banner shows these four drawables in list order.
         mBannerImageAdapter = BannerAdapter(

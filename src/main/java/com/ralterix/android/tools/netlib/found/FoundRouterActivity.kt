@@ -32,8 +32,8 @@ class FoundRouterActivity : BaseLibActivity<FoundRouterViewModel>() {
     }
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .c0(getDarkFront()).j0(R.id.stateBar).D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(getDarkFront()).titleBarMarginTop(R.id.stateBar).init()
 
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

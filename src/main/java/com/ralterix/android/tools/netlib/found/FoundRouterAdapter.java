@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.tools.netlib.R;
 
-import unnamed.ShapeStyle;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * 路由器测评
@@ -33,11 +33,11 @@ public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpMode
         if (holder.getLayoutPosition() <= 2) {
             ShapeTextView tv = holder.itemView.findViewById(R.id.must_tv1);
             // The shape builder may be null, so each step is guarded before the color is applied.
-            ShapeStyle build = tv.getShapeBuilder();
+            ShapeBuilder build = tv.getShapeBuilder();
             if (null != build) {
-                ShapeStyle styled = build.setSolidColor(Color.parseColor("#1B74FF"));
+                ShapeBuilder styled = build.setShapeSolidColor(Color.parseColor("#1B74FF"));
                 if (null != styled) {
-                    styled.applyTo(tv);
+                    styled.into(tv);
                 }
             }
         }

@@ -30,7 +30,7 @@ class FoundRouterTimeActivity : BaseLibActivity<FoundRouterTimeViewModel>() {
     }
 
     override fun initView() {
-        ImmersionBar.p0(this).c0(darkFront).j0(R.id.stateBar).D()
+        ImmersionBar.with(this).statusBarDarkFont(darkFront).titleBarMarginTop(R.id.stateBar).init()
         findViewById<View>(R.id.iv_back)
             .clickDelay { finish() }
 

@@ -7,7 +7,7 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model supplies the single-user speed ranking from fixed seven-row tables chosen by network
@@ -30,9 +30,9 @@ public final class FoundUserSpViewModel extends BaseViewModel<BaseRepository<?>>
     public final void getData() {
 
         ArrayList<FoundUserSpModel> list = new ArrayList<>();
-        if (Checks.areEqual(foundUserSpNet, "宽带网络")) {
+        if (Intrinsics.areEqual(foundUserSpNet, "宽带网络")) {
             // 宽带网络
-            if (Checks.areEqual(foundUserSpDlAndUp, "下载榜")) {
+            if (Intrinsics.areEqual(foundUserSpDlAndUp, "下载榜")) {
                 // The arguments are rank, speed, city and carrier, matching must_tv1 to must_tv4
                 // in the adapter.
                 list.add(new FoundUserSpModel("1", "1199.75", "杭州", "移动"));
@@ -42,7 +42,7 @@ public final class FoundUserSpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundUserSpModel("5", "1198.12", "台州", "移动"));
                 list.add(new FoundUserSpModel("6", "1197.89", "上海", "联通"));
                 list.add(new FoundUserSpModel("7", "1197.74", "合肥", "联通"));
-            } else if (Checks.areEqual(foundUserSpDlAndUp, "上传榜")) {
+            } else if (Intrinsics.areEqual(foundUserSpDlAndUp, "上传榜")) {
                 list.add(new FoundUserSpModel("1", "399.97", "南昌", "移动"));
                 // Speeds are plain strings and shown in list order, so the rank is not derived
                 // from the values.
@@ -53,9 +53,9 @@ public final class FoundUserSpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundUserSpModel("6", "399.69", "黄冈", "电信"));
                 list.add(new FoundUserSpModel("7", "1197.62", "上海", "电信"));
             }
-        } else if (Checks.areEqual(foundUserSpNet, "移动网络")) {
+        } else if (Intrinsics.areEqual(foundUserSpNet, "移动网络")) {
             // 移动网络
-            if (Checks.areEqual(foundUserSpDlAndUp, "下载榜")) {
+            if (Intrinsics.areEqual(foundUserSpDlAndUp, "下载榜")) {
                 list.add(new FoundUserSpModel("1", "1133.61", "宜昌", "电信"));
                 list.add(new FoundUserSpModel("2", "1128.29", "杭州", "移动"));
                 list.add(new FoundUserSpModel("3", "1094.74", "北京", "移动"));
@@ -63,7 +63,7 @@ public final class FoundUserSpViewModel extends BaseViewModel<BaseRepository<?>>
                 list.add(new FoundUserSpModel("5", "1091.57", "太原", "移动"));
                 list.add(new FoundUserSpModel("6", "1066.05", "昆明", "移动"));
                 list.add(new FoundUserSpModel("7", "1051.51", "广州", "电信"));
-            } else if (Checks.areEqual(foundUserSpDlAndUp, "上传榜")) {
+            } else if (Intrinsics.areEqual(foundUserSpDlAndUp, "上传榜")) {
                 list.add(new FoundUserSpModel("1", "979.88", "昆明", "移动"));
                 list.add(new FoundUserSpModel("2", "904.32", "昆明", "联通"));
                 list.add(new FoundUserSpModel("3", "640.72", "洛阳", "电信"));

@@ -9,26 +9,26 @@ import com.ralterix.android.tools.widget.MySmartRecyclerView
 import com.ralterix.android.tools.widget.R
 import com.ralterix.android.tools.widget.zodiac.NewGridDividerItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.FK
-import unnamed.MK
-import unnamed.nQ
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Grid of items for one classId; refresh and load-more callbacks come back to this fragment, which
  * forwards them to the view model.
  */
-class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentViewModel>(), MK, FK {
+class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentViewModel>(), OnRefreshListener, OnLoadMoreListener {
     private var classId: Int = 0
     private var wxShare: Boolean = false
     private var spanCount: Int = 2
-    var refreshLayout: nQ? = null
+    var refreshLayout: RefreshLayout? = null
     private var staticWallpaperAdapter: CommonTabViewPageAdapter? = null
     override fun getLayoutId(): Int {
         return com.ralterix.android.tools.widget.R.layout.fragment_common_tab_viewpage
     }
 
     override fun lazyLoadData() {
-        ((view?.findViewById(R.id.fragment_video_smart)) as SmartRefreshLayout?)?.o()
+        ((view?.findViewById(R.id.fragment_video_smart)) as SmartRefreshLayout?)?.autoRefresh()
     }
 
     override fun appFromBackground() {
@@ -37,7 +37,7 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
 
     override fun initDataObserver() {
         // An empty list only shows the empty-data view and leaves the adapter's old items in
-        // place; either way the stored refresh layout gets the a() and e() calls.
+        // place; either way the stored refresh layout gets the finishLoadMore() and finishRefresh() calls.
         mViewModel.listLiveData.observe(this) {
             if (it.size == 0) view?.findViewById<View>(R.id.fragment_video_null_data)?.visibility = View.VISIBLE
             else {
@@ -47,8 +47,8 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
 
             // refreshLayout stays null until onRefresh or onLoadMore has run, so updates before
             // that skip these calls.
-            refreshLayout?.a()
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.finishRefresh()
         }
     }
 
@@ -80,19 +80,19 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
         }
 
         (view?.findViewById<View>(R.id.fragment_video_smart) as SmartRefreshLayout?)?.apply {
-            D(true)
-            H(this@CommonTabViewPageFragment)
-            G(this@CommonTabViewPageFragment)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@CommonTabViewPageFragment)
+            setOnLoadMoreListener(this@CommonTabViewPageFragment)
         }
     }
 
-    override fun onRefresh(refreshLayout: nQ) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.onRefresh(classId)
         // Kept so the list observer can act on whichever layout fired the last request.
         this@CommonTabViewPageFragment.refreshLayout = refreshLayout
     }
 
-    override fun onLoadMore(refreshLayout: nQ) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.loadMore(classId)
         this@CommonTabViewPageFragment.refreshLayout = refreshLayout
     }

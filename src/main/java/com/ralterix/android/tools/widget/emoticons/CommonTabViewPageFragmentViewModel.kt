@@ -8,7 +8,7 @@ import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.widget.net.MemeModel
 import com.ralterix.android.tools.widget.net.apiWallpaper
 import com.ralterix.android.tools.widget.wallpaper.BaseWallpaperModel
-import unnamed.D7
+import kotlinx.coroutines.launch
 import unnamed.w10
 
 class CommonTabViewPageFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -24,7 +24,7 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
      * time.
      */
     private fun getData(pageNum: Int, classId: Int) {
-        D7.d(viewModelScope) {
+        viewModelScope.launch {
             runCatching {
                 val hashMap = HashMap<String, String>()
                 hashMap["classId"] = classId.toString()

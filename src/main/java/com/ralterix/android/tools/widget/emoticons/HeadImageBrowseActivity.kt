@@ -39,7 +39,7 @@ class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
     private var mHeadIDList: Array<String>? = null
     private var mFragmentAdapter: FragmentAdapter? = null
     override fun initView() {
-        AriaDownloadNewManagement.getInstance().initDownload(this)
+        AriaDownloadNewManagement.instance.initDownload(this)
         headPager = findViewById(R.id.must_head_pager_vp2)
         mLoadingDialog = LoadingDialog(this)
         mHeadList = intent.getStringArrayExtra(GOTO_HEAD_LIST_KEY)
@@ -118,7 +118,7 @@ class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
                             "$fileMd5.jpg"
                         }
                         mLoadingDialog?.show()
-                        AriaDownloadNewManagement.getInstance().startOneDownloadFile(
+                        AriaDownloadNewManagement.instance.startOneDownloadFile(
                             url,
                             saveFileName,
                             HeadDownloadCallback(this@HeadImageBrowseActivity, saveFileName)

@@ -26,7 +26,7 @@ import java.util.ArrayList
 class VideoAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val listAdData = arrayListOf<Any>()
 
-    private var mOnItemClickListener: OnItemClickListener? = null
+    private var mOnItemClickListener: OnItemClickListener<VideoItemBean>? = null
 
     /**
      * On refresh the list is rebuilt from this page. On load-more, items are appended and the
@@ -131,7 +131,7 @@ class VideoAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<Recyc
         return ContentViewHolder(view)
     }
 
-    fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener?) {
+    fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener<VideoItemBean>?) {
         this.mOnItemClickListener = mOnItemClickListener
     }
 

@@ -27,7 +27,7 @@ class WallpaperAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<R
     private val listData = arrayListOf<VideoItemBean>()
     private val listAdData = arrayListOf<Any>()
 
-    private var mOnItemClickListener: OnItemClickListener? = null
+    private var mOnItemClickListener: OnItemClickListener<VideoItemBean>? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun addData(list: ArrayList<VideoItemBean>, isRefresh: Boolean) {
@@ -96,7 +96,7 @@ class WallpaperAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<R
         return ContentViewHolder(view)
     }
 
-    fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener?) {
+    fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener<VideoItemBean>?) {
         this.mOnItemClickListener = mOnItemClickListener
     }
 

@@ -40,9 +40,9 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
     override fun initView() {
         //沉浸式
         ImmersionBar.with(this)
-            .c0(true)
-            .e0(view?.findViewById(R.id.state_top))
-            .D()
+            .statusBarDarkFont(true)
+            .statusBarView(view?.findViewById(R.id.state_top))
+            .init()
 
 
         // When arguments are missing, the defaults stay at -1 and 0, the same values getInt falls

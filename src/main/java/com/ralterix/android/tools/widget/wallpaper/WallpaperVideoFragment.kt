@@ -57,9 +57,9 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
 
     private fun loadView() {
         view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)
-            ?.D(true)
-        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.H(this)
-        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.G(this)
+            ?.setEnableLoadMore(true)
+        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.setOnRefreshListener(this)
+        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.setOnLoadMoreListener(this)
         // Type 3 uses a three-column grid, and every other type uses two columns.
         val gridSize = if (type == 3) 3 else 2
         val layoutManager1 = GridLayoutManager(requireContext(), gridSize)
@@ -198,9 +198,9 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
         loadView()
         // The immersion bar is applied only when PackageUtils reports the theme wallpaper package.
         if(PackageUtils.isThemeWallpaper(requireContext())){
-            ImmersionBar.q0(this)
-                .d0(true, 1.0f)
-                .D()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 1.0f)
+                .init()
         }
         AriaDownloadManagement.getInstance().initDownload(requireContext())
     }
@@ -209,7 +209,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
         LogUtil.e("加载当前壁纸-----》${type}")
         // Lazy loading starts by triggering the refresh layout, which leads to onRefresh and the
         // first page request.
-        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.o()
+        view?.findViewById<SmartRefreshLayout>(R.id.fragment_video_smart)?.autoRefresh()
     }
 
     private fun postData(pageIndex1: Int, isMore: Boolean) {
@@ -421,7 +421,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         postData(pageIndex + 1, true)
-        refreshLayout.c(2000)
+        refreshLayout.finishLoadMore(2000)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -429,7 +429,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
         // path replaces data instead of appending it.
         pageIndex = 1
         postData(pageIndex, false)
-        refreshLayout.f(2000)
+        refreshLayout.finishRefresh(2000)
     }
 
     override fun manualClick() {

@@ -32,7 +32,7 @@ class ZipCodeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        ImmersionBar.p0(this).c0(darkFront).D()
+        ImmersionBar.with(this).statusBarDarkFont(darkFront).init()
         val mBackView = findViewById<View?>(R.id.must_back_any)
         val mZipContentEt = findViewById<EditText?>(R.id.must_zip_content_et)
         val mZipQueryView = findViewById<View?>(R.id.must_zip_query_any)
@@ -118,8 +118,8 @@ class ZipCodeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initDataObserver() {}
 
-    override val viewModel: Class<BaseViewModel<*>>?
-        get() = BaseViewModel::class.java
+    override fun getViewModel(): Class<BaseViewModel<*>>? =
+        BaseViewModel::class.java
 
 
 

@@ -64,9 +64,9 @@ class ZodiacMatchActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = R.layout.activity_zodiac_match
     override fun initView() {
         // 状态栏和布局文字颜色
-        ImmersionBar.p0(this)
-            .c0(getDarkFront())
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(getDarkFront())
+            .init()
         iv_title_back = findViewById(R.id.must_title_back_any)
         rv_female_zodiac = findViewById(R.id.must_female_zodiac_rv)
         rv_male_zodiac = findViewById(R.id.must_male_zodiac_rv)

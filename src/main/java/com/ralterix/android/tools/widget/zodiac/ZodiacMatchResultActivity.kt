@@ -80,9 +80,9 @@ class ZodiacMatchResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun getLayoutId(): Int = R.layout.activity_zodiac_match_result
     override fun initView() {
-        ImmersionBar.p0(this)
-            .c0(getDarkFront())
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(getDarkFront())
+            .init()
 
         iv_title_back = findViewById<View>(R.id.must_title_back_any)
         tv_zodiac_female = findViewById<TextView>(R.id.must_zodiac_female_tv)

@@ -111,10 +111,10 @@ class ZodiacQueryActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId() = R.layout.activity_zodiac_query
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .j0(R.id.must_title_bar_any)
-            .c0(getDarkFront())
-            .D()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(R.id.must_title_bar_any)
+            .statusBarDarkFont(getDarkFront())
+            .init()
 
         ivBack = findViewById(R.id.must_back_any)
         rvZodiac = findViewById(R.id.must_zodiac_rv)

@@ -38,11 +38,11 @@ class ZodiacQueryResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
 
     override fun initView() {
-        ImmersionBar.p0(this)
-            .f0(R.id.titleBar)
-            .j0(R.id.titleBar)
-            .c0(darkFront)
-            .D()
+        ImmersionBar.with(this)
+            .titleBar(R.id.titleBar)
+            .titleBarMarginTop(R.id.titleBar)
+            .statusBarDarkFont(darkFront)
+            .init()
 
         ivBack = findViewById(R.id.ivBack)
         tvZodiacName = findViewById(R.id.tvZodiacName)

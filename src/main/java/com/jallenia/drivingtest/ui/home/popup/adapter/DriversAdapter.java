@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.DriversTypeBean;
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration;
 
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each driver licence group as a titled block holding its own two-column grid of licence

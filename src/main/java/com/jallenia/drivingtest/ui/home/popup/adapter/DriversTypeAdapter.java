@@ -8,8 +8,8 @@ import com.jallenia.drivingtest.repository.bean.DriversTypeBean;
 
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
-import unnamed.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Shows one licence type as a rounded chip, highlighted when it is the selected one.
@@ -35,13 +35,13 @@ public final class DriversTypeAdapter extends BaseQuickAdapter<DriversTypeBean, 
                 // chain succeeds; the text colour below is set regardless.
                 ShapeBuilder builder = dataBinding.typeText.getShapeBuilder();
                 if (builder != null) {
-                    builder = builder.solid(ColorUtils.parseColor("#1A2A7AF7", 0, 1, null));
+                    builder = builder.setShapeSolidColor(ColorUtils.parseColor("#1A2A7AF7", 0, 1, null));
                     if (builder != null) {
-                        builder = builder.stroke(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
                         if (builder != null) {
-                            builder = builder.radius(DimenUtils.dp(10));
+                            builder = builder.setShapeCornersRadius(DimenUtils.dp(10));
                             if (builder != null) {
-                                builder = builder.strokeWidth(DimenUtils.dp(1));
+                                builder = builder.setShapeStrokeWidth(DimenUtils.dp(1));
                                 if (builder != null) {
                                     builder.into(dataBinding.typeText);
                                 }
@@ -56,11 +56,11 @@ public final class DriversTypeAdapter extends BaseQuickAdapter<DriversTypeBean, 
                 // chip keeps the same outline size as the selected style.
                 ShapeBuilder builder = dataBinding.typeText.getShapeBuilder();
                 if (builder != null) {
-                    builder = builder.solid(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
+                    builder = builder.setShapeSolidColor(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
                     if (builder != null) {
-                        builder = builder.radius(DimenUtils.dp(10));
+                        builder = builder.setShapeCornersRadius(DimenUtils.dp(10));
                         if (builder != null) {
-                            builder = builder.stroke(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
+                            builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
                             if (builder != null) {
                                 builder.into(dataBinding.typeText);
                             }

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.jallenia.drivingtest.ui.web.WebViewActivity
+
+class AgreementTextBuilder(
+    private val color: Int,
+    private val activity: FragmentActivity,
+) : Function1<SpanBuilder, Unit> {
+    override fun invoke(spanB: SpanBuilder) {
+        val agreeText =
+            when {
+                ThemeChecker.h() -> "我已阅读并同意"
+                ThemeChecker.f() || ThemeChecker.i() -> "我已阅读并同意\n"
+                else -> "登录前请您先阅读并同意"
+            }
+        SpanUtils.d(spanB, agreeText)
+        // Each title gets its own span object; the link address is computed only inside the block
+        // passed to k, not while building.
+        SpanUtils.c(spanB, "《用户协议》", UserAgreementSpan(color, activity))
+        SpanUtils.d(spanB, "和")
+        SpanUtils.c(spanB, "《隐私政策》", PrivacyPolicySpan(color, activity))
+    }
+
+    private class UserAgreementSpan(
+        private val color: Int,
+        private val activity: FragmentActivity,
+    ) : Function1<SpanBuilder, Unit> {
+        override fun invoke(spanB: SpanBuilder) {
+            spanB.m(color)
+            spanB.k {
+                WebViewActivity.start(activity, getSixthPartWithSuffix())
+            }
+        }
+    }
+
+    private class PrivacyPolicySpan(
+        private val color: Int,
+        private val activity: FragmentActivity,
+    ) : Function1<SpanBuilder, Unit> {
+        override fun invoke(spanB: SpanBuilder) {
+            spanB.m(color)
+            spanB.k {
+                WebViewActivity.start(activity, getSecondPartWithSuffix())
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Typeface
+
+class TitleSpanBuilderC(
+    private val title: String,
+) : Function1<SpanBuilder, Unit> {
+    override fun invoke(spanB: SpanBuilder) {
+        SpanUtils.d(spanB, title)
+        // Only the "题" suffix gets TitleTextStyleC; title is written without a style block.
+        SpanUtils.c(spanB, "题", TitleTextStyleC)
+    }
+
+    private object TitleTextStyleC : Function1<SpanBuilder, Unit> {
+        override fun invoke(spanB: SpanBuilder) {
+            spanB.o(DimenUtils.d(14))
+            spanB.q(Typeface.DEFAULT)
+        }
+    }
+}

@@ -10,12 +10,13 @@ import java.util.zip.*;
 /**
  * Build step run by Maven (exec-maven-plugin) before compiling:
  * 1. links src/main/java and stubs/ minus excluded-sources.txt into BUILD/src-main;
- * 2. unpacks the AARs (BUILD/android/main-aars.txt, test-aars.txt): classes into BUILD/classes or BUILD/test-classes;
+ * 2. unpacks the AARs (BUILD/android/main-aars.txt, test-aars.txt): classes into BUILD/classes or BUILD/test-classes,
+ *    with old support-library names in a library's classes mapped to AndroidX (as Jetifier does);
  * 3. copies app and library res, rewriting what Debian's aapt (Android 10) cannot read, and runs aapt;
  * 4. writes each library's R class from its R.txt with the final ids, and Robolectric's test_config.properties.
  * Usage: java tools/AndroidRes.java BASEDIR BUILDDIR APP_PACKAGE
  *        java tools/AndroidRes.java public [BASEDIR]   (re)writes src/main/res/values/public.xml and ids.xml:
- *        every id of the project's R classes, and every resource of src/main/res that an R class names, pinned to
+ *        every id of the project's R classes (src/main/java and stubs/), and every resource of src/main/res that an R class names, pinned to
  *        the R class's number (the R classes are the minified app's, so their numbers are the truth).
  */
 public class AndroidRes {
@@ -162,12 +163,55 @@ public class AndroidRes {
           if (e.getName().startsWith("META-INF/services/") && Files.exists(t)) {
             Files.write(t, ("\n" + new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8),
                 StandardOpenOption.APPEND);
+          } else if (e.getName().endsWith(".class") && !e.getName().startsWith("androidx/")) {
+            Files.write(t, jetify(in.readAllBytes()));
           } else {
             Files.copy(in, t, StandardCopyOption.REPLACE_EXISTING);
           }
         }
       }
     }
+  }
+
+  // ---------- old support-library names in a class (what Jetifier does when an app is built) ----------
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/content/", "androidx/core/content/"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/view/", "androidx/core/view/"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+  static byte[] jetify(byte[] cls) throws IOException {
+    if (!new String(cls, StandardCharsets.ISO_8859_1).contains("android/support/")) return cls;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt());
+    out.writeInt(in.readInt());
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      int size;
+      switch (tag) {
+        case 1:
+          String s = in.readUTF();
+          for (String[] m : SUPPORT_TO_ANDROIDX) s = s.replace(m[0], m[1]);
+          out.writeUTF(s);
+          continue;
+        case 5: case 6: size = 8; i++; break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: size = 4; break;
+        case 15: size = 3; break;
+        default: size = 2;
+      }
+      out.write(in.readNBytes(size));
+    }
+    out.write(in.readAllBytes());
+    return bytes.toByteArray();
   }
 
   // ---------- res sanitizing (AAPT2-only constructs -> aapt 1) ----------
@@ -318,13 +362,14 @@ public class AndroidRes {
   }
 
   // ---------- public.xml from the project's R classes ----------
-  static final Pattern R_CLASS = Pattern.compile("class (\\w+) \\{(.*?)\\n\\s*\\}", Pattern.DOTALL);
-  static final Pattern R_FIELD = Pattern.compile("int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
+  static final Pattern R_CLASS = Pattern.compile("class (\\w+) \\{(.*?)(?=\\bclass \\w+ \\{|\\z)", Pattern.DOTALL);
+  static final Pattern R_FIELD = Pattern.compile("(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
   static final Pattern RES_VALUE = Pattern.compile("<(string|color|dimen|style|attr|array|string-array|integer-array|bool|integer|declare-styleable|item)\\b([^>]*)>");
 
   static void writePublicXml(Path root) throws IOException {
     Map<String, Map<String, Long>> byType = new TreeMap<>(); // type -> name -> id
-    try (Stream<Path> s = Files.walk(root.resolve("src/main/java"))) {
+    try (Stream<Path> s = Stream.concat(Files.walk(root.resolve("src/main/java")),
+        Files.isDirectory(root.resolve("stubs")) ? Files.walk(root.resolve("stubs")) : Stream.empty())) {
       for (Path f : s.filter(x -> x.getFileName().toString().equals("R.java")).sorted().collect(Collectors.toList())) {
         Matcher c = R_CLASS.matcher(Files.readString(f));
         while (c.find()) {
@@ -361,7 +406,8 @@ public class AndroidRes {
         + "each resource pinned to the number its R class gives. -->\n<resources>\n");
     StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by `java tools/AndroidRes.java public`. -->\n<resources>\n");
     for (Map.Entry<String, Map<String, Long>> t : byType.entrySet()) {
-      if (t.getKey().equals("styleable")) continue;
+      // Debian's aapt needs attr as the first type (0x7f01): R numbers 0x7f04.. for attrs cannot be pinned.
+      if (t.getKey().equals("styleable") || t.getKey().equals("attr")) continue;
       boolean isId = t.getKey().equals("id");
       Map<Long, String> pinned = new TreeMap<>(); // one name a number: the longest (readable) one of its aliases
       for (Map.Entry<String, Long> e : t.getValue().entrySet()) {

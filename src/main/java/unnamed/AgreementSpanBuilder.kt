@@ -5,6 +5,10 @@ import android.content.Intent
 import com.obsadex.drivingtest.R
 import com.obsadex.drivingtest.databinding.DialogAgreementStrictModeBinding
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.ralterix.android.tools.common.ext.getResColor
+import com.ralterix.android.tools.common.ext.toColor
+import unnamed.AppStringsKt.getSecondPartWithSuffix
+import unnamed.AppStringsKt.getSixthPartWithSuffix
 
 /**
  * Builds the consent line from four segments. Their wording and link colors depend on the active
@@ -72,7 +76,7 @@ class AgreementSpanBuilder(
             // The policy variant uses a fixed color. Other variants read the shared agreement_link
             // color resource.
             span.setForegroundColor(
-                if (ThemeChecker.isPolicyVariant()) ColorUtils.parseColor("#3D5AFE") else ColorUtils.getColor(R.color.agreement_link)
+                if (ThemeChecker.isPolicyVariant()) "#3D5AFE".toColor() else getResColor(R.color.agreement_link)
             )
             span.setClickListener(OpenUserAgreementClick(activity))
         }
@@ -94,7 +98,7 @@ class AgreementSpanBuilder(
 
         fun buildPrivacySpan(span: SpanBuilder) {
             span.setForegroundColor(
-                if (ThemeChecker.isPolicyVariant()) ColorUtils.parseColor("#3D5AFE") else ColorUtils.getColor(R.color.agreement_link)
+                if (ThemeChecker.isPolicyVariant()) "#3D5AFE".toColor() else getResColor(R.color.agreement_link)
             )
             span.setClickListener(OpenPrivacyPolicyClick(activity))
         }

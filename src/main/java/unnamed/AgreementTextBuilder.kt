@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import unnamed.AppStringsKt.getSecondPartWithSuffix
+import unnamed.AppStringsKt.getSixthPartWithSuffix
 
 class AgreementTextBuilder(
     private val color: Int,
@@ -14,12 +16,12 @@ class AgreementTextBuilder(
                 ThemeChecker.f() || ThemeChecker.i() -> "我已阅读并同意\n"
                 else -> "登录前请您先阅读并同意"
             }
-        SpanUtils.d(spanB, agreeText)
+        SpanUtils.append(spanB, agreeText)
         // Each title gets its own span object; the link address is computed only inside the block
         // passed to k, not while building.
-        SpanUtils.c(spanB, "《用户协议》", UserAgreementSpan(color, activity))
-        SpanUtils.d(spanB, "和")
-        SpanUtils.c(spanB, "《隐私政策》", PrivacyPolicySpan(color, activity))
+        SpanUtils.append(spanB, "《用户协议》", UserAgreementSpan(color, activity))
+        SpanUtils.append(spanB, "和")
+        SpanUtils.append(spanB, "《隐私政策》", PrivacyPolicySpan(color, activity))
     }
 
     private class UserAgreementSpan(
@@ -27,8 +29,8 @@ class AgreementTextBuilder(
         private val activity: FragmentActivity,
     ) : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            spanB.m(color)
-            spanB.k {
+            spanB.setTextColor(color)
+            spanB.setOnClick {
                 WebViewActivity.start(activity, getSixthPartWithSuffix())
             }
         }
@@ -39,8 +41,8 @@ class AgreementTextBuilder(
         private val activity: FragmentActivity,
     ) : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            spanB.m(color)
-            spanB.k {
+            spanB.setTextColor(color)
+            spanB.setOnClick {
                 WebViewActivity.start(activity, getSecondPartWithSuffix())
             }
         }

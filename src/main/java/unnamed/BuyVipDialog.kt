@@ -30,6 +30,11 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ralterix.android.tools.common.clickDelay as throttleClick
+import unnamed.Pj as DialogManager
+import unnamed.AppStringsKt.getFirstPartWithSuffix
+import unnamed.PaySuccessEvent as WeChatAuthEvent
+import unnamed.ZfbPaySuccessEvent as ZfbResultEvent
 
 /**
  * 立即购买弹窗
@@ -118,7 +123,7 @@ class BuyVipDialog(
                 // For example, is_forever "1" gives "/永久会员" and months_number "12" gives "/12个月".
                 // A months value of "0", a negative number or non-numeric text gives an empty
                 // period.
-                val isForever = selectedItem?.is_forever()?.toIntOrNull()
+                val isForever = selectedItem?.is_forever?.toIntOrNull()
                 val months = selectedItem?.months_number?.toIntOrNull()
                 binding.periodTv.text = if (isForever == 1) "/永久会员" else months?.takeIf { it > 0 }
                     ?.let { "/${it}个月" } ?: ""
@@ -159,7 +164,7 @@ class BuyVipDialog(
         // 会员协议
         binding.mustVipTv.throttleClick {
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra("url", UrlConfig.getVipAgreementUrl())
+            intent.putExtra("url", getFirstPartWithSuffix())
             activity.startActivity(intent)
         }
 
@@ -352,7 +357,7 @@ class BuyVipDialog(
                         adapter.selectedPosition = selectedIndex
                         val selectedItem = adapter.selectedItem
                         binding.priceTv.text = (selectedItem?.price ?: "").ifEmpty { "00.00" }
-                        val isForever = selectedItem?.is_forever()?.toIntOrNull()
+                        val isForever = selectedItem?.is_forever?.toIntOrNull()
                         val months = selectedItem?.months_number?.toIntOrNull()
                         binding.periodTv.text = if (isForever == 1) "/永久会员" else months?.takeIf { it > 0 }
                             ?.let { "/${it}个月" } ?: ""

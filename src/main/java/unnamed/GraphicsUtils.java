@@ -10,7 +10,9 @@ import android.util.TypedValue;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import com.like.view.R$drawable;
+import com.like.Icon;
+import com.like.IconType;
+import com.like.view.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +70,9 @@ public abstract class GraphicsUtils {
 
    public static List getDefaultIcons() {
       List list = new ArrayList();
-      list.add(new IconItem(R$drawable.b,R$drawable.a,IconType.Heart));
-      list.add(new IconItem(R$drawable.d,R$drawable.c,IconType.Star));
-      list.add(new IconItem(R$drawable.f,R$drawable.e,IconType.Thumb));
+      list.add(new Icon(R.drawable.heart_on,R.drawable.heart_off,IconType.Heart));
+      list.add(new Icon(R.drawable.star_on,R.drawable.star_off,IconType.Star));
+      list.add(new Icon(R.drawable.thumb_on,R.drawable.thumb_off,IconType.Thumb));
       return list;
    }
 

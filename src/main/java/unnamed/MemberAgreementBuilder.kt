@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.obsadex.drivingtest.R
+import com.ralterix.android.tools.common.ext.toColor
 
 /**
  * 根据主题设置会员协议文案样式。
@@ -13,15 +14,15 @@ class MemberAgreementBuilder(private val activity: Activity) : Function1<SpanBui
         when {
             ThemeChecker.e() ||
                 ThemeChecker.d() -> {
-                SpanUtils.c(spanB, "《${activity.getString(R.string.a)}会员协议》", MemberAccentSpan)
+                SpanUtils.append(spanB, "《${activity.getString(R.string.a)}会员协议》", MemberAccentSpan)
             }
             ThemeChecker.b() -> {
-                SpanUtils.d(spanB, "购买即同意")
-                SpanUtils.c(spanB, "《${activity.getString(R.string.a)}会员协议》", BuyAgreeSpan)
+                SpanUtils.append(spanB, "购买即同意")
+                SpanUtils.append(spanB, "《${activity.getString(R.string.a)}会员协议》", BuyAgreeSpan)
             }
             else -> {
-                SpanUtils.d(spanB, "购买即同意")
-                SpanUtils.c(spanB, "《${activity.getString(R.string.a)}会员协议》", MemberAccentSpan)
+                SpanUtils.append(spanB, "购买即同意")
+                SpanUtils.append(spanB, "《${activity.getString(R.string.a)}会员协议》", MemberAccentSpan)
             }
         }
     }
@@ -31,17 +32,17 @@ class MemberAgreementBuilder(private val activity: Activity) : Function1<SpanBui
             // The colour is chosen on every invoke, so it follows c() at the moment the text is
             // built.
             val color = if (ThemeChecker.c()) {
-                ColorUtils.d("#FEB301")
+                "#FEB301".toColor()
             } else {
-                ColorUtils.d("#3D7EFF")
+                "#3D7EFF".toColor()
             }
-            spanB.m(color)
+            spanB.setTextColor(color)
         }
     }
 
     private object BuyAgreeSpan : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            spanB.m(ColorUtils.d("#00A5E5"))
+            spanB.setTextColor("#00A5E5".toColor())
         }
     }
 }

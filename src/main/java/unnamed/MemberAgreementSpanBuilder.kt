@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.obsadex.drivingtest.R
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.ralterix.android.tools.common.ext.toColor
+import unnamed.AppStringsKt.getFirstPartWithSuffix
 
 class MemberAgreementSpanBuilder(private val activity: Activity) {
 
@@ -21,7 +23,7 @@ class MemberAgreementSpanBuilder(private val activity: Activity) {
     class MemberAgreementLinkSpan(private val activity: Activity) {
 
         fun buildMemberLinkStyle(span: SpanBuilder) {
-            span.setForegroundColor(ColorUtils.parseColor("#0256FF"))
+            span.setForegroundColor("#0256FF".toColor())
             span.setClickListener(OpenMemberAgreementClick(activity))
         }
 

@@ -66,7 +66,10 @@ import com.didichuxing.doraemonkit.util.ClipboardUtils
 import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import unnamed.ThemeChecker as AgreementState
+import com.ralterix.android.tools.common.clickDelay as onClick
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.ralterix.android.tools.common.ext.toColor
+import unnamed.AppStringsKt.getFirstPartWithSuffix
 
 /**
  * Builds one-off dialogs. Each function inflates its layout, wires the clicks and shows the dialog
@@ -193,7 +196,7 @@ object Pj {
                 // Safe call: the text is set only when the inflated layout has a p7 view.
                 binding.root.findViewById<TextView>(R.id.p7)?.text = "恭喜你"
                 binding.tvTitle.setStartDrawable(R.drawable.j0)
-                binding.tvTitle.setTextColor(ColorUtils.parseColor("#21C17C"))
+                binding.tvTitle.setTextColor("#21C17C".toColor())
             }
         } else if (AgreementState.isStyleC()) {
             if (title.contains("不")) {
@@ -201,7 +204,7 @@ object Pj {
             } else {
                 binding.root.findViewById<TextView>(R.id.p7)?.text = "恭喜你"
                 binding.tvTitle.setEndDrawable(R.drawable.s0)
-                binding.tvTitle.setTextColor(ColorUtils.parseColor("#21C17C"))
+                binding.tvTitle.setTextColor("#21C17C".toColor())
                 // Style C replaces the caller's title with the pass text.
                 binding.tvTitle.text = "考试合格"
             }
@@ -214,20 +217,20 @@ object Pj {
         } else if (AgreementState.isStyleE()) {
             if (title.contains("不")) {
                 binding.root.findViewById<ImageView>(R.id.E1)?.setImageResource(R.drawable.y)
-                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFF4141"))
+                binding.tvTitle.setTextColor("#FFFF4141".toColor())
                 // Style E rewrites the title from the 不 check and shows the time only for a fail.
                 binding.tvTitle.text = "考试不合格"
                 binding.tvTime.visibility = View.VISIBLE
             } else {
                 binding.root.findViewById<ImageView>(R.id.E1)?.setImageResource(R.drawable.z)
-                binding.tvTitle.setTextColor(ColorUtils.parseColor("#FF00B465"))
+                binding.tvTitle.setTextColor("#FF00B465".toColor())
                 binding.tvTitle.text = "考试合格"
                 binding.tvTime.visibility = View.GONE
             }
         } else if (AgreementState.isStyleH()) {
             if (!title.contains("不")) {
-                binding.tvTitle.setTextColor(ColorUtils.parseColor("#14AA1C"))
-                binding.thirdText.setTextColor(ColorUtils.parseColor("#14AA1C"))
+                binding.tvTitle.setTextColor("#14AA1C".toColor())
+                binding.thirdText.setTextColor("#14AA1C".toColor())
                 // Style H marks a pass through k2's selected state.
                 binding.root.findViewById<ImageView>(R.id.k2).isSelected = true
             }
@@ -330,7 +333,7 @@ object Pj {
         binding.vipPanel.setOnClickListener {
             // Login is checked on each tap. A logged-out user is sent to LoginActivity and the
             // dialog stays open.
-            if (UserSettings.instance.isLoggedIn()) {
+            if (UserSettings.isLoggedIn()) {
                 // Nothing happens while no plan is selected.
                 selectVipComboModel?.let { model ->
                     openVip(selectWX, model)
@@ -469,8 +472,8 @@ object Pj {
         val binding = DialogLogoutBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
         binding.apply {
-            mustConfirmAny.onClick(action = DialogConfirmClickListener(dialog, onConfirm))
-            mustCancleAny.onClick(action = CustomDialogDismissListener(dialog))
+            mustConfirmAny.onClick(clickAction = DialogConfirmClickListener(dialog, onConfirm))
+            mustCancleAny.onClick(clickAction = CustomDialogDismissListener(dialog))
         }
         dialog.apply {
             setCanceledOnTouchOutside(false)
@@ -639,16 +642,16 @@ object Pj {
             // Link color chosen per style and passed to AgreementTextBuilder for the agreement
             // spans.
             val color1 = if (AgreementState.isStyleA()) {
-                ColorUtils.parseColor("#00A5E5")
+                "#00A5E5".toColor()
             } else {
                 if (AgreementState.isStyleG()) {
-                    ColorUtils.parseColor("#0256FF")
+                    "#0256FF".toColor()
                 } else if (AgreementState.isStyleE()) {
-                    ColorUtils.parseColor("#5C92FF")
+                    "#5C92FF".toColor()
                 } else if (AgreementState.isStyleH()) {
                     activity.getColor(R.color.a)
                 } else {
-                    ColorUtils.parseColor("#2A7AF7")
+                    "#2A7AF7".toColor()
                 }
             }
             // 设置协议部分
@@ -756,11 +759,11 @@ object Pj {
                 recyclerView.layoutManager = LinearLayoutManager(activity)
                 recyclerView.addItemDecoration(
                     if (AgreementState.isStyleA())
-                        HorizontalDividerItemDecoration.Builder(activity).m(1.dp)
-                            .j(0).p()
+                        HorizontalDividerItemDecoration.Builder(activity).size(1.dp)
+                            .color(0).build()
                     else
-                        HorizontalDividerItemDecoration.Builder(activity).m(8.dp)
-                            .j(0).p()
+                        HorizontalDividerItemDecoration.Builder(activity).size(8.dp)
+                            .color(0).build()
                 )
                 val agreementAdapter = AgreementAdapter()
                 recyclerView.adapter = agreementAdapter
@@ -872,26 +875,26 @@ object Pj {
                 } else {
                     root.findViewById<TextView>(R.id.p7)?.text = "恭喜你"
                     tvTitle.setStartDrawable(R.drawable.j0)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#21C17C"))
+                    tvTitle.setTextColor("#21C17C".toColor())
                 }
             } else if (AgreementState.isStyleC()) {
                 if (title.contains("不")) {
                     tvTitle.setEndDrawable(R.drawable.r0)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#FF0010"))
+                    tvTitle.setTextColor("#FF0010".toColor())
                     tvTitle.text = "考试不合格"
                     // The shapeBuilder chain is skipped when the button has no builder.
-                    leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#FF8989"))?.setShapeGradientEndColor(ColorUtils.parseColor("#FF0001"))?.into(leftButton)
+                    leftButton.shapeBuilder?.setShapeSolidColor("#FF8989".toColor())?.setShapeGradientEndColor("#FF0001".toColor())?.into(leftButton)
                 } else {
                     tvTitle.setEndDrawable(R.drawable.s0)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#21C17C"))
+                    tvTitle.setTextColor("#21C17C".toColor())
                     tvTitle.text = "考试合格"
-                    leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#5EC1FF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#3683F6"))?.into(leftButton)
+                    leftButton.shapeBuilder?.setShapeSolidColor("#5EC1FF".toColor())?.setShapeGradientEndColor("#3683F6".toColor())?.into(leftButton)
                 }
             } else if (AgreementState.isStyleA()) {
                 if (title.contains("不")) {
                     (tvTitle as? ShapeTextView)?.let { shapeTextView ->
-                        shapeTextView.shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#FF4141"))?.setShapeStrokeWidth(2.dp)?.into(tvTitle)
-                        tvTitle.setTextColor(ColorUtils.parseColor("#FF4141"))
+                        shapeTextView.shapeBuilder?.setShapeStrokeColor("#FF4141".toColor())?.setShapeStrokeWidth(2.dp)?.into(tvTitle)
+                        tvTitle.setTextColor("#FF4141".toColor())
                     }
                 }
             } else if (AgreementState.isStyleG()) {
@@ -977,23 +980,23 @@ object Pj {
                     if (AgreementState.isStyleD()) {
                         tvTips.show()
                         tvTips.text = "恭喜你"
-                        hintText.setTextColor(ColorUtils.parseColor("#21C17C"))
+                        hintText.setTextColor("#21C17C".toColor())
                     } else if (AgreementState.isStyleB()) {
                         root.findViewById<ImageView>(R.id.c3)?.visibility = View.VISIBLE
-                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00C188"))?.setShapeGradientEndColor(ColorUtils.parseColor("#00D88C"))?.into(actionButton)
+                        actionButton.shapeBuilder?.setShapeSolidColor("#00C188".toColor())?.setShapeGradientEndColor("#00D88C".toColor())?.into(actionButton)
                     } else if (AgreementState.isStyleC()) {
                         statusImage.setImageResource(R.drawable.s0)
                         tvTips.show()
                         tvTips.text = "恭喜你"
-                        hintText.setTextColor(ColorUtils.parseColor("#21C17C"))
-                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#5EC1FF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#3683F6"))?.into(actionButton)
+                        hintText.setTextColor("#21C17C".toColor())
+                        actionButton.shapeBuilder?.setShapeSolidColor("#5EC1FF".toColor())?.setShapeGradientEndColor("#3683F6".toColor())?.into(actionButton)
                     } else if (AgreementState.isStyleA()) {
                         (hintText as? ShapeTextView)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#00C770"))?.setShapeStrokeWidth(2.dp)?.into(hintText)
-                            hintText.setTextColor(ColorUtils.parseColor("#00C770"))
+                            shapeBuilder?.setShapeStrokeColor("#00C770".toColor())?.setShapeStrokeWidth(2.dp)?.into(hintText)
+                            hintText.setTextColor("#00C770".toColor())
                         }
                     } else {
-                        actionButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(actionButton)
+                        actionButton.shapeBuilder?.setShapeSolidColor("#06BAFF".toColor())?.setShapeGradientEndColor("#2A7AF7".toColor())?.into(actionButton)
                     }
                 } else {
                     // The fail image is l0 by default; style C swaps it for r0.
@@ -1004,8 +1007,8 @@ object Pj {
                         statusImage.setImageResource(R.drawable.r0)
                     } else if (AgreementState.isStyleA()) {
                         (hintText as? ShapeTextView)?.apply {
-                            shapeBuilder?.setShapeStrokeColor(ColorUtils.parseColor("#FF4141"))?.setShapeStrokeWidth(2.dp)?.into(hintText)
-                            hintText.setTextColor(ColorUtils.parseColor("#FF4141"))
+                            shapeBuilder?.setShapeStrokeColor("#FF4141".toColor())?.setShapeStrokeWidth(2.dp)?.into(hintText)
+                            hintText.setTextColor("#FF4141".toColor())
                         }
                     }
                 }
@@ -1148,7 +1151,7 @@ object Pj {
             // Style G leaves the ad-video icon as the layout has it. In other styles, VIP members
             // do not see it.
             if (!AgreementState.isStyleG()) {
-                if (UserSettings.instance.isVipMember()) {
+                if (UserSettings.isVip()) {
                     ivAdVideo.gone()
                 } else {
                     ivAdVideo.show()
@@ -1350,7 +1353,7 @@ object Pj {
         val textServiceQQ = result.findViewById<TextView>(R.id.nb)
         val ivClose = result.findViewById<View>(R.id.d2)//关闭
         // The number is read once, when the dialog is built.
-        val serviceQQ = ServiceConfig.instance.serviceQq()
+        val serviceQQ = AppConfig.getServiceQq()
         textServiceQQ.text = "官方客服QQ：$serviceQQ"
         // A tap on the root outside qqLayout dismisses the dialog. Back does not, because the
         // dialog is not cancelable.
@@ -1399,7 +1402,7 @@ object Pj {
                 titleText.text = "驾考车神"
             }
             if (AgreementState.isStyleD()) {
-                val avatarUrl = UserSettings.instance.avatarUrl
+                val avatarUrl = UserSettings.avatarUrl()
                 dialog.window?.findViewById<ImageFilterView>(R.id.y1)
                     ?.let { userIcon ->
                         Glide.with(userIcon)
@@ -1541,11 +1544,11 @@ object Pj {
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.addItemDecoration(
                 if (AgreementState.isStyleA())
-                    HorizontalDividerItemDecoration.Builder(activity).m(1.dp).m(8.dp)
-                        .j(0).p()
+                    HorizontalDividerItemDecoration.Builder(activity).size(1.dp).size(8.dp)
+                        .color(0).build()
                 else
-                    HorizontalDividerItemDecoration.Builder(activity).m(8.dp).m(8.dp)
-                        .j(0).p()
+                    HorizontalDividerItemDecoration.Builder(activity).size(8.dp).size(8.dp)
+                        .color(0).build()
             )
             val agreementAdapter = AgreementAdapter()
             binding.recyclerView.adapter = agreementAdapter

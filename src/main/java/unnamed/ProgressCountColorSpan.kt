@@ -3,6 +3,7 @@ package unnamed
 import com.obsadex.drivingtest.R
 import com.jallenia.base.base.AdBaseActivity
 import kotlin.jvm.internal.Lambda
+import com.ralterix.android.tools.common.ext.toColor
 
 /**
  * Colors the answered-question count by theme. The activity is used only for the gray theme's
@@ -19,13 +20,13 @@ internal class ProgressCountColorSpan(
     private fun applyProgressCountColor(spanBuilder: SpanBuilder) {
         // The first true check wins. Blue and alternate blue share one color.
         val color = when {
-            ThemeChecker.isBlueTheme() -> ColorUtils.parseColor("#2C77EF")
-            ThemeChecker.isAltBlueTheme() -> ColorUtils.parseColor("#2C77EF")
-            ThemeChecker.isCyanTheme() -> ColorUtils.parseColor("#00A5E5")
-            ThemeChecker.isRoyalBlueTheme() -> ColorUtils.parseColor("#0256FF")
-            ThemeChecker.isSoftBlueTheme() -> ColorUtils.parseColor("#FF5C92FF")
+            ThemeChecker.isBlueTheme() -> "#2C77EF".toColor()
+            ThemeChecker.isAltBlueTheme() -> "#2C77EF".toColor()
+            ThemeChecker.isCyanTheme() -> "#00A5E5".toColor()
+            ThemeChecker.isRoyalBlueTheme() -> "#0256FF".toColor()
+            ThemeChecker.isSoftBlueTheme() -> "#FF5C92FF".toColor()
             ThemeChecker.isGrayTheme() -> activity.getColor(R.color.theme_color)
-            else -> ColorUtils.parseColor("#3D7EFF")
+            else -> "#3D7EFF".toColor()
         }
         spanBuilder.setTextColor(color)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.ralterix.android.tools.common.ext.toColor
 
 internal object ProgressSlashColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
     override fun invoke(spanBuilder: SpanBuilder) {
@@ -13,7 +14,7 @@ internal object ProgressSlashColorSpan : Lambda<Unit>(1), Function1<SpanBuilder,
     private fun applySlashColor(spanBuilder: SpanBuilder) {
         // 颜色只被解析，未设置到样式上
         if (ThemeChecker.isCyanTheme()) {
-            ColorUtils.parseColor("#00A5E5")
+            "#00A5E5".toColor()
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.obsadex.drivingtest.R
 import com.jallenia.base.base.AdBaseActivity
 import kotlin.jvm.internal.Lambda
+import com.ralterix.android.tools.common.ext.toColor
 
 /**
  * Colors the remaining-time value. The activity is used only for the gray theme's resource color.
@@ -18,12 +19,12 @@ internal class RemainingCountColorSpan(
     private fun applyRemainingCountColor(spanBuilder: SpanBuilder) {
         // Cyan is checked first, so it wins if several theme checks are true.
         val color = when {
-            ThemeChecker.isCyanTheme() -> ColorUtils.parseColor("#ffffff")
-            ThemeChecker.isBlueTheme() -> ColorUtils.parseColor("#2C77EF")
-            ThemeChecker.isRoyalBlueTheme() -> ColorUtils.parseColor("#1A1A1A")
-            ThemeChecker.isSoftBlueTheme() -> ColorUtils.parseColor("#FF333333")
+            ThemeChecker.isCyanTheme() -> "#ffffff".toColor()
+            ThemeChecker.isBlueTheme() -> "#2C77EF".toColor()
+            ThemeChecker.isRoyalBlueTheme() -> "#1A1A1A".toColor()
+            ThemeChecker.isSoftBlueTheme() -> "#FF333333".toColor()
             ThemeChecker.isGrayTheme() -> activity.getColor(R.color.theme_color)
-            else -> ColorUtils.parseColor("#FF0010")
+            else -> "#FF0010".toColor()
         }
         spanBuilder.setTextColor(color)
     }

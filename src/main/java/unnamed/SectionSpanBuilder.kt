@@ -6,15 +6,15 @@ class SectionSpanBuilder(
     private val title: String,
 ) : Function1<SpanBuilder, Unit> {
     override fun invoke(spanB: SpanBuilder) {
-        SpanUtils.d(spanB, title)
+        SpanUtils.append(spanB, title)
         // Only the "分" suffix gets SectionTextStyle; title is written without a style block.
-        SpanUtils.c(spanB, "分", SectionTextStyle)
+        SpanUtils.append(spanB, "分", SectionTextStyle)
     }
 
     private object SectionTextStyle : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            spanB.o(DimenUtils.d(14))
-            spanB.q(Typeface.DEFAULT)
+            spanB.setTextSize(DimenUtils.dp(14))
+            spanB.setTypeface(Typeface.DEFAULT)
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.obsadex.drivingtest.R
 import com.obsadex.drivingtest.databinding.ActivitySplashBinding
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.tools.common.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class SplashViewImpl : SplashView {
     private var animator: ObjectAnimator? = null
 
     private fun updateStatusText(context: Context) {
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(context)
+        val isNetworkConnected = NetworkUtil.isConnected()
         if (!isNetworkConnected) {
             binding.loadingLayout.tvLoading.text = "请检查网络连接！！"
         } else {

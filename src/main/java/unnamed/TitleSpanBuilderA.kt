@@ -6,15 +6,15 @@ class TitleSpanBuilderA(
     private val title: String,
 ) : Function1<SpanBuilder, Unit> {
     override fun invoke(spanB: SpanBuilder) {
-        SpanUtils.d(spanB, title)
+        SpanUtils.append(spanB, title)
         // Only the "题" suffix gets TitleTextStyle; title is written without a style block.
-        SpanUtils.c(spanB, "题", TitleTextStyle)
+        SpanUtils.append(spanB, "题", TitleTextStyle)
     }
 
     private object TitleTextStyle : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            spanB.o(DimenUtils.d(14))
-            spanB.q(Typeface.DEFAULT)
+            spanB.setTextSize(DimenUtils.dp(14))
+            spanB.setTypeface(Typeface.DEFAULT)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.android.tools.common.ext.toColor
+
 /**
  * 根据主题设置用时/剩余时间文案样式。
  */
@@ -11,22 +13,22 @@ class UsageTimeBuilder(
         // separator.
         when {
             ThemeChecker.e() -> {
-                SpanUtils.d(spanB, "用时：")
-                SpanUtils.c(spanB, value, UsageTimeAccentSpan)
+                SpanUtils.append(spanB, "用时：")
+                SpanUtils.append(spanB, value, UsageTimeAccentSpan)
             }
             ThemeChecker.b() -> {
-                SpanUtils.d(spanB, "剩余时间$value")
+                SpanUtils.append(spanB, "剩余时间$value")
             }
             else -> {
-                SpanUtils.d(spanB, "用时: $value")
+                SpanUtils.append(spanB, "用时: $value")
             }
         }
     }
 
     private object UsageTimeAccentSpan : Function1<SpanBuilder, Unit> {
         override fun invoke(spanB: SpanBuilder) {
-            val color = ColorUtils.d("#2C77EF")
-            spanB.m(color)
+            val color = "#2C77EF".toColor()
+            spanB.setTextColor(color)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralterix.android.tools.common.ext.toColor
+
 class UsedTimeSpan(private val text:String) {
     fun buildUsedTimeSpan(span: SpanBuilder) {
         // The variant checks run in order, so the highlight variant wins if both are true. Only
@@ -16,7 +18,7 @@ class UsedTimeSpan(private val text:String) {
 
     object PrimaryColorStyle{
         fun applyPrimaryColor(span: SpanBuilder) {
-            span.setForegroundColor(ColorUtils.parseColor("#2C77EF"))
+            span.setForegroundColor("#2C77EF".toColor())
         }
 
     }

@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.obsadex.drivingtest.R
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.ralterix.android.tools.common.ext.getResColor
+import com.ralterix.android.tools.common.ext.toColor
+import unnamed.AppStringsKt.getSixthPartWithSuffix
 
 /**
  * A standalone user agreement link. It uses the same color rule and target as
@@ -12,7 +15,7 @@ import com.jallenia.drivingtest.ui.web.WebViewActivity
 class UserAgreementLinkSpan(private val activity: FragmentActivity) {
     fun applyUserAgreementLinkStyle(span: SpanBuilder) {
         span.setForegroundColor(
-            if (ThemeChecker.isPolicyVariant()) ColorUtils.parseColor("#3D5AFE") else ColorUtils.getColor(R.color.agreement_link)
+            if (ThemeChecker.isPolicyVariant()) "#3D5AFE".toColor() else getResColor(R.color.agreement_link)
         )
         span.setClickListener(OpenUserAgreementLinkClick(activity))
     }

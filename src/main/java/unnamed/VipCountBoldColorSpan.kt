@@ -2,6 +2,8 @@ package unnamed
 
 import com.obsadex.drivingtest.R
 import kotlin.jvm.internal.Lambda
+import com.ralterix.android.tools.common.ext.getResColor
+import com.ralterix.android.tools.common.ext.toColor
 
 internal object VipCountBoldColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
     override fun invoke(spanBuilder: SpanBuilder) {
@@ -14,12 +16,12 @@ internal object VipCountBoldColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, 
      */
     private fun applyCountStyle(spanBuilder: SpanBuilder) {
         val color = when {
-            ThemeChecker.isBlueTheme() -> ColorUtils.parseColor("#2C77EF")
-            ThemeChecker.isCyanTheme() -> ColorUtils.parseColor("#00C770")
-            ThemeChecker.isRoyalBlueTheme() -> ColorUtils.parseColor("#00C770")
-            ThemeChecker.isSoftBlueTheme() -> ColorUtils.getColor(R.color.theme_color)
-            ThemeChecker.isGrayTheme() -> ColorUtils.parseColor("#FF333333")
-            else -> ColorUtils.parseColor("#000000")
+            ThemeChecker.isBlueTheme() -> "#2C77EF".toColor()
+            ThemeChecker.isCyanTheme() -> "#00C770".toColor()
+            ThemeChecker.isRoyalBlueTheme() -> "#00C770".toColor()
+            ThemeChecker.isSoftBlueTheme() -> getResColor(R.color.theme_color)
+            ThemeChecker.isGrayTheme() -> "#FF333333".toColor()
+            else -> "#000000".toColor()
         }
         spanBuilder.setTextColor(color)
         spanBuilder.setTextStyle("bold")

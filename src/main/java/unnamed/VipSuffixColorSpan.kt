@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.ralterix.android.tools.common.ext.toColor
 
 internal object VipSuffixColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
     override fun invoke(spanBuilder: SpanBuilder) {
@@ -11,9 +12,9 @@ internal object VipSuffixColorSpan : Lambda<Unit>(1), Function1<SpanBuilder, Uni
         // Same theme branches and colors as VipNoticeTextColorSpan, so the text around the counts
         // matches.
         val color = when {
-            ThemeChecker.isRoyalBlueTheme() -> ColorUtils.parseColor("#B3000000")
-            ThemeChecker.isSoftBlueTheme() || ThemeChecker.isGrayTheme() -> ColorUtils.parseColor("#FF333333")
-            else -> ColorUtils.parseColor("#666666")
+            ThemeChecker.isRoyalBlueTheme() -> "#B3000000".toColor()
+            ThemeChecker.isSoftBlueTheme() || ThemeChecker.isGrayTheme() -> "#FF333333".toColor()
+            else -> "#666666".toColor()
         }
         spanBuilder.setTextColor(color)
     }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 import unnamed.IndicatorVisibility;
-import unnamed.ColorUtils;
-import unnamed.ViewVisibility;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
+import unnamed.ViewHelper;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.DimenUtils;
 
@@ -135,7 +135,7 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
             mTvOldPrice.setText("原价￥" + String.format("%.2f", fakePrice));
         }
         if (mTvOldPrice != null) {
-            ViewVisibility.apply(mTvOldPrice);
+            ViewHelper.prepareView(mTvOldPrice);
         }
         // The saving is the original price minus the price. For example, 99 and 59 give
         // "立省40.00元".
@@ -150,11 +150,11 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
                 //选中
                 ShapeBuilder shapeBuilder = llContainer.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F3D5A3", 0, 1, null));
+                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F3D5A3"));
                     if (step1 != null) {
                         ShapeBuilder step2 = step1.setShapeStrokeWidth(DimenUtils.dpToPx(2));
                         if (step2 != null) {
-                            ShapeBuilder step3 = step2.setShapeSolidColor(ColorUtils.parseColor("#FCF4E9", 0, 1, null));
+                            ShapeBuilder step3 = step2.setShapeSolidColor(Extension_ResourceKt.toColor("#FCF4E9"));
                             if (step3 != null) {
                                 step3.into(llContainer);
                             }
@@ -165,11 +165,11 @@ public final class BuyVipAdapter extends BaseQuickAdapter<VipComboModel, BaseVie
                 //未选中
                 ShapeBuilder shapeBuilder = llContainer.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EBEBEB", 0, 1, null));
+                    ShapeBuilder step1 = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EBEBEB"));
                     if (step1 != null) {
                         ShapeBuilder step2 = step1.setShapeStrokeWidth(DimenUtils.dpToPx(1));
                         if (step2 != null) {
-                            ShapeBuilder step3 = step2.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                            ShapeBuilder step3 = step2.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
                             if (step3 != null) {
                                 step3.into(llContainer);
                             }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.Random;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 
 /**
  * Draws three green bars whose heights are redrawn at random every 120 ms.
@@ -54,7 +54,7 @@ public final class MusicVisualizer extends View {
         int halfHeight = (int) (getHeight() / 1.5f);
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ColorUtils.parseColor("#70DA96", 0, 1, null));
+        paint.setColor(Extension_ResourceKt.toColor("#70DA96"));
         canvas.drawRect(dpToPx(0), getHeight() - (random.nextInt(halfHeight - 25) + 40), dpToPx(7), getHeight() - 15, paint);
         canvas.drawRect(dpToPx(10), getHeight() - (random.nextInt(halfHeight - 25) + 40), dpToPx(17), getHeight() - 15, paint);
         canvas.drawRect(dpToPx(20), getHeight() - (random.nextInt(halfHeight - 25) + 40), dpToPx(27), getHeight() - 15, paint);

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import com.obsadex.drivingtest.R
 import kotlin.math.cos
 import kotlin.math.sin
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.getDrawable
 import unnamed.DimenUtils
 import kotlin.math.min
 import unnamed.ThemeChecker
@@ -34,7 +34,7 @@ class MyCircularProgress @JvmOverloads constructor(context: Context, attrs: Attr
         var drawable: Drawable? =
             array.getDrawable(R.styleable.c)
         if (drawable == null) {
-            drawable = ColorUtils.getDrawable(R.drawable.g1)
+            drawable = getDrawable(R.drawable.g1)
         }
         val progreedRingColor =
             array.getColor(R.styleable.d,

@@ -18,6 +18,8 @@ public abstract class DialogVipDurationBinding extends ViewDataBinding {
 
     public final TextView durationText;
 
+    public final ImageView mustCloseAny;
+
     /**
      * localFieldCount is the number of observed fields. The Impl always passes 0.
      */
@@ -25,6 +27,7 @@ public abstract class DialogVipDurationBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.durationText = durationText;
+        this.mustCloseAny = iconImage;
     }
 
     public static DialogVipDurationBinding inflate(LayoutInflater inflater) {

@@ -20,6 +20,10 @@ public abstract class DialogVipPayConfirmBinding extends ViewDataBinding {
 
     public final ShapeTextView confirmButton;
 
+    public final ShapeTextView mustAgreeAny;
+
+    public final ShapeTextView mustDisagreeAny;
+
     /**
      * localFieldCount is the number of observed fields. The Impl always passes 0.
      */
@@ -28,6 +32,8 @@ public abstract class DialogVipPayConfirmBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.priceText = priceText;
         this.confirmButton = confirmButton;
+        this.mustAgreeAny = cancelButton;
+        this.mustDisagreeAny = confirmButton;
     }
 
     public static DialogVipPayConfirmBinding inflate(LayoutInflater inflater) {

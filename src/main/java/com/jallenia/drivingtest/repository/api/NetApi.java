@@ -34,10 +34,10 @@ import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.GL;
-import unnamed.Vn;
-import unnamed.Zo;
-import unnamed.xd;
+import retrofit2.http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style service; every call posts its params as form fields and is a suspend function
@@ -47,224 +47,224 @@ public interface NetApi {
     /**
      * Each endpoint path is relative to the base URL configured elsewhere.
      */
-    @GL("exam/answerAndExamCounts")
-    @Zo
-    Object answerAndExamCounts(@Vn HashMap<String, Object> params, xd<? super BaseResponse<StatisticsResult>> continuation);
+    @POST("exam/answerAndExamCounts")
+    @FormUrlEncoded
+    Object answerAndExamCounts(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<StatisticsResult>> continuation);
 
     /**
      * Endpoints typed with a wildcard body only report success or failure; the payload is not
      * read.
      */
-    @GL("center/bindingMobile")
-    @Zo
-    Object bindingMobile(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("center/bindingMobile")
+    @FormUrlEncoded
+    Object bindingMobile(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
     /**
      * The two purchase calls return different beans, one per payment channel, so callers must pick
      * the matching one.
      */
-    @GL("vip/buyVipAli")
-    @Zo
-    Object buyVipAli(@Vn HashMap<String, Object> params, xd<? super BaseResponse<VipPayZfbBean>> continuation);
+    @POST("vip/buyVipAli")
+    @FormUrlEncoded
+    Object buyVipAli(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<VipPayZfbBean>> continuation);
 
-    @GL("vip/buyVipWechat")
-    @Zo
-    Object buyVipWechat(@Vn HashMap<String, Object> params, xd<? super BaseResponse<VipPayWechatBean>> continuation);
+    @POST("vip/buyVipWechat")
+    @FormUrlEncoded
+    Object buyVipWechat(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<VipPayWechatBean>> continuation);
 
-    @GL("other/classifyPractice")
-    @Zo
-    Object classifyPractice(@Vn HashMap<String, Object> params,
-            xd<? super BaseResponse<? extends List<ClassifyPracticeBean>>> continuation);
+    @POST("other/classifyPractice")
+    @FormUrlEncoded
+    Object classifyPractice(@FieldMap HashMap<String, Object> params,
+            Continuation<? super BaseResponse<? extends List<ClassifyPracticeBean>>> continuation);
 
-    @GL("exam/collectQuestion")
-    @Zo
-    Object collectQuestion(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("exam/collectQuestion")
+    @FormUrlEncoded
+    Object collectQuestion(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("center/mineInfo")
-    @Zo
-    Object doCenterCenterInfo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<CenterInfoBean>> continuation);
+    @POST("center/mineInfo")
+    @FormUrlEncoded
+    Object doCenterCenterInfo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<CenterInfoBean>> continuation);
 
-    @GL("center/checkMobileIsRegister")
-    @Zo
-    Object doCenterCheckMobileStatus(@Vn HashMap<String, Object> params, xd<? super BaseResponse<RegisterBean>> continuation);
+    @POST("center/checkMobileIsRegister")
+    @FormUrlEncoded
+    Object doCenterCheckMobileStatus(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<RegisterBean>> continuation);
 
-    @GL("center/checkMobileVerifyCode")
-    @Zo
-    Object doCenterCheckMobileVerifyCode(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("center/checkMobileVerifyCode")
+    @FormUrlEncoded
+    Object doCenterCheckMobileVerifyCode(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
     /**
      * This path starts with a slash, so it resolves from the host root rather than appending to
      * any path in the base URL.
      */
-    @GL("/other/editMyInfo")
-    @Zo
-    Object doCenterUpdateInfo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("/other/editMyInfo")
+    @FormUrlEncoded
+    Object doCenterUpdateInfo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("center/updatePassword")
-    @Zo
-    Object doCenterUpdatePassword(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("center/updatePassword")
+    @FormUrlEncoded
+    Object doCenterUpdatePassword(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("upload/getOssToken")
-    @Zo
-    Object doCommonGetPutObjectSts(@Vn HashMap<String, Object> params, xd<? super BaseResponse<OssTokenBean>> continuation);
+    @POST("upload/getOssToken")
+    @FormUrlEncoded
+    Object doCommonGetPutObjectSts(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<OssTokenBean>> continuation);
 
-    @GL("center/feedback")
-    @Zo
-    Object doFeedBack(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("center/feedback")
+    @FormUrlEncoded
+    Object doFeedBack(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("login/doRegisterByMobile")
-    @Zo
-    Object doRegisterByMobile(@Vn HashMap<String, Object> params, xd<? super BaseResponse<LoginInfoModel>> continuation);
+    @POST("login/doRegisterByMobile")
+    @FormUrlEncoded
+    Object doRegisterByMobile(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<LoginInfoModel>> continuation);
 
-    @GL("login/doRegisterByWechat")
-    @Zo
-    Object doRegisterByWechat(@Vn HashMap<String, Object> params, xd<? super BaseResponse<LoginInfoModel>> continuation);
+    @POST("login/doRegisterByWechat")
+    @FormUrlEncoded
+    Object doRegisterByWechat(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<LoginInfoModel>> continuation);
 
-    @GL("exam/answer")
-    @Zo
-    Object examAnswer(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("exam/answer")
+    @FormUrlEncoded
+    Object examAnswer(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("exam/examination")
-    @Zo
-    Object examExamination(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("exam/examination")
+    @FormUrlEncoded
+    Object examExamination(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("other/answerInfo")
-    @Zo
-    Object getAnswerInfo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<AnswerInfoBean>> continuation);
+    @POST("other/answerInfo")
+    @FormUrlEncoded
+    Object getAnswerInfo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<AnswerInfoBean>> continuation);
 
-    @GL("exam/cleanCollect")
-    @Zo
-    Object getCleanCollect(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("exam/cleanCollect")
+    @FormUrlEncoded
+    Object getCleanCollect(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("exam/cleanErrors")
-    @Zo
-    Object getCleanErrors(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("exam/cleanErrors")
+    @FormUrlEncoded
+    Object getCleanErrors(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("driverSchool/getCoachList")
-    @Zo
-    Object getCoachList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriverCoachBean>> continuation);
+    @POST("driverSchool/getCoachList")
+    @FormUrlEncoded
+    Object getCoachList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriverCoachBean>> continuation);
 
-    @GL("driverSchool/getDriverLicenseType")
-    @Zo
-    Object getDriverLicenseType(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriversBean>> continuation);
+    @POST("driverSchool/getDriverLicenseType")
+    @FormUrlEncoded
+    Object getDriverLicenseType(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriversBean>> continuation);
 
-    @GL("driverSchool/getDriverSchoolInfo")
-    @Zo
-    Object getDriverSchoolInfo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriverSchoolDetailsBean>> continuation);
+    @POST("driverSchool/getDriverSchoolInfo")
+    @FormUrlEncoded
+    Object getDriverSchoolInfo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriverSchoolDetailsBean>> continuation);
 
-    @GL("driverSchool/getDriverSchoolList")
-    @Zo
-    Object getDriverSchoolList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriverSchoolData>> continuation);
+    @POST("driverSchool/getDriverSchoolList")
+    @FormUrlEncoded
+    Object getDriverSchoolList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriverSchoolData>> continuation);
 
-    @GL("driverSchool/getDriverSchoolRoomList")
-    @Zo
-    Object getDriverSchoolRoomList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriverSchoolRoomBean>> continuation);
+    @POST("driverSchool/getDriverSchoolRoomList")
+    @FormUrlEncoded
+    Object getDriverSchoolRoomList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriverSchoolRoomBean>> continuation);
 
-    @GL("other/getDrivingLicense")
-    @Zo
-    Object getDrivingLicense(@Vn HashMap<String, Object> params,
-            xd<? super BaseResponse<? extends List<DrivingLicenseBean>>> continuation);
+    @POST("other/getDrivingLicense")
+    @FormUrlEncoded
+    Object getDrivingLicense(@FieldMap HashMap<String, Object> params,
+            Continuation<? super BaseResponse<? extends List<DrivingLicenseBean>>> continuation);
 
-    @GL("exam/gradeList")
-    @Zo
-    Object getGradeList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<TranscriptsBean>> continuation);
+    @POST("exam/gradeList")
+    @FormUrlEncoded
+    Object getGradeList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<TranscriptsBean>> continuation);
 
     /**
      * Collected and wrong-answer lists both come back as question ids, to be resolved against the
      * local question bank.
      */
-    @GL("exam/myCollect")
-    @Zo
-    Object getMyCollect(@Vn HashMap<String, Object> params, xd<? super BaseResponse<QidsBean>> continuation);
+    @POST("exam/myCollect")
+    @FormUrlEncoded
+    Object getMyCollect(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<QidsBean>> continuation);
 
-    @GL("exam/myErrors")
-    @Zo
-    Object getMyErrors(@Vn HashMap<String, Object> params, xd<? super BaseResponse<QidsBean>> continuation);
+    @POST("exam/myErrors")
+    @FormUrlEncoded
+    Object getMyErrors(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<QidsBean>> continuation);
 
-    @GL("other/getQuestionByClassify")
-    @Zo
-    Object getQuestionByClassify(@Vn HashMap<String, Object> params, xd<? super BaseResponse<SubjectIdResult>> continuation);
+    @POST("other/getQuestionByClassify")
+    @FormUrlEncoded
+    Object getQuestionByClassify(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<SubjectIdResult>> continuation);
 
     /**
      * Returns ids only; the question rows themselves come from the local database.
      */
-    @GL("questionBank/getQuestionIds")
-    @Zo
-    Object getQuestionIds(@Vn HashMap<String, Object> params, xd<? super BaseResponse<IdsResult>> continuation);
+    @POST("questionBank/getQuestionIds")
+    @FormUrlEncoded
+    Object getQuestionIds(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<IdsResult>> continuation);
 
-    @GL("driverSchool/getSchoolClassTypeList")
-    @Zo
-    Object getSchoolClassTypeList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<DriverSchoolClassBean>> continuation);
+    @POST("driverSchool/getSchoolClassTypeList")
+    @FormUrlEncoded
+    Object getSchoolClassTypeList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<DriverSchoolClassBean>> continuation);
 
-    @GL("other/skillVideo")
-    @Zo
-    Object getSkillVideo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends List<SkillVideoBean>>> continuation);
+    @POST("other/skillVideo")
+    @FormUrlEncoded
+    Object getSkillVideo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends List<SkillVideoBean>>> continuation);
 
     /**
      * Unlike most question endpoints, this one returns full rows shaped as database entities, so
      * changing QuestionBankEntity fields changes how the response parses.
      */
-    @GL("questionBank/getThreeForceQuestions")
-    @Zo
-    Object getThreeForceQuestions(@Vn HashMap<String, Object> params,
-            xd<? super BaseResponse<? extends List<QuestionBankEntity>>> continuation);
+    @POST("questionBank/getThreeForceQuestions")
+    @FormUrlEncoded
+    Object getThreeForceQuestions(@FieldMap HashMap<String, Object> params,
+            Continuation<? super BaseResponse<? extends List<QuestionBankEntity>>> continuation);
 
-    @GL("other/trafficSignCategory")
-    @Zo
-    Object getTrafficSignCategory(@Vn HashMap<String, Object> params,
-            xd<? super BaseResponse<? extends List<TrafficSignBean>>> continuation);
+    @POST("other/trafficSignCategory")
+    @FormUrlEncoded
+    Object getTrafficSignCategory(@FieldMap HashMap<String, Object> params,
+            Continuation<? super BaseResponse<? extends List<TrafficSignBean>>> continuation);
 
-    @GL("other/trafficSignList")
-    @Zo
-    Object getTrafficSignList(@Vn HashMap<String, Object> params,
-            xd<? super BaseResponse<? extends List<TrafficSignResult>>> continuation);
+    @POST("other/trafficSignList")
+    @FormUrlEncoded
+    Object getTrafficSignList(@FieldMap HashMap<String, Object> params,
+            Continuation<? super BaseResponse<? extends List<TrafficSignResult>>> continuation);
 
-    @GL("questionBank/getVipStudyPlan")
-    @Zo
-    Object getVipStudyPlan(@Vn HashMap<String, Object> params, xd<? super BaseResponse<VipStudyPlanBean>> continuation);
+    @POST("questionBank/getVipStudyPlan")
+    @FormUrlEncoded
+    Object getVipStudyPlan(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<VipStudyPlanBean>> continuation);
 
-    @GL("other/vipVideo")
-    @Zo
-    Object getVipVideo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends List<VipBean>>> continuation);
+    @POST("other/vipVideo")
+    @FormUrlEncoded
+    Object getVipVideo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends List<VipBean>>> continuation);
 
     /**
      * Shares its result type with updateQuestionBank so both can feed the same local update path.
      */
-    @GL("other/localQuestionBank")
-    @Zo
-    Object localQuestionBank(@Vn HashMap<String, Object> params, xd<? super BaseResponse<QuestionBankResult>> continuation);
+    @POST("other/localQuestionBank")
+    @FormUrlEncoded
+    Object localQuestionBank(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<QuestionBankResult>> continuation);
 
-    @GL("login/doRegisterTourist")
-    @Zo
-    Object loginRegisterTourist(@Vn HashMap<String, Object> params, xd<? super BaseResponse<LoginInfoModel>> continuation);
+    @POST("login/doRegisterTourist")
+    @FormUrlEncoded
+    Object loginRegisterTourist(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<LoginInfoModel>> continuation);
 
     /**
      * Typed to return CenterInfoBean, unlike sendVerifyCode, which returns no payload.
      */
-    @GL("login/sendMobileCode")
-    @Zo
-    Object sendMobileCode(@Vn HashMap<String, Object> params, xd<? super BaseResponse<CenterInfoBean>> continuation);
+    @POST("login/sendMobileCode")
+    @FormUrlEncoded
+    Object sendMobileCode(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<CenterInfoBean>> continuation);
 
-    @GL("login/sendVerifyCode")
-    @Zo
-    Object sendVerifyCode(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("login/sendVerifyCode")
+    @FormUrlEncoded
+    Object sendVerifyCode(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("center/unregister")
-    @Zo
-    Object unregister(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends Object>> continuation);
+    @POST("center/unregister")
+    @FormUrlEncoded
+    Object unregister(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends Object>> continuation);
 
-    @GL("questionBank/updateQuestionBank")
-    @Zo
-    Object updateQuestionBank(@Vn HashMap<String, Object> params, xd<? super BaseResponse<QuestionBankResult>> continuation);
+    @POST("questionBank/updateQuestionBank")
+    @FormUrlEncoded
+    Object updateQuestionBank(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<QuestionBankResult>> continuation);
 
     /**
      * Returns a list, so a user may hold several membership entries.
      */
-    @GL("vip/getMyVipInfo")
-    @Zo
-    Object vipInfo(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends List<MemberInfo>>> continuation);
+    @POST("vip/getMyVipInfo")
+    @FormUrlEncoded
+    Object vipInfo(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends List<MemberInfo>>> continuation);
 
-    @GL("vip/getVipConfig")
-    @Zo
-    Object vipList(@Vn HashMap<String, Object> params, xd<? super BaseResponse<? extends List<VipComboModel>>> continuation);
+    @POST("vip/getVipConfig")
+    @FormUrlEncoded
+    Object vipList(@FieldMap HashMap<String, Object> params, Continuation<? super BaseResponse<? extends List<VipComboModel>>> continuation);
 }

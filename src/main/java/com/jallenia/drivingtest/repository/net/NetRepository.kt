@@ -23,13 +23,13 @@ import com.jallenia.drivingtest.repository.bean.TranscriptsBean
 import com.jallenia.drivingtest.repository.bean.VipBean
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
 import com.jallenia.drivingtest.util.ChannelUtil
-import com.jallenia.drivingtest.util.UserSettings
+import unnamed.UserSettings
 
 /**
  * Builds request parameter maps and passes each apiService call through request, which turns the
  * call into a Result. Each helper either fills a fresh map or forwards the caller's map as it is.
  */
-class NetRepository : BaseRepository {
+open class NetRepository : BaseRepository {
 
     /**
      * <h1>一键注册</h1>
@@ -43,7 +43,7 @@ class NetRepository : BaseRepository {
         map["model"] = Build.MODEL
         map["realChannel"] = ChannelUtil.channel()
         return request {
-            apiService.doRegisterTourist(
+            apiService.loginRegisterTourist(
                 map
             )
         }
@@ -235,7 +235,7 @@ class NetRepository : BaseRepository {
         map["categoryId"] = categoryId
         map["subject"] = subject
         map["isToday"] = isToday
-        return request { apiService.getMyWrong(map) }
+        return request { apiService.getMyErrors(map) }
     }
 
     /**

@@ -19,11 +19,11 @@ import unnamed.AdBean
 import unnamed.AdHelper
 import unnamed.HeaderBean
 import unnamed.KnowledgeChildBean
-import unnamed.KnowledgeItemMapper
+import unnamed.H5Links as KnowledgeItemMapper
 import unnamed.ModuleBean
 import unnamed.ModuleTitleBean
 import unnamed.OnItemClickListener
-import unnamed.onClick
+import com.ralterix.android.tools.common.clickDelay as onClick
 
 /**
  * Flat list adapter: one header row, then per module a title row and its children, with a single
@@ -278,7 +278,7 @@ class KnowledgeAdapter(private val context: FragmentActivity) :
                 // The listener is replaced on each bind, so a recycled view always reports the
                 // child it currently shows.
                 holder.itemView.onClick {
-                    itemClickListener?.onItemClick(KnowledgeItemMapper.map(childBean.info))
+                    itemClickListener?.onItemClick(KnowledgeItemMapper.url(childBean.info))
                 }
             }
 

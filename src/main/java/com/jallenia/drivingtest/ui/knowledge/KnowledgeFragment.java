@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KnowledgeCategory;
+import unnamed.DrivingTestSection;
 import unnamed.KnowledgeClickListener;
 import unnamed.KnowledgeItem;
 import unnamed.KnowledgeSection;
@@ -55,7 +55,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         }
         // Section and item order here is the display order: three items, then five, then three,
         // keyed by KnowledgeCategory.
-        knowledgeAdapter2.setSections(CollectionsKt.arrayListOf(new KnowledgeSection("学法减分知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Policy), new KnowledgeItem(KnowledgeCategory.Audit), new KnowledgeItem(KnowledgeCategory.Mistake))), new KnowledgeSection("驾考知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Operate), new KnowledgeItem(KnowledgeCategory.Straight), new KnowledgeItem(KnowledgeCategory.Wiper), new KnowledgeItem(KnowledgeCategory.Refund), new KnowledgeItem(KnowledgeCategory.Punish))), new KnowledgeSection("驾驶知识", CollectionsKt.arrayListOf(new KnowledgeItem(KnowledgeCategory.Night), new KnowledgeItem(KnowledgeCategory.Brake), new KnowledgeItem(KnowledgeCategory.Stop)))));
+        knowledgeAdapter2.setSections(CollectionsKt.arrayListOf(new KnowledgeSection("学法减分知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Policy), new KnowledgeItem(DrivingTestSection.Audit), new KnowledgeItem(DrivingTestSection.Mistake))), new KnowledgeSection("驾考知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Operate), new KnowledgeItem(DrivingTestSection.Straight), new KnowledgeItem(DrivingTestSection.Wiper), new KnowledgeItem(DrivingTestSection.Refund), new KnowledgeItem(DrivingTestSection.Punish))), new KnowledgeSection("驾驶知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Night), new KnowledgeItem(DrivingTestSection.Brake), new KnowledgeItem(DrivingTestSection.Stop)))));
         KnowledgeAdapter knowledgeAdapter4 = this.mAdapter;
         if (knowledgeAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

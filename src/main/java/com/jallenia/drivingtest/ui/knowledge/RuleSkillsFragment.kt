@@ -11,10 +11,10 @@ import com.jallenia.drivingtest.ui.main.MainViewModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.IndicatorVisibility
-import unnamed.KnowledgeSub
+import unnamed.DrivingTestSection as KnowledgeSub
 import unnamed.TabStyle
-import unnamed.UrlResolver
-import unnamed.clickDelay
+import unnamed.H5Links as UrlResolver
+import com.ralterix.android.tools.common.clickDelay
 
 /**
  * 驾考规则与技巧：两个标签切换科目二 / 科目三
@@ -43,7 +43,7 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
         // Both flags are set explicitly so that exactly one tab is selected from the start; the
         // button handlers depend on this.
         mDataBinding.tvTab2.isSelected = false
-        mDataBinding.tvTab1.clickDelay (action = {
+        mDataBinding.tvTab1.clickDelay (clickAction = {
             mDataBinding.tvTab1.isSelected = true
             mDataBinding.tvTab2.isSelected = false
             TabStyle.select(mDataBinding.tvTab1)
@@ -52,7 +52,7 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
             IndicatorVisibility.hide(mDataBinding.viewInd2)
         })
 
-        mDataBinding.tvTab2.clickDelay (action = {
+        mDataBinding.tvTab2.clickDelay (clickAction = {
             mDataBinding.tvTab1.isSelected = false
             mDataBinding.tvTab2.isSelected = true
             TabStyle.deselect(mDataBinding.tvTab1)
@@ -64,7 +64,7 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
 
 
         // ---- 横幅入口：错题与收藏页 ----
-        mDataBinding.btnBanner.clickDelay (action = {
+        mDataBinding.btnBanner.clickDelay (clickAction = {
             WrongAndCollectActivity.launcher.startActivity(
                 context = requireContext(),
                 isCollect = true,
@@ -75,26 +75,26 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
         // Each button reads the tab views' isSelected flags at click time, so those flags are the
         // single source of which subject is active; a tab click must update them as well as the
         // styling. If neither tab is selected, the click does nothing.
-        mDataBinding.btn1.clickDelay (action = {
+        mDataBinding.btn1.clickDelay (clickAction = {
             if (mDataBinding.tvTab1.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubTwoPlan))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubTwoPlan))
             } else if (mDataBinding.tvTab2.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubThreePlan))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubThreePlan))
             }
         })
-        mDataBinding.btn2.clickDelay (action = {
+        mDataBinding.btn2.clickDelay (clickAction = {
             if (mDataBinding.tvTab1.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubTwoRule))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubTwoRule))
             } else if (mDataBinding.tvTab2.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubThreeRule))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubThreeRule))
             }
         })
 
-        mDataBinding.btn3.clickDelay (action = {
+        mDataBinding.btn3.clickDelay (clickAction = {
             if (mDataBinding.tvTab1.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubTwoFlow))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubTwoFlow))
             } else if (mDataBinding.tvTab2.isSelected) {
-                openWebPage(UrlResolver.resolve(KnowledgeSub.SubThreeFlow))
+                openWebPage(UrlResolver.url(KnowledgeSub.SubThreeFlow))
             }
         })
     }

@@ -158,7 +158,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 )
                 fragments = arrayListOf(
                     SignUpFragment.newInstance(),
-                    HomeFragment.newInstance(),
+                    HomeFragment.Companion.newInstance(),
                     MineFragment.newInstance()
                 )
             }
@@ -172,7 +172,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 )
                 fragments = arrayListOf(
                     NoticeFragment.newInstance(),
-                    HomeFragment.newInstance(),
+                    HomeFragment.Companion.newInstance(),
                     MineFragment.newInstance()
                 )
             }
@@ -183,7 +183,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     "个人中心",
                 )
                 fragments = arrayListOf(
-                    HomeFragment.newInstance(),
+                    HomeFragment.Companion.newInstance(),
                     MineFragment.newInstance()
                 )
             }
@@ -196,8 +196,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     "我的",
                 )
                 fragments = arrayListOf(
-                    HomeFragment.newInstance(),
-                    KnowledgeFragment.newInstance(),
+                    HomeFragment.Companion.newInstance(),
+                    KnowledgeFragment.Companion.createInstance(),
                     MineFragment.newInstance()
                 )
             }
@@ -224,8 +224,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     "个人中心"
                 )
                 fragments = arrayListOf(
-                    ExerciseFragment.newInstance(),
-                    RuleSkillsFragment.newInstance(),
+                    ExerciseFragment.Companion.createInstance(),
+                    RuleSkillsFragment.create(),
                     MineFragment.newInstance()
                 )
             }
@@ -237,7 +237,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     "我的",
                 )
                 fragments = arrayListOf(
-                    HomeFragment.newInstance(),
+                    HomeFragment.Companion.newInstance(),
                     MineFragment.newInstance()
                 )
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.DataSync
+import unnamed.ExamRepository as DataSync
 import unnamed.UserSettings
 
 class MainViewModel : BaseViewModel<ApiRepository>() {

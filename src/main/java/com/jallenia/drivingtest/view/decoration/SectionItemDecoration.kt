@@ -10,7 +10,7 @@ import android.view.View
 import com.jallenia.drivingtest.repository.bean.City
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.ThemeChecker
 
@@ -67,7 +67,7 @@ class SectionItemDecoration(context: Context, var cities: List<City>?) :
     } else if (ThemeChecker.isDarkTextStyle()) {
         Color.parseColor("#3D3D3D")
     } else if (ThemeChecker.isCompactStyle()) {
-       ColorUtils.parseColor("#111111")
+       "#111111".toColor()
     }else {
         Color.parseColor("#333333")
     }

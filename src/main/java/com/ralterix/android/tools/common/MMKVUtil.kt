@@ -3,15 +3,15 @@ package com.ralterix.android.tools.common
 import com.tencent.mmkv.MMKV
 
 object MMKVUtil {
-    private val mmkv by lazy { MMKV.v() }
+    private val mmkv by lazy { MMKV.defaultMMKV() }
 
     fun save(key: String, value: Any) {
         // Values of any other type are silently not stored.
         when (value) {
-            is String -> mmkv.E(key, value)
-            is Int -> mmkv.B(key, value)
-            is Boolean -> mmkv.G(key, value)
-            is Long -> mmkv.C(key, value)
+            is String -> mmkv.encode(key, value)
+            is Int -> mmkv.encode(key, value)
+            is Boolean -> mmkv.encode(key, value)
+            is Long -> mmkv.encode(key, value)
         }
     }
 
@@ -21,13 +21,13 @@ object MMKVUtil {
      */
     fun get(key: String, defaultValue: Any = ""): Any? {
         return if (defaultValue is String) {
-            mmkv.r(key, defaultValue)
+            mmkv.decodeString(key, defaultValue)
         } else if (defaultValue is Int) {
-            mmkv.l(key, defaultValue)
+            mmkv.decodeInt(key, defaultValue)
         } else if (defaultValue is Boolean) {
-            mmkv.d(key, defaultValue)
+            mmkv.decodeBool(key, defaultValue)
         } else if (defaultValue is Long) {
-            mmkv.n(key, defaultValue)
+            mmkv.decodeLong(key, defaultValue)
         } else {
             null
         }

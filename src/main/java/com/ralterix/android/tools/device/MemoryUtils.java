@@ -107,6 +107,10 @@ public final class MemoryUtils {
     }
 
 
+    public static MemoryUtils getInstance() {
+        return instance$delegate.getValue();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -12,7 +12,7 @@ import com.ralterix.android.tools.common.LocationUtil
 import com.ralterix.android.tools.common.NetworkUtil
 import com.ralterix.android.tools.common.clickDelay
 import unnamed.PermissionHelper
-import unnamed.ToastHelper
+import com.jallenia.base.util.ToastUtil
 
 open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
 
@@ -36,8 +36,8 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
         } else {
             // Either condition failing shows the same toast and agree is skipped, so callers never
             // run on mobile data or with GPS off.
-            if (!NetworkUtil.isWifiData() || !LocationUtil.isGpsEnabled()) {
-                ToastHelper.show("请检查WiFi、GPS是否打开")
+            if (!NetworkUtil.isWifiData() || !LocationUtil.isGpsEnabled) {
+                ToastUtil.showShort("请检查WiFi、GPS是否打开")
             } else {
                 agree()
             }
@@ -61,8 +61,8 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
                 if (allGranted) {
                     // The WiFi and GPS checks repeat here because granting permission does not
                     // turn either on.
-                    if (!NetworkUtil.isWifiData() || !LocationUtil.isGpsEnabled()) {
-                        ToastHelper.show("请检查WiFi、GPS是否打开")
+                    if (!NetworkUtil.isWifiData() || !LocationUtil.isGpsEnabled) {
+                        ToastUtil.showShort("请检查WiFi、GPS是否打开")
                     } else {
                         agree()
                     }
@@ -118,7 +118,7 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
             requireActivity().run {
                 RemoveObstaclesActivity.startActivity(
                     this,
-                    function = RemoveObstaclesFunction.function2
+                    type = RemoveObstaclesFunction.function2
                 )
             }
         }
@@ -127,7 +127,7 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
             requireActivity().run {
                 RemoveObstaclesActivity.startActivity(
                     this,
-                    function = RemoveObstaclesFunction.function7
+                    type = RemoveObstaclesFunction.function7
                 )
             }
         }
@@ -136,7 +136,7 @@ open class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>() {
             requireActivity().run {
                 RemoveObstaclesActivity.startActivity(
                     this,
-                    function = RemoveObstaclesFunction.function4
+                    type = RemoveObstaclesFunction.function4
                 )
             }
         }

@@ -164,7 +164,7 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
         mAdpater.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_speed_desc_stv) {
                 val wrBean = adapter.data[position] as RemoveObstaclesTestSpeedBean
-                DialogUtils.showTestSpeedDescDialog(this, speed = wrBean.speed, mConfig = mConfig)
+                DialogUtils.showTestSpeedDescDialog(this, ms = wrBean.speed, config = mConfig)
             }
         }
 

@@ -23,6 +23,10 @@ public final class RemoveObstaclesBean implements Serializable {
         this.isHot = z;
     }
 
+    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction) {
+        this(i, str, removeObstaclesFunction, false);
+    }
+
     public final RemoveObstaclesFunction getFunction() {
         return this.function;
     }

@@ -23,6 +23,10 @@ public final class RemoveObstaclesTestSpeedBean implements Serializable {
         this.speed = j;
     }
 
+    public RemoveObstaclesTestSpeedBean(int i, String str, String str2) {
+        this(i, str, str2, 0L);
+    }
+
     public final int getIconResId() {
         return this.iconResId;
     }

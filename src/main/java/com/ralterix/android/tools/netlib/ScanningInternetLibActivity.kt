@@ -49,9 +49,9 @@ class ScanningInternetLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         // must_top_any still works.
         val topView = findViewById<View?>(R.id.must_top_any)
         ImmersionBar.with(this).apply {
-            topView?.let { h0(it) }
-            c0(getDarkFront())
-            D()
+            topView?.let { titleBar(it) }
+            statusBarDarkFont(getDarkFront())
+            init()
         }
 
 
@@ -151,7 +151,7 @@ class ScanningInternetLibActivity : BaseLibActivity<BaseViewModel<*>>() {
                 must_size_tv?.text = mData.size.toString()
 
             } else {
-                must_lottie_animation_view?.h()
+                must_lottie_animation_view?.cancelAnimation()
                 // Reached when the callback reports islocal = true; mData[0] throws if no
                 // isFacility entry arrived before it, since only that branch writes index 0.
                 must_ssid_tv?.text = mData[0].ip.plus(" 本机")

@@ -154,7 +154,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
             must_start_tv?.visibility = View.VISIBLE
             must_function_any?.visibility = View.GONE
             must_recycler_view?.visibility = View.GONE
-            must_lottie_animation_view?.h()
+            must_lottie_animation_view?.cancelAnimation()
             must_signal_tv?.text = "--"
             must_num_tv?.text = "0"
             mData.clear()
@@ -217,7 +217,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
             must_start_tv?.visibility = View.GONE
             must_function_any?.visibility = View.VISIBLE
             must_recycler_view?.visibility = View.VISIBLE
-            must_lottie_animation_view?.t()
+            must_lottie_animation_view?.playAnimation()
             mJob = launch {
                 // Polls at most 500 times, 500 ms apart, so a test stops by itself after about 250
                 // seconds even if stop is never pressed.

@@ -34,7 +34,7 @@ object DialogUtils {
         dialog.show()
         var params =dialog.window?.attributes;
         params?.gravity = Gravity.TOP
-        params?.width = DisplayHelper.getScreenWidth(context)-60
+        params?.width = DisplayHelper.INSTANCE.getScreenWidth(context)-60
         params?.windowAnimations = com.ralterix.android.tools.base.R.style.MyDialogAnimationCenter
         dialog.window?.attributes = params
         return dialog
@@ -64,15 +64,15 @@ object DialogUtils {
             setSelection(selectedIndex)
             setLoop(true)
             // Text sizes and colours of the wheel
-            val wheelStyle: WheelView.k = WheelView.k()
+            val wheelStyle: WheelView.WheelViewStyle = WheelView.WheelViewStyle()
             // Item text sizes and colours; the two colours differ only in alpha, 0x4D on one, 0xFF
             // on the other.
-            wheelStyle.e = 15
-            wheelStyle.c = "#4D333333".toColor()
-            wheelStyle.f = 18
-            wheelStyle.d = "#333333".toColor()
-            wheelStyle.b = "#F0F0F0".toColor()
-            setSkin(WheelView.j.Holo)
+            wheelStyle.textSize = 15
+            wheelStyle.textColor = "#4D333333".toColor()
+            wheelStyle.selectedTextSize = 18
+            wheelStyle.selectedTextColor = "#333333".toColor()
+            wheelStyle.holoBorderColor = "#F0F0F0".toColor()
+            setSkin(WheelView.Skin.Holo)
             setStyle(wheelStyle)
             setOnWheelItemSelectedListener { position, _ ->
                 selected = position

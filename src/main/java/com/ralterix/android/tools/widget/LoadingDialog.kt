@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import net.frakbot.jumpingbeans.a_2
+import net.frakbot.jumpingbeans.JumpingBeans
 
 /**
  * Non-cancelable loading dialog; the text-based show overloads close themselves after a fixed
  * delay, the plain show() stays up until dismissed.
  */
 class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
-    private var jumpingBeans:a_2?=null
+    private var jumpingBeans:JumpingBeans?=null
     private var mLottieAnimationView : LottieAnimationView? = null
     private var loadingTxt : TextView?= null
     private var mImageView : ImageView?= null
@@ -55,8 +55,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
     override fun dismiss() {
         super.dismiss()
         mJob?.cancel()
-        jumpingBeans?.h()
-        mLottieAnimationView?.h()
+        jumpingBeans?.stopJumping()
+        mLottieAnimationView?.cancelAnimation()
     }
 
 
@@ -79,8 +79,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
      * called.
      */
     override fun onDetachedFromWindow() {
-        jumpingBeans?.h()
-        mLottieAnimationView?.h()
+        jumpingBeans?.stopJumping()
+        mLottieAnimationView?.cancelAnimation()
         mJob?.cancel()
         super.onDetachedFromWindow()
     }
@@ -93,8 +93,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
     fun show(resId : Int,content: String){
         super.show()
         isShowView(false)
-        jumpingBeans?.h()
-        mLottieAnimationView?.h()
+        jumpingBeans?.stopJumping()
+        mLottieAnimationView?.cancelAnimation()
         mLottieAnimationView?.setImageResource(resId)
         loadingTxt?.text = content
         // Dismiss automatically after a short delay
@@ -111,10 +111,10 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
         super.show()
         isShowView(true)
         loadingTxt?.text = content
-        mLottieAnimationView?.t()
+        mLottieAnimationView?.playAnimation()
         // Requires onCreate to have run, which super.show() triggers on first show; otherwise
         // loadingTxt is null and this throws.
-        jumpingBeans = a_2.i(loadingTxt!!).a().e(500).b()
+        jumpingBeans = JumpingBeans.with(loadingTxt!!).appendJumpingDots().setLoopDuration(500).build()
         // Dismiss automatically after a short delay
         mJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
@@ -129,8 +129,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
         super.show()
         isShowView(true)
         loadingTxt?.text = context.getText(R.string.loading_txt)
-        mLottieAnimationView?.t()
-        jumpingBeans = a_2.i(loadingTxt!!).a().e(500).b()
+        mLottieAnimationView?.playAnimation()
+        jumpingBeans = JumpingBeans.with(loadingTxt!!).appendJumpingDots().setLoopDuration(500).build()
     }
 
 }

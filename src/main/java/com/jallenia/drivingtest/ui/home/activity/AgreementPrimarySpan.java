@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -26,6 +26,6 @@ final class AgreementPrimarySpan extends Lambda implements Function1 {
      * colour string such as "#3D7EFF".
      */
     public final void applyPrimaryStyle(SpanBuilder span) {
-        span.setForegroundColor(ColorUtils.parseColor((String) this.val$colorHolder.element, 0, 1, null));
+        span.setForegroundColor(Extension_ResourceKt.toColor((String) this.val$colorHolder.element));
     }
 }

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import kotlinx.coroutines.Job
 import unnamed.ThemeChecker as AppFlavor
-import unnamed.CountdownUtil
+import unnamed.CountdownTimer
 import unnamed.DialogHelper
 import unnamed.ExamRules
 import unnamed.appendText
@@ -30,9 +30,9 @@ import unnamed.gone
 import unnamed.invisible
 import unnamed.markSelected
 import unnamed.markUnselected
-import unnamed.onClick
+import com.ralterix.android.tools.common.clickDelay as onClick
 import unnamed.span
-import unnamed.toColor
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.visible
 
 class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBinding>(),
@@ -129,7 +129,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                         // A countdown only starts while time is left. Each tick writes the new
                         // value back to remainingTime, so leaving, submitting or resuming all pick
                         // up from the latest second.
-                        countdownJob = CountdownUtil.countDown(
+                        countdownJob = CountdownTimer.start(
                             remainingTime,
                             onTick = {
                                 remainingTime = it
@@ -462,7 +462,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                                         // This shows the position counted from 1. For example,
                                         // page index 4 of 20 shows "5/20", with the 5 in color.
                                         span(currentIndex.toString()) {
-                                            color("#00A5E5".toColor())
+                                            textColor = "#00A5E5".toColor()
                                         }
                                         appendText("/" + it.size)
                                     }

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.QuestionConfig;
+import unnamed.QuestionBankKeys;
 import kotlin.Unit;
 import unnamed.UserSettings;
 
@@ -38,7 +38,7 @@ final class ClassifyBeanSecondStarter extends Lambda implements Function1 {
         public final void invoke(List<String> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             CarTypeEnum nowCarType = UserSettings.INSTANCE.getCarType();
-            QuestionConfig questionConfig = QuestionConfig.INSTANCE;
+            QuestionBankKeys questionConfig = QuestionBankKeys.INSTANCE;
             Integer num = bean.getId();
             // A null chapter id becomes 0 in the config.
             int beanId = num != null ? num.intValue() : 0;
@@ -48,7 +48,7 @@ final class ClassifyBeanSecondStarter extends Lambda implements Function1 {
             }
             // Mode 7 with the chapter id. The stage falls back to STAGE1 when the activity has
             // none.
-            String questionConfigString = questionConfig.buildConfig(7, beanId, stageEnum.getSubject(), nowCarType.getCategoryId());
+            String questionConfigString = questionConfig.getBankId(7, beanId, stageEnum.getSubject(), nowCarType.getCategoryId());
             AnswerActivity.Companion companion = AnswerActivity.Companion;
             ClassifyTestActivity classifyTestActivity = activity;
             StageEnum stageEnum2 = activity.getStage();

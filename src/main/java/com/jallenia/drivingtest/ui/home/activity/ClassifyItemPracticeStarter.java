@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.QuestionConfig;
+import unnamed.QuestionBankKeys;
 import kotlin.Unit;
 import unnamed.UserSettings;
 
@@ -38,7 +38,7 @@ final class ClassifyItemPracticeStarter extends Lambda implements Function1 {
         public final void invoke(List<String> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             CarTypeEnum nowCarType = UserSettings.INSTANCE.getCarType();
-            QuestionConfig questionConfig = QuestionConfig.INSTANCE;
+            QuestionBankKeys questionConfig = QuestionBankKeys.INSTANCE;
             Integer num = bean.getId();
             // A null item id becomes 0 in the config.
             int beanId = num != null ? num.intValue() : 0;
@@ -48,7 +48,7 @@ final class ClassifyItemPracticeStarter extends Lambda implements Function1 {
             }
             // Items use the same mode 7 as whole groups, keyed by the item id. The stage defaults
             // to STAGE1.
-            String questionConfigString = questionConfig.buildConfig(7, beanId, stageEnum.getSubject(), nowCarType.getCategoryId());
+            String questionConfigString = questionConfig.getBankId(7, beanId, stageEnum.getSubject(), nowCarType.getCategoryId());
             AnswerActivity.Companion companion = AnswerActivity.Companion;
             ClassifyTestActivity classifyTestActivity = activity;
             StageEnum stageEnum2 = activity.getStage();

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.QuestionConfig;
+import unnamed.QuestionBankKeys;
 import unnamed.RecyclerViewExt;
 import unnamed.ThemeChecker;
 import kotlin.Unit;
@@ -217,7 +217,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                     @Override
                     public final void onClick(View view) {
                         CarTypeEnum nowCarType = UserSettings.INSTANCE.getCarType();
-                        QuestionConfig questionConfig = QuestionConfig.INSTANCE;
+                        QuestionBankKeys questionConfig = QuestionBankKeys.INSTANCE;
                         // A missing stage extra is treated as STAGE1, both for the config and for
                         // the activity launch.
                         StageEnum stageEnum = stage;
@@ -226,7 +226,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                         }
                         // Mode 9 with id 0 sets up the city question set, unlike mode 7, which the
                         // group and item starters use with a group id.
-                        String questionConfigString = questionConfig.buildConfig(9, 0, stageEnum.getSubject(), nowCarType.getCategoryId());
+                        String questionConfigString = questionConfig.getBankId(9, 0, stageEnum.getSubject(), nowCarType.getCategoryId());
                         AnswerActivity.Companion companion = AnswerActivity.Companion;
                         StageEnum stageEnum2 = stage;
                         StageEnum stageEnum3 = stageEnum2 == null ? StageEnum.STAGE1 : stageEnum2;

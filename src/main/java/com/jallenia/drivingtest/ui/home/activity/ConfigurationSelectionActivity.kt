@@ -29,7 +29,7 @@ import unnamed.ThemeChecker.isDefault
 import unnamed.ThemeChecker.isFish
 import unnamed.ThemeChecker.isLight
 import unnamed.ThemeChecker.isYellow
-import unnamed.resColor
+import com.ralterix.android.tools.common.ext.getResColor as resColor
 import androidx.core.graphics.toColorInt
 import unnamed.visible
 
@@ -394,7 +394,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
      */
     override fun onResume() {
         super.onResume()
-        val city = UserSettings.city
+        val city = UserSettings.getCity()
         mDataBinding.tvCity.text = city.name
         // A city id of 0 is not passed to the view model, although its name is still displayed.
         if (city.id != 0) {

@@ -24,6 +24,6 @@ final class DividerSpacingConfig extends Lambda implements Function1 {
     }
 
     public final void configure(DefaultDecoration divider) {
-        divider.f(12, true);
+        divider.setDivider(12, true);
     }
 }

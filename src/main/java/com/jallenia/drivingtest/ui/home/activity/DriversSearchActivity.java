@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MemberManager;
+import unnamed.UserSettings;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -231,7 +231,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
         super.onResume();
         // The city is read again on every resume, so a city changed while this screen was hidden
         // is used by the next request.
-        this.cityEntity = MemberManager.INSTANCE.getCurrentCity();
+        this.cityEntity = UserSettings.INSTANCE.getCurrentCity();
     }
 
     @Override

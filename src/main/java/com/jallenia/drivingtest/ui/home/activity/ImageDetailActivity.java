@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.base.BusinessBaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SizeUtil;
+import unnamed.DimenUtils;
 
 /**
  * Shows one image from the IMAGE_URL extra at the full width of the screen, with its aspect ratio
@@ -59,12 +59,12 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
             public void showImage(Bitmap resource, Transition<? super Bitmap> transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 // Scale the height so the image fills the screen width
-                int height = resource.getHeight() * SizeUtil.getScreenWidth() / resource.getWidth();
+                int height = resource.getHeight() * DimenUtils.getScreenWidth() / resource.getWidth();
                 ViewGroup.LayoutParams lp = getMDataBinding().ivImage.getLayoutParams();
                 Intrinsics.checkNotNullExpressionValue(lp, "getLayoutParams(...)");
                 // The existing params object is changed in place before the bitmap is set.
                 lp.height = height;
-                lp.width = SizeUtil.getScreenWidth();
+                lp.width = DimenUtils.getScreenWidth();
                 getMDataBinding().ivImage.setImageBitmap(resource);
             }
             @Override

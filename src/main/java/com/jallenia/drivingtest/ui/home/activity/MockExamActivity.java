@@ -32,7 +32,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
 import unnamed.DrawableUtils;
@@ -46,7 +46,7 @@ import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
 import kotlin.Unit;
 import unnamed.UserSettings;
-import unnamed.ViewClickKt;
+import com.ralterix.android.tools.common.ViewClickDelayKt;
 
 /**
  * 模拟考试
@@ -119,12 +119,12 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // Colours for the login button shape. Theme checks run in order, so the first matching
         // style wins.
         int loginTextColor = ThemeChecker.isGreenStyle() ? Color.parseColor("#2CE590")
-                : ThemeChecker.isLightHeaderStyle() ? Color.parseColor("#ffffff") : (ColorUtils.toColor("#06BAFF",0,1,null));
+                : ThemeChecker.isLightHeaderStyle() ? Color.parseColor("#ffffff") : (Extension_ResourceKt.toColor("#06BAFF"));
         int loginBackgroudColor = ThemeChecker.isGreenStyle() ? Color.parseColor("#21C17C")
-                : ThemeChecker.isLightHeaderStyle() ? Color.parseColor("#FEFFFF") : (ColorUtils.toColor("#2A7AF7",0,1,null));
+                : ThemeChecker.isLightHeaderStyle() ? Color.parseColor("#FEFFFF") : (Extension_ResourceKt.toColor("#2A7AF7"));
 
         int loginTextColorNormal = ThemeChecker.isLightHeaderStyle() ? Color.parseColor("#e6000000")
-                :ThemeChecker.isBadgeStyle() || ThemeChecker.isDarkStatusBarStyle()?Color.parseColor("#FF333333"):(ColorUtils.toColor("#FFFFFF",0,1,null));
+                :ThemeChecker.isBadgeStyle() || ThemeChecker.isDarkStatusBarStyle()?Color.parseColor("#FF333333"):(Extension_ResourceKt.toColor("#FFFFFF"));
 
         // Hides the badge up front so it only shows again below for a stage VIP. A stale badge
         // after logout or a stage change would otherwise remain.
@@ -352,11 +352,11 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                     // findViewById returns null if the themed layout lacks this view, so the
                     // layout must match the theme check.
                     MyDashboardView viewById = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
-                    viewById.setProgressBackground(ColorUtils.toColor("#122C77EF",0,1,null));
+                    viewById.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
                     viewById.setPercent((int) percent.doubleValue());
                 }else if (ThemeChecker.isDashboardStyle()){
                     MyDashboardView viewById = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
-                    viewById.setProgressBackground(ColorUtils.toColor("#122C77EF",0,1,null));
+                    viewById.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
                     viewById.setPercent((int) percent.doubleValue());
                 } else if (ThemeChecker.isCircularStyle()){
                     MyCircularProgress viewById = getMDataBinding().getRoot().findViewById(R.id.circularProgress);
@@ -503,7 +503,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                 }
                 // The 0L delay and mask 1 go to the helper's default-argument form, so the default
                 // throttle interval applies.
-                ViewClickKt.setThrottledClickListener(viewById2, 0L, new TranscriptsClickHandler(), 1, null);
+                ViewClickDelayKt.clickDelay(viewById2, 2000L, new TranscriptsClickHandler());
             }
         } else if (ThemeChecker.isDashboardStyle()) {
             includeTitleBarBinding.tvTitle.setTextColor(getResources().getColor(R.color.title_dark));
@@ -531,7 +531,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                         TranscriptsActivity.Companion.startActivity(MockExamActivity.this, finalStageEnum);
                     }
                 }
-                ViewClickKt.setThrottledClickListener(viewById2, 0L, new TranscriptsEntryHandler(), 1, null);
+                ViewClickDelayKt.clickDelay(viewById2, 2000L, new TranscriptsEntryHandler());
             }
         }
     }

@@ -20,10 +20,10 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.TranscriptsViewModel
 import com.jallenia.drivingtest.util.WXWrapper
 import com.jallenia.drivingtest.view.MyDashboardView
 import com.king.view.circleprogressview.CircleProgressView
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
-import unnamed.ShareHelper
-import unnamed.TextViewUtils
+import unnamed.DialogHelper as ShareHelper
+import unnamed.DrawableUtils as TextViewUtils
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -67,23 +67,23 @@ class MockExamScroesActivity :
 
                 if (ThemeChecker.isWhiteTitleTheme()) {
                     ivBack.setImageResource(R.drawable.ic_back_white)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#ffffff"))
-                    tvRight.setTextColor(ColorUtils.parseColor("#ffffff"))
+                    tvTitle.setTextColor("#ffffff".toColor())
+                    tvRight.setTextColor("#ffffff".toColor())
                 } else if (ThemeChecker.isProgressBarTheme()) {
                     ivBack.setImageResource(R.drawable.ic_back_white)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#ffffff"))
-                    tvRight.setTextColor(ColorUtils.parseColor("#ffffff"))
+                    tvTitle.setTextColor("#ffffff".toColor())
+                    tvRight.setTextColor("#ffffff".toColor())
                 } else if (ThemeChecker.isRightIconTheme()) {
 
                     TextViewUtils.setRightDrawable(tvRight, R.drawable.ic_transcript)
                     tvRight.compoundDrawablePadding = DimenUtils.dpToPx(5)
                 } else if (ThemeChecker.isBlueDashboardTheme()) {
-                    tvRight.setTextColor(ColorUtils.parseColor("#0256FF"))
+                    tvRight.setTextColor("#0256FF".toColor())
                 } else if (ThemeChecker.isDashboardProgressTheme()) {
                 } else if (ThemeChecker.isCircleProgressTheme()) {
                     ivBack.setImageResource(R.drawable.ic_back_white)
-                    tvTitle.setTextColor(ColorUtils.parseColor("#ffffff"))
-                    tvRight.setTextColor(ColorUtils.parseColor("#66FFFFFF"))
+                    tvTitle.setTextColor("#ffffff".toColor())
+                    tvRight.setTextColor("#66FFFFFF".toColor())
                 }
             }
             // The circle theme shows bare minutes and seconds with prime marks, so it needs no
@@ -145,7 +145,7 @@ class MockExamScroesActivity :
             if (ThemeChecker.isDashboardProgressTheme()) {
                 val findViewById =
                     mDataBinding.root.findViewById<MyDashboardView>(R.id.dashboard_view)
-                findViewById.setProgressBackground(ColorUtils.parseColor("#122C77EF"))
+                findViewById.setProgressBackground("#122C77EF".toColor())
                 score?.let {
                     findViewById.setPercent(it)
                     mDataBinding.root.findViewById<ProgressBar>(R.id.progress_bar)
@@ -181,9 +181,9 @@ class MockExamScroesActivity :
                 if (ThemeChecker.isBlueDashboardTheme()) {
                     val findViewById =
                         mDataBinding.root.findViewById<MyDashboardView>(R.id.dashboard_view)
-                    findViewById?.setStartColor(ColorUtils.parseColor("#B9D0FF"))
-                    findViewById?.setEndColor(ColorUtils.parseColor("#0256FF"))
-                    findViewById?.setProgressBackground(ColorUtils.parseColor("#D0D3DE"))
+                    findViewById?.setStartColor("#B9D0FF".toColor())
+                    findViewById?.setEndColor("#0256FF".toColor())
+                    findViewById?.setProgressBackground("#D0D3DE".toColor())
                     findViewById?.setPercent(score ?: 0)
                     // A score of 90 to 100 counts as a pass. A null score is not in the range, so
                     // it shows as a fail.
@@ -193,9 +193,9 @@ class MockExamScroesActivity :
                 } else if (ThemeChecker.isVipDashboardTheme()){
                     val findViewById =
                         mDataBinding.root.findViewById<MyDashboardView>(R.id.dashboard_view)
-                    findViewById?.setStartColor(ColorUtils.parseColor("#719DFF"))
-                    findViewById?.setEndColor(ColorUtils.parseColor("#2568FD"))
-                    findViewById?.setProgressBackground(ColorUtils.parseColor("#DBE6FF"))
+                    findViewById?.setStartColor("#719DFF".toColor())
+                    findViewById?.setEndColor("#2568FD".toColor())
+                    findViewById?.setProgressBackground("#DBE6FF".toColor())
                     findViewById?.setPercent(score ?: 0)
                     mDataBinding.tvPass.text= if (score in 90..100) "合格" else "不合格"
                     mDataBinding.tvTime.text = "$minutes" + "分" + "$seconds" + "秒"
@@ -203,7 +203,7 @@ class MockExamScroesActivity :
                     // them, so they stay set if the list later delivers a failing score.
                     if (score in 90..100) {
                         mDataBinding.tvPass.isSelected = true
-                        mDataBinding.tvPass.setTextColor(ColorUtils.parseColor("#14AA1C"))                    }
+                        mDataBinding.tvPass.setTextColor("#14AA1C".toColor())                    }
                 }else{
                     mDataBinding.tvPass.text= if (score in 90..100) "及格" else "不及格"
                 }

@@ -32,14 +32,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BuyVipDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DialogManager;
+import unnamed.Pj;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PaySuccessEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ThemeChecker;
-import unnamed.TimuIdUtil;
+import unnamed.QuestionBankKeys;
 import kotlin.Unit;
 import unnamed.UserSettings;
 import unnamed.ZfbPaySuccessEvent;
@@ -77,7 +77,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
         }
         if (!activity.getMViewModel().getQuestionIds5().isEmpty()) {
             CarTypeEnum carType = userSettings.getCarType();
-            String timuId = TimuIdUtil.INSTANCE.build(5, 0, activity.stage.getSubject(), carType.getCategoryId());
+            String timuId = QuestionBankKeys.INSTANCE.getBankId(5, 0, activity.stage.getSubject(), carType.getCategoryId());
             AnswerActivity.Companion.startActivity(activity, ExamTypeEnum.LIAN_XI, timuId,
                     new ArrayList<>(activity.getMViewModel().getQuestionIds5()), activity.stage);
         } else {
@@ -103,7 +103,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
                 // failed or are not here yet. The dialog is kept in payDialog so
                 // VipComboSelectListener can dismiss it.
                 if (adapter.getItemCount() > 0) {
-                    activity.payDialog = DialogManager.INSTANCE.showOpenVipDialog(activity
+                    activity.payDialog = Pj.INSTANCE.showOpenVipDialog(activity
                             .requireActivity(), activity.vipAdapter, new VipComboSelectListener(activity));
                 } else {
                     ToastUtil.INSTANCE.showShort("数据请求失败，请稍后重试");
@@ -246,7 +246,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
         }
         if (!activity.getMViewModel().getQuestionIds4().isEmpty()) {
             CarTypeEnum carType = userSettings.getCarType();
-            String timuId = TimuIdUtil.INSTANCE.build(4, 0, activity.stage.getSubject(), carType.getCategoryId());
+            String timuId = QuestionBankKeys.INSTANCE.getBankId(4, 0, activity.stage.getSubject(), carType.getCategoryId());
             AnswerActivity.Companion.startActivity(activity, ExamTypeEnum.LIAN_XI, timuId,
                     new ArrayList<>(activity.getMViewModel().getQuestionIds4()), activity.stage);
         } else {

@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 
 import android.graphics.Typeface;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,10 +27,10 @@ final class PaperStandardRuleValueSpan extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         if (ThemeChecker.isCircularStyle()){
             span.setTypeface(Typeface.DEFAULT_BOLD);
-            span.setColor(ColorUtils.toColor("#3D3D3D",0,1,null));
+            span.setColor(Extension_ResourceKt.toColor("#3D3D3D"));
         }else {
 
-            span.setColor(ColorUtils.toColor("#333333",0,1,null));
+            span.setColor(Extension_ResourceKt.toColor("#333333"));
         }
     }
 

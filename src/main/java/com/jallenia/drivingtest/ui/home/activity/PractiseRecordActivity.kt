@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.base.BusinessBaseActivity
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.fragment.ExamFragment
 import com.jallenia.drivingtest.ui.home.fragment.PractiseFragment
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 
 class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPractiseRecordBinding>() {
 
@@ -113,10 +113,10 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
                 f.setCurrentItem(0)
 
                 // 更新标签样式
-                d.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))?.into(d)
-                e.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(e)
-                d.setTextColor(ColorUtils.parseColor("#1E1E35"))
-                e.setTextColor(ColorUtils.parseColor("#666666"))
+                d.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(d)
+                e.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(e)
+                d.setTextColor("#1E1E35".toColor())
+                e.setTextColor("#666666".toColor())
                 d.setTypeface(null, Typeface.BOLD)
                 e.setTypeface(null, Typeface.NORMAL)
             }
@@ -125,10 +125,10 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
                 f.setCurrentItem(1)
 
                 // 更新标签样式
-                e.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))?.into(e)
-                d.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7"))?.into(d)
-                e.setTextColor(ColorUtils.parseColor("#1E1E35"))
-                d.setTextColor(ColorUtils.parseColor("#666666"))
+                e.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(e)
+                d.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(d)
+                e.setTextColor("#1E1E35".toColor())
+                d.setTextColor("#666666".toColor())
                 e.setTypeface(null, Typeface.BOLD)
                 d.setTypeface(null, Typeface.NORMAL)
             }

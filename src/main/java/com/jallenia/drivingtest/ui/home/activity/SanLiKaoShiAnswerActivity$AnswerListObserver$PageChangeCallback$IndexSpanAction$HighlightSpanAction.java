@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.SpanBuilder;
 
 /**
@@ -28,6 +28,6 @@ final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$Inde
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // The colour parses from a fixed hex string, so a bad string would fail on every page
         // change.
-        span.setColor(ColorUtils.parseColor$default("#00A5E5", 0, 1, null));
+        span.setColor(Extension_ResourceKt.toColor("#00A5E5"));
     }
 }

@@ -37,6 +37,6 @@ final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$Inde
             SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction.INSTANCE
         );
         // The default overload is used, so the total gets no extra styling.
-        SpanUtils.appendText$default(span, "/" + list.size(), null, 2, null);
+        SpanUtils.append(span, "/" + list.size());
     }
 }

@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
-import unnamed.ExamDialogs;
+import unnamed.Pj;
 import unnamed.IndicatorVisibility;
 import unnamed.ThemeChecker;
-import unnamed.TimerUtils;
+import unnamed.CountdownTimer;
 
 /**
  * Exam screen for the three-ability test: shows one question per page, runs a timer and hands the
@@ -70,7 +70,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
     private void confirmSubmit() {
         Job job = countDownJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, (Object) null);
+            job.cancel((CancellationException) null);
         }
 
         final class AnswerSubmitCallback extends Lambda implements Function4 {
@@ -97,7 +97,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 // or more correct, so the two submit paths can give different verdicts.
                 boolean passed = wrong <= 2;
 
-                ExamDialogs.INSTANCE.showExamResultDialog(
+                Pj.INSTANCE.showSanLiExamResultDialog(
                     SanLiKaoShiAnswerActivity.this,
                     passed,
                     String.valueOf(unanswered),
@@ -176,7 +176,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 }
             }
 
-            countDownJob = TimerUtils.start(
+            countDownJob = CountdownTimer.start(
                 timeSeconds,
                 new CountdownTickCallback(),
                 SanLiKaoShiAnswerActivity$NoOpAction.INSTANCE,
@@ -464,7 +464,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Job db = this$0.countDownJob;
         if (db != null) {
-            Job.DefaultImpls.cancel$default(db, (CancellationException) null, 1, (Object) null);
+            db.cancel((CancellationException) null);
         }
 
         this$0.getMViewModel().calculateResult(new SanLiKaoShiAnswerActivity$SubmitCallback(this$0));

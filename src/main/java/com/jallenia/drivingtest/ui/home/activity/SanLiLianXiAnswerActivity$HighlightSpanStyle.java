@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
 import unnamed.SpanBuilder;
-import unnamed.ColorParser;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ final class SanLiLianXiAnswerActivity$HighlightSpanStyle extends Lambda implemen
     public final void applyHighlightSpan(SpanBuilder spanBuilder) {
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
         // Colors the current page number in the progress label.
-        spanBuilder.setColor(ColorParser.parseColor("#00A5E5", 0, 1, null));
+        spanBuilder.setColor(Extension_ResourceKt.toColor("#00A5E5"));
     }
 
     @Override

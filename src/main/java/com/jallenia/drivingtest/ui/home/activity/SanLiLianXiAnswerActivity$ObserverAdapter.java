@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ final class SanLiLianXiAnswerActivity$ObserverAdapter implements Observer, Funct
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.val$function;
     }
 

@@ -7,8 +7,8 @@ import com.obsadex.drivingtest.databinding.ActivitySanLiLianXiAnswerBinding;
 
 import java.util.List;
 
-import unnamed.SpanExtensions;
-import unnamed.ViewExtensionKt;
+import unnamed.SpanUtils;
+import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 
@@ -36,7 +36,7 @@ public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPage
         SanLiLianXiAnswerActivity.getActivityViewModel(this.val$activity).onSbjSelected((String) this.val$list.get(i), this.val$activity);
         if (!ThemeChecker.isProgressTextHidden()) {
             if (ThemeChecker.isHighlightedProgress()) {
-                this.val$binding.tvMenu.setText(SpanExtensions.buildSpan(new SanLiLianXiAnswerActivity$PageSpanStyle(i, this.val$list)));
+                this.val$binding.tvMenu.setText(SpanUtils.buildSpan(new SanLiLianXiAnswerActivity$PageSpanStyle(i, this.val$list)));
             } else {
                 // Plain label when highlighting is off, e.g. index 9 of 20 gives "10/20".
                 this.val$binding.tvMenu.setText((i + 1) + "/" + this.val$list.size());
@@ -46,24 +46,24 @@ public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPage
         if (i == 0) {
             ShapeTextView shapeTextView = this.val$binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvPre");
-            ViewExtensionKt.hide(shapeTextView);
+            IndicatorVisibility.hide(shapeTextView);
             ShapeTextView shapeTextView2 = this.val$binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvNext");
-            ViewExtensionKt.show(shapeTextView2);
+            IndicatorVisibility.show(shapeTextView2);
         } else if (i == this.val$list.size() - 1) {
             ShapeTextView shapeTextView3 = this.val$binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvPre");
-            ViewExtensionKt.show(shapeTextView3);
+            IndicatorVisibility.show(shapeTextView3);
             ShapeTextView shapeTextView4 = this.val$binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView4, "tvNext");
-            ViewExtensionKt.hide(shapeTextView4);
+            IndicatorVisibility.hide(shapeTextView4);
         } else {
             ShapeTextView shapeTextView5 = this.val$binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView5, "tvPre");
-            ViewExtensionKt.show(shapeTextView5);
+            IndicatorVisibility.show(shapeTextView5);
             ShapeTextView shapeTextView6 = this.val$binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView6, "tvNext");
-            ViewExtensionKt.show(shapeTextView6);
+            IndicatorVisibility.show(shapeTextView6);
         }
     }
 }

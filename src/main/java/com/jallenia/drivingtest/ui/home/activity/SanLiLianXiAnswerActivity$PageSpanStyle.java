@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 import java.util.List;
 
 import unnamed.SpanBuilder;
-import unnamed.SpanExtensions;
+import unnamed.SpanUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ final class SanLiLianXiAnswerActivity$PageSpanStyle extends Lambda implements Fu
 
     public final void applyPageSpan(SpanBuilder spanBuilder) {
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
-        SpanExtensions.appendSpan(spanBuilder, String.valueOf(this.val$page + 1), SanLiLianXiAnswerActivity$HighlightSpanStyle.INSTANCE);
-        SpanExtensions.appendText(spanBuilder, "/" + this.val$list.size(), null, 2, null);
+        SpanUtils.appendSpan(spanBuilder, String.valueOf(this.val$page + 1), SanLiLianXiAnswerActivity$HighlightSpanStyle.INSTANCE);
+        SpanUtils.append(spanBuilder, "/" + this.val$list.size());
     }
 
     @Override

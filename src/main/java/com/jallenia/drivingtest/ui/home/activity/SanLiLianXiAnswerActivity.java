@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewClickKt;
+import com.ralterix.android.tools.common.ViewClickDelayKt;
 
 /**
  * Answer screen that pages through question ids in a ViewPager2. currentPage holds the last
@@ -307,7 +307,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 super(0);
             }
         }
-        ViewClickKt.onClick(textView2, null, new MenuClickAction(), 1, null);
+        ViewClickDelayKt.clickDelay(textView2, 2000L, v -> (Unit) new MenuClickAction().invoke());
         // Both loads start only after every click listener above is in place.
         getMViewModel().loadSavedProgressIndex();
         getMViewModel().loadMenuItems();

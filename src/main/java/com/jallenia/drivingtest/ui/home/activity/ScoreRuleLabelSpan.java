@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.activity;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ final class ScoreRuleLabelSpan extends Lambda implements Function1 {
      */
     public final void buildSpan(SpanBuilder span) {
         Intrinsics.checkNotNullParameter(span, "$this$span");
-        span.setColor(ThemeChecker.isCircularStyle() ? Integer.valueOf(ColorUtils.toColor("#3D3D3D",0,1,null)) : Integer.valueOf(ColorUtils.toColor("#666666",0,1,null)));
+        span.setColor(ThemeChecker.isCircularStyle() ? Integer.valueOf(Extension_ResourceKt.toColor("#3D3D3D")) : Integer.valueOf(Extension_ResourceKt.toColor("#666666")));
     }
 
     @Override // unnamed.Function1

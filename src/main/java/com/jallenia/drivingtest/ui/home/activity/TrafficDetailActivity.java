@@ -22,7 +22,7 @@ import com.jallenia.drivingtest.ui.home.fragment.TrafficDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -73,7 +73,7 @@ public final class TrafficDetailActivity extends BusinessBaseActivity<BaseViewMo
         }
         // The dark title theme needs white title text and a white back icon to stay visible.
         if (ThemeChecker.isDarkTitleTheme()) {
-            titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
+            titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         List fragments = new ArrayList<>();

@@ -21,10 +21,10 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeChecker;
@@ -117,7 +117,7 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
         titleBar.tvTitle.setText("交通标志");
         if (ThemeChecker.isDarkTitleTheme()) {
-            titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
+            titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         RecyclerView recyclerView = mDataBinding.recyclerView;
@@ -125,15 +125,15 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
         // Row spacing depends on the theme: a 1dp grey line for the dark title theme and a 30dp
         // transparent gap for the spaced themes.
         if (ThemeChecker.isDarkTitleTheme()) {
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(ColorUtils.parseColor$default("#E9E9E9", 0, 1, null)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(Extension_ResourceKt.toColor("#E9E9E9")).build());
         } else if (ThemeChecker.isSpacedCardTheme()) {
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(30)).color(ColorUtils.parseColor$default("#00000000", 0, 1, null)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(30)).color(Extension_ResourceKt.toColor("#00000000")).build());
         } else if (ThemeChecker.isSpacedGridTheme()) {
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(30)).color(ColorUtils.parseColor$default("#00000000", 0, 1, null)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(30)).color(Extension_ResourceKt.toColor("#00000000")).build());
         } else {
             // The default theme stacks two decorations: a 1dp line with 12dp margins plus a grid
             // divider.
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(ColorUtils.parseColor$default("#F7F7F7", 0, 1, null)).margin(DimenUtils.dpToPx(12)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(Extension_ResourceKt.toColor("#F7F7F7")).margin(DimenUtils.dpToPx(12)).build());
             recyclerView.addItemDecoration(new GridDividerItemDecoration(1, DimenUtils.dpToPx(15), 0));
         }
         this.adapter = new TrafficSignAdapter();
@@ -168,7 +168,7 @@ public final class TrafficSignActivity extends BusinessBaseActivity<TrafficSignV
         }
 
         @Override // unnamed.FunctionAdapter
-        public final FunctionBase getFunctionDelegate() {
+        public final Function getFunctionDelegate() {
             return this.function;
         }
 

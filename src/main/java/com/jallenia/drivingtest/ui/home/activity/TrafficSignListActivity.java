@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeChecker;
@@ -117,7 +117,7 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
             titleBar.tvTitle.setText("交通标志");
         }
         if (ThemeChecker.isDarkTitleTheme()) {
-            titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
+            titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
         }
         RecyclerView recyclerView = mDataBinding.recyclerView;
@@ -126,14 +126,14 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
         // themes.
         if (ThemeChecker.isDividerGridTheme() || ThemeChecker.isDividerTheme()) {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(ColorUtils.parseColor$default("#F7F7F7", 0, 1, null)).margin(DimenUtils.dpToPx(12)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(Extension_ResourceKt.toColor("#F7F7F7")).margin(DimenUtils.dpToPx(12)).build());
             recyclerView.addItemDecoration(new GridDividerItemDecoration(2, DimenUtils.dpToPx(15), DimenUtils.dpToPx(20)));
         } else if (ThemeChecker.isThreeColumnTheme() || ThemeChecker.isSpacedCardTheme()) {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             recyclerView.addItemDecoration(new GridDividerItemDecoration(3, DimenUtils.dpToPx(10), DimenUtils.dpToPx(10)));
         } else if (ThemeChecker.isDarkTitleTheme()) {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(ColorUtils.parseColor$default("#E9E9E9", 0, 1, null)).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext()).size(DimenUtils.dpToPx(1)).color(Extension_ResourceKt.toColor("#E9E9E9")).build());
             recyclerView.addItemDecoration(new GridDividerItemDecoration(2, DimenUtils.dpToPx(15), 75));
         } else if (ThemeChecker.isSpacedGridTheme()) {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -200,7 +200,7 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
         }
 
         @Override // unnamed.FunctionAdapter
-        public final FunctionBase getFunctionDelegate() {
+        public final Function getFunctionDelegate() {
             return this.function;
         }
 

@@ -27,11 +27,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
 import kotlin.collections.CollectionsKt;
-import unnamed.MyExtensionsKt;
+import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
@@ -115,7 +115,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#FFFFFF", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder4 = binding.j.getShapeBuilder();
@@ -137,46 +137,46 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#6B6E75", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
 
                 } else if (ThemeChecker.isGoldTheme()) {
                     // 选中状态
                     ShapeBuilder shapeBuilder5 = binding.i.getShapeBuilder();
                     if (shapeBuilder5 != null) {
-                        ShapeBuilder builder = shapeBuilder5.setShapeGradientStartColor(ColorUtils.colorOf("#FECF85", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder5.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FECF85"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#FFCC69", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FFCC69"));
                             if (builder1 != null) {
                                 builder1.into(binding.i);
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#73473E", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#73473E"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder6 = binding.j.getShapeBuilder();
                     if (shapeBuilder6 != null) {
-                        ShapeBuilder builder = shapeBuilder6.setShapeGradientStartColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder6.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                             if (builder1 != null) {
                                 builder1.into(binding.j);
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isGreyTheme()) {
-                    binding.i.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
-                    binding.j.setTextColor(ColorUtils.colorOf("#80999999", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#80999999"));
 
                 } else if (ThemeChecker.isBrownTheme()) {
                     // 选中状态
                     ShapeBuilder shapeBuilder7 = binding.i.getShapeBuilder();
                     if (shapeBuilder7 != null) {
-                        ShapeBuilder builder = shapeBuilder7.setShapeGradientStartColor(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder7.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F3D3AD"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#A8885F", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#A8885F"));
                             if (builder1 != null) {
                                 // In the brown theme, only the left-side corners of binding.i and
                                 // the right-side corners of binding.j are rounded, at 15dp each.
@@ -192,14 +192,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#583911", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#583911"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder8 = binding.j.getShapeBuilder();
                     if (shapeBuilder8 != null) {
-                        ShapeBuilder builder = shapeBuilder8.setShapeGradientStartColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder8.setShapeGradientStartColor(Extension_ResourceKt.toColor("#4D4D4D"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#4D4D4D"));
                             if (builder1 != null) {
                                 ShapeBuilder builder2 = builder1.setShapeCornersTopRightRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
@@ -211,42 +211,42 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#B4B4B4", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
 
                 } else if (ThemeChecker.isWhiteTheme()) {
                     // 选中状态
                     ShapeBuilder shapeBuilder9 = binding.i.getShapeBuilder();
                     if (shapeBuilder9 != null) {
-                        ShapeBuilder builder = shapeBuilder9.setShapeSolidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder9.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                         if (builder != null) {
                             builder.into(binding.i);
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder10 = binding.j.getShapeBuilder();
                     if (shapeBuilder10 != null) {
-                        ShapeBuilder builder = shapeBuilder10.setShapeSolidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder10.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
                         if (builder != null) {
                             builder.into(binding.j);
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isBlueTheme()) {
                     // 第一个类目选中：字体白色加粗，背景渐变
                     ShapeBuilder shapeBuilder11 = binding.i.getShapeBuilder();
                     if (shapeBuilder11 != null) {
-                        ShapeBuilder builder = shapeBuilder11.setShapeGradientStartColor(ColorUtils.colorOf("#029EFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder11.setShapeGradientStartColor(Extension_ResourceKt.toColor("#029EFF"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0256FF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0256FF"));
                             if (builder1 != null) {
                                 builder1.into(binding.i);
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#FFFFFF", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                     binding.i.setTypeface(Typeface.DEFAULT_BOLD);
 
                     // 另一个类目 颜色透明度0.05背景 字体颜色透明度0.8
@@ -254,15 +254,15 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                     if (shapeBuilder12 != null) {
                         // "#0DFFFFFF" is white with alpha 0x0D (13/255, about 5%). "#CCFFFFFF"
                         // below is white with alpha 0xCC (204/255, about 80%).
-                        ShapeBuilder builder = shapeBuilder12.setShapeGradientStartColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder12.setShapeGradientStartColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                             if (builder1 != null) {
                                 builder1.into(binding.j);
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#CCFFFFFF", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
                     binding.j.setTypeface(Typeface.DEFAULT);
                 }
             } else {
@@ -281,7 +281,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#FFFFFF", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder14 = binding.i.getShapeBuilder();
@@ -303,46 +303,46 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#6B6E75", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
 
                 } else if (ThemeChecker.isGoldTheme()) {
                     // 选中状态
                     ShapeBuilder shapeBuilder15 = binding.j.getShapeBuilder();
                     if (shapeBuilder15 != null) {
-                        ShapeBuilder builder = shapeBuilder15.setShapeGradientStartColor(ColorUtils.colorOf("#FECF85", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder15.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FECF85"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#FFCC69", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FFCC69"));
                             if (builder1 != null) {
                                 builder1.into(binding.j);
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#73473E", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#73473E"));
 
                     // 未选中状态
                     ShapeBuilder shapeBuilder16 = binding.i.getShapeBuilder();
                     if (shapeBuilder16 != null) {
-                        ShapeBuilder builder = shapeBuilder16.setShapeGradientStartColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder16.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#F7F7F7", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                             if (builder1 != null) {
                                 builder1.into(binding.i);
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isGreyTheme()) {
-                    binding.i.setTextColor(ColorUtils.colorOf("#80999999", 0, 1, null));
-                    binding.j.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#80999999"));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                 } else if (ThemeChecker.isBrownTheme()) {
                     // 未选中状态
                     ShapeBuilder shapeBuilder17 = binding.i.getShapeBuilder();
                     if (shapeBuilder17 != null) {
-                        ShapeBuilder builder = shapeBuilder17.setShapeGradientStartColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder17.setShapeGradientStartColor(Extension_ResourceKt.toColor("#4D4D4D"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#4D4D4D", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#4D4D4D"));
                             if (builder1 != null) {
                                 ShapeBuilder builder2 = builder1.setShapeCornersTopLeftRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
@@ -354,14 +354,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#B4B4B4", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
 
                     // 选中状态
                     ShapeBuilder shapeBuilder18 = binding.j.getShapeBuilder();
                     if (shapeBuilder18 != null) {
-                        ShapeBuilder builder = shapeBuilder18.setShapeGradientStartColor(ColorUtils.colorOf("#F3D3AD", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder18.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F3D3AD"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#A8885F", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#A8885F"));
                             if (builder1 != null) {
                                 ShapeBuilder builder2 = builder1.setShapeCornersTopRightRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
@@ -373,56 +373,56 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#583911", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#583911"));
 
                 } else if (ThemeChecker.isWhiteTheme()) {
                     // 未选中状态
                     ShapeBuilder shapeBuilder19 = binding.i.getShapeBuilder();
                     if (shapeBuilder19 != null) {
-                        ShapeBuilder builder = shapeBuilder19.setShapeSolidColor(ColorUtils.colorOf("#F8F8F8", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder19.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
                         if (builder != null) {
                             builder.into(binding.i);
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#999999", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                     // 选中状态
                     ShapeBuilder shapeBuilder20 = binding.j.getShapeBuilder();
                     if (shapeBuilder20 != null) {
-                        ShapeBuilder builder = shapeBuilder20.setShapeSolidColor(ColorUtils.colorOf("#00A5E5", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder20.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                         if (builder != null) {
                             builder.into(binding.j);
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#ffffff", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                 } else if (ThemeChecker.isBlueTheme()) {
                     // 第四个类目选中：字体白色加粗，背景渐变 与选中第一个按钮效果一样
                     ShapeBuilder shapeBuilder21 = binding.j.getShapeBuilder();
                     if (shapeBuilder21 != null) {
-                        ShapeBuilder builder = shapeBuilder21.setShapeGradientStartColor(ColorUtils.colorOf("#029EFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder21.setShapeGradientStartColor(Extension_ResourceKt.toColor("#029EFF"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0256FF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0256FF"));
                             if (builder1 != null) {
                                 builder1.into(binding.j);
                             }
                         }
                     }
-                    binding.j.setTextColor(ColorUtils.colorOf("#FFFFFF", 0, 1, null));
+                    binding.j.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                     binding.j.setTypeface(Typeface.DEFAULT_BOLD);
 
                     // 另一个类目 颜色透明度0.05背景 字体颜色透明度0.8
                     ShapeBuilder shapeBuilder22 = binding.i.getShapeBuilder();
                     if (shapeBuilder22 != null) {
-                        ShapeBuilder builder = shapeBuilder22.setShapeGradientStartColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                        ShapeBuilder builder = shapeBuilder22.setShapeGradientStartColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                         if (builder != null) {
-                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(ColorUtils.colorOf("#0DFFFFFF", 0, 1, null));
+                            ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                             if (builder1 != null) {
                                 builder1.into(binding.i);
                             }
                         }
                     }
-                    binding.i.setTextColor(ColorUtils.colorOf("#CCFFFFFF", 0, 1, null));
+                    binding.i.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
                     binding.i.setTypeface(Typeface.DEFAULT);
                 }
             }
@@ -570,32 +570,32 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE1)) {
             ImageView ivVip1 = binding.c;
             Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
-            MyExtensionsKt.show(ivVip1);
+            IndicatorVisibility.show(ivVip1);
         } else {
             ImageView ivVip1 = binding.c;
             Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
-            MyExtensionsKt.gone(ivVip1);
+            IndicatorVisibility.gone(ivVip1);
         }
 
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE4)) {
             ImageView ivVip4 = binding.d;
             Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
-            MyExtensionsKt.show(ivVip4);
+            IndicatorVisibility.show(ivVip4);
         } else {
             ImageView ivVip4 = binding.d;
             Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
-            MyExtensionsKt.gone(ivVip4);
+            IndicatorVisibility.gone(ivVip4);
         }
 
         // 设置会员按钮显示隐藏
         if (UserSettings.INSTANCE.getHasLifetimeVip()) {
             ShapeTextView tvOpenVip = binding.h;
             Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
-            MyExtensionsKt.gone(tvOpenVip);
+            IndicatorVisibility.gone(tvOpenVip);
         } else {
             ShapeTextView tvOpenVip = binding.h;
             Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
-            MyExtensionsKt.show(tvOpenVip);
+            IndicatorVisibility.show(tvOpenVip);
         }
     }
 

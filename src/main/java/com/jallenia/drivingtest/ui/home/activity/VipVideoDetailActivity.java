@@ -37,7 +37,6 @@ import unnamed.ThemeChecker;
 import kotlin.jvm.internal.Lambda;
 import unnamed.UserSettings;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -300,7 +299,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
     }
 
     private static final void onAgreementClicked(VipVideoDetailActivity activity, View view) {
-        WebViewActivity.launcher.startActivity(activity.requireContext(), AppStringsKt.getVipAgreementUrl());
+        WebViewActivity.launcher.startActivity(activity.requireContext(), AppStringsKt.getFirstPartWithSuffix());
     }
 
     private static final void onBackButtonClicked(VipVideoDetailActivity activity, View view) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlurbAdapter extends BaseQuickAdapter<BlurbBean, BaseDataBindingHolder<ItemBlurbTextBinding>> {
     public BlurbAdapter() {
         // G1 is the item layout; no initial data list is given here.
-        super(R.layout.G1, null, 2, null);
+        super(R.layout.G1);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

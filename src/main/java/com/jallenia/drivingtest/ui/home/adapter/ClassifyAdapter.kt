@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.ThemeChecker
 
@@ -128,15 +128,15 @@ class ClassifyAdapter(private val itemClick: (ClassifyPracticeItemBean) -> Unit)
         if (itemDecorationCount <= 0) {
             this.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(context)
-                            .m(DimenUtils.dp(1))
-                            .j(
+                            .size(DimenUtils.dp(1))
+                            .color(
                                     if (ThemeChecker.isCompactTheme()) {
                                         // Under the compact theme the 1dp divider is fully
                                         // transparent and acts only as spacing.
-                                        ColorUtils.parseColor("#00000000")
-                                    } else ColorUtils.parseColor("#F7F7F7")
+                                        "#00000000".toColor()
+                                    } else "#F7F7F7".toColor()
                             )
-                            .p()
+                            .build()
             )
             this.addItemDecoration(decoration)
         }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
@@ -23,7 +23,7 @@ import unnamed.ThemeChecker;
  */
 public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataBindingHolder<ItemCalssifyItemBinding>> {
     public ClassifyItemAdapter() {
-        super(R.layout.H1, null, 2, null);
+        super(R.layout.H1);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
 
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F0F5FF", 0, 1, null));
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F0F5FF"));
                         if (colorBuilder != null) {
                             colorBuilder.into(itemCalssifyItemBinding.container);
                         }
@@ -174,7 +174,7 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
 
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F3F8FF", 0, 1, null));
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F3F8FF"));
                         if (colorBuilder != null) {
                             colorBuilder.into(itemCalssifyItemBinding.container);
                         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifyItemAdapter2 extends BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataBindingHolder<ItemClassifyList2Binding>> {
     public ClassifyItemAdapter2() {
-        super(R.layout.K1, null, 2, null);
+        super(R.layout.K1);
     }
 
     @Override

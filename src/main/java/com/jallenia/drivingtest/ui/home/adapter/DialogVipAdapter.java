@@ -8,9 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.VipComboModel;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
-import unnamed.DpConverter;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
 
@@ -25,7 +24,7 @@ public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, Base
     private int selectPosition;
 
     public DialogVipAdapter() {
-        super(R.layout.item_dialog_vip, null, 2, null);
+        super(R.layout.item_dialog_vip);
     }
 
     @Override
@@ -44,74 +43,74 @@ public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, Base
             // the final else branch.
             if (ThemeChecker.isThemeOne()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#D6D6D6"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
-                if (builder != null) builder = builder.setShapeCornersRadius(DpConverter.toPx(10, holder.itemView.getContext()));
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFF6E8", 0, 1, null));
+                if (builder != null) builder = builder.setShapeCornersRadius(DimenUtils.toPx(10, holder.itemView.getContext()));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF6E8"));
                 if (builder != null) builder.into(binding.a);
                 // Only some branches set the visibility of b or the text colour of c, so a
                 // recycled row can keep those values from the branch that last used it.
                 binding.b.setVisibility(View.VISIBLE);
             } else if (ThemeChecker.isThemeTwo()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FEF9F0", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#F5C78F", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FEF9F0"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F5C78F"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
                 if (builder != null) builder.into(binding.a);
             } else if (ThemeChecker.isThemeThree()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#ECD5A4", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#ECD5A4"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#6D4B3A"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
                 if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.VISIBLE);
-                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             } else if (ThemeChecker.isThemeFour()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF", 0, 1, null));
-                if (builder != null) builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#0097FF", 0, 1, null));
+                if (builder != null) builder = builder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00C4EF"));
+                if (builder != null) builder = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0097FF"));
                 if (builder != null) builder.into(binding.a);
-                binding.c.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             } else {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#5191FE", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#5191FE", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#5191FE"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#5191FE"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
                 if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.VISIBLE);
-                binding.c.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
             }
         } else {
             // The unselected branch has no separate case for the first theme, so that theme falls
             // through to the default unselected style.
             if (ThemeChecker.isThemeTwo()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#E3E3E3", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#E3E3E3"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
                 if (builder != null) builder.into(binding.a);
             } else if (ThemeChecker.isThemeThree()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#6D4B3A"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
                 if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.GONE);
-                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             } else if (ThemeChecker.isThemeFour()) {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
-                if (builder != null) builder = builder.setShapeGradientEndColor(ColorUtils.parseColor("#feffff", 0, 1, null));
+                if (builder != null) builder = builder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#ffffff"));
+                if (builder != null) builder = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#feffff"));
                 if (builder != null) builder.into(binding.a);
-                binding.c.setTextColor(ColorUtils.parseColor("#e6000000", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#e6000000"));
             } else {
                 ShapeBuilder builder = binding.a.getShapeBuilder();
-                if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
-                if (builder != null) builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#D6D6D6", 0, 1, null));
+                if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#D6D6D6"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
                 if (builder != null) builder.into(binding.a);
                 binding.b.setVisibility(View.GONE);
-                binding.c.setTextColor(ColorUtils.parseColor("#6D4B3A", 0, 1, null));
+                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             }
         }
     }

@@ -13,7 +13,7 @@ public final class DifficultyAdapter extends BaseQuickAdapter<String, BaseDataBi
     private int selectPosition;
 
     public DifficultyAdapter() {
-        super(R.layout.item_difficulty, null, 2, null);
+        super(R.layout.item_difficulty);
     }
 
     @Override

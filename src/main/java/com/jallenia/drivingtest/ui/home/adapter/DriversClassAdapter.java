@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.SchoolClassBean;
  */
 public final class DriversClassAdapter extends BaseQuickAdapter<SchoolClassBean, BaseDataBindingHolder<ItemDriversClassBinding>> {
     public DriversClassAdapter() {
-        super(R.layout.item_drivers_class, null, 2, null);
+        super(R.layout.item_drivers_class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.repository.bean.CoachBean;
 
 public final class DriversCoachAdapter extends BaseQuickAdapter<CoachBean, BaseDataBindingHolder<ItemDriversVerticalTrainerBinding>> {
     public DriversCoachAdapter() {
-        super(R.layout.item_drivers_vertical_trainer, null, 2, null);
+        super(R.layout.item_drivers_vertical_trainer);
     }
 
     @Override

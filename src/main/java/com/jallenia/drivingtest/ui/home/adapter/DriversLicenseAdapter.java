@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  */
 public final class DriversLicenseAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDriversLicenseBinding>> {
     public DriversLicenseAdapter() {
-        super(R.layout.item_drivers_license, null, 2, null);
+        super(R.layout.item_drivers_license);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.DriverSchoolBean;
  */
 public final class DriversSchoolAdapter extends BaseQuickAdapter<DriverSchoolBean, BaseDataBindingHolder<ItemDriversSchoolLayoutBinding>> {
     public DriversSchoolAdapter() {
-        super(R.layout.item_drivers_school_layout, null, 2, null);
+        super(R.layout.item_drivers_school_layout);
     }
 
     @Override

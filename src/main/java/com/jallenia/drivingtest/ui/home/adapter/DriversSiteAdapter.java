@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.SchoolRoomBean;
  */
 public final class DriversSiteAdapter extends BaseQuickAdapter<SchoolRoomBean, BaseDataBindingHolder<ItemDriversSiteBinding>> {
     public DriversSiteAdapter() {
-        super(R.layout.item_drivers_site, null, 2, null);
+        super(R.layout.item_drivers_site);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.repository.bean.CoachBean;
  */
 public final class DriversTrainerAdapter extends BaseQuickAdapter<CoachBean, BaseDataBindingHolder<ItemDriversTrainerBinding>> {
     public DriversTrainerAdapter() {
-        super(R.layout.item_drivers_trainer, null, 2, null);
+        super(R.layout.item_drivers_trainer);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean;
  */
 public final class DrivingLicenseAdapter extends BaseQuickAdapter<DrivingLicenseBean, BaseDataBindingHolder<ItemDrivingLicenseBinding>> {
     public DrivingLicenseAdapter() {
-        super(R.layout.item_driving_license, null, 2, null);
+        super(R.layout.item_driving_license);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.obsadex.drivingtest.databinding.ItemExerciseTitleBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.IndicatorVisibility;
 import com.allen.library.helper.ShapeBuilder;
 
@@ -20,7 +20,7 @@ public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDat
     private int selectPosition;
 
     public ExerciseTitleAdapter() {
-        super(R.layout.item_exercise_title, null, 2, null);
+        super(R.layout.item_exercise_title);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDat
         // recycled row never keeps its selected look.
         if (selectPosition == holder.getLayoutPosition()) {
             ShapeBuilder builder = binding.a.getShapeBuilder();
-            if (builder != null) builder = builder.setShapeSolidColor(ColorUtils.parseColor("#F6F7FB", 0, 1, null));
+            if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#F6F7FB"));
             if (builder != null) builder.into(binding.a);
             ShapeFrameLayout indTitle = binding.b;
             IndicatorVisibility.show(indTitle);
-            binding.c.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+            binding.c.setTextColor(Extension_ResourceKt.toColor("#333333"));
             binding.c.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             ShapeBuilder builder = binding.a.getShapeBuilder();
@@ -46,7 +46,7 @@ public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDat
             if (builder != null) builder.into(binding.a);
             ShapeFrameLayout indTitle = binding.b;
             IndicatorVisibility.hide(indTitle);
-            binding.c.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
+            binding.c.setTextColor(Extension_ResourceKt.toColor("#666666"));
             binding.c.setTypeface(Typeface.DEFAULT);
         }
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.AnswerBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
@@ -27,7 +27,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
    private boolean enabled;
 
    public SanLiKaoShiSubjectItemAdapter() {
-      super(R.layout.o2, null, 2, null);
+      super(R.layout.o2);
       this.enabled = true;
    }
 
@@ -41,14 +41,14 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
       if (itemSubjectItemBinding == null) {
          return;
       }
-      itemSubjectItemBinding.titleText.setTextColor(ColorUtils.parseColor("#1E1E35", 0, 1, null));
+      itemSubjectItemBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#1E1E35"));
       if (ThemeChecker.isPrefixedTheme()) {
          ImageView iv = itemSubjectItemBinding.iconImage;
          Intrinsics.checkNotNullExpressionValue(iv, "iv");
          IndicatorVisibility.invisible(iv);
          ShapeBuilder shapeBuilder2 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
          if (shapeBuilder2 != null) {
-            ShapeBuilder C = shapeBuilder2.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null));
+            ShapeBuilder C = shapeBuilder2.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
             if (C != null) {
                C.into(itemSubjectItemBinding.rootLayout);
             }
@@ -58,7 +58,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          Intrinsics.checkNotNullExpressionValue(iv2, "iv");
          IndicatorVisibility.gone(iv2);
          TextView findViewById24 = (TextView) itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
-         findViewById24.setTextColor(ColorUtils.parseColor("#ff333333", 0, 1, null));
+         findViewById24.setTextColor(Extension_ResourceKt.toColor("#ff333333"));
          // Option letters come from the row's layout position, so only the first four rows get a
          // label; a fifth row keeps whatever text the recycled view last held.
          int layoutPosition = baseDataBindingHolder.getLayoutPosition();
@@ -83,7 +83,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          IndicatorVisibility.invisible(iv3);
          ShapeBuilder shapeBuilder3 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
          if (shapeBuilder3 != null) {
-            ShapeBuilder C2 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#F5F6F8", 0, 1, null));
+            ShapeBuilder C2 = shapeBuilder3.setShapeSolidColor(Extension_ResourceKt.toColor("#F5F6F8"));
             if (C2 != null) {
                C2.into(itemSubjectItemBinding.rootLayout);
             }
@@ -131,19 +131,19 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
       if (item.getCorrect() == null) {
          if (item.getSelected()) {
             if (ThemeChecker.isLabelTheme()) {
-               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+               dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#00A5E5"));
                ((TextView) dataBinding.getRoot().findViewById(R.id.H7))
-                       .setTextColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+                       .setTextColor(Extension_ResourceKt.toColor("#00A5E5"));
             } else if (ThemeChecker.isPlainLabelTheme()) {
                ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder != null) {
-                  ShapeBuilder C = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#330256FF", 0, 1, null));
+                  ShapeBuilder C = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#330256FF"));
                   if (C != null) {
                      C.into(dataBinding.rootLayout);
                   }
                }
             } else {
-               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#3D7EFF", 0, 1, null));
+               dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#3D7EFF"));
             }
          } else {
             applyUnselectedStyle(holder);
@@ -153,7 +153,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          // Cannot fail, since the null case was handled by the branch above.
          Intrinsics.checkNotNull(correct);
          if (correct.booleanValue()) {
-            dataBinding.titleText.setTextColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
+            dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#21C17C"));
             if (ThemeChecker.isBadgeTheme()) {
                // The badge view is looked up by id and may be absent from the layout, hence the
                // null check; the icon is then made invisible rather than gone so the row keeps its
@@ -166,10 +166,10 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                   // which leave positions past 3 unlabelled.
                   shapeTextView.setText(layoutPosition != 0 ? layoutPosition != 1 ? layoutPosition != 2 ? "D" : "C" : "B" : "A");
                   shapeTextView.setVisibility(0);
-                  shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                  shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                   ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
                   if (shapeBuilder2 != null) {
-                     ShapeBuilder C2 = shapeBuilder2.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
+                     ShapeBuilder C2 = shapeBuilder2.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"));
                      if (C2 != null) {
                         C2.into(shapeTextView);
                      }
@@ -179,7 +179,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             } else if (ThemeChecker.isPrefixedTheme()) {
                ShapeBuilder shapeBuilder3 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder3 != null) {
-                  ShapeBuilder C3 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null));
+                  ShapeBuilder C3 = shapeBuilder3.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"));
                   if (C3 != null) {
                      C3.into(dataBinding.rootLayout);
                   }
@@ -190,23 +190,23 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                IndicatorVisibility.gone(iv);
                ShapeBuilder shapeBuilder4 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder4 != null) {
-                  ShapeBuilder C4 = shapeBuilder4.setShapeSolidColor(ColorUtils.parseColor("#00C770", 0, 1, null));
+                  ShapeBuilder C4 = shapeBuilder4.setShapeSolidColor(Extension_ResourceKt.toColor("#00C770"));
                   if (C4 != null) {
                      C4.into(dataBinding.rootLayout);
                   }
                }
                ((TextView) dataBinding.getRoot().findViewById(R.id.H7))
-                       .setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
-               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                       .setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+               dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             } else if (ThemeChecker.isPlainLabelTheme()) {
                ShapeBuilder shapeBuilder5 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder5 != null) {
-                  ShapeBuilder C5 = shapeBuilder5.setShapeSolidColor(ColorUtils.parseColor("#F0FFF0", 0, 1, null));
+                  ShapeBuilder C5 = shapeBuilder5.setShapeSolidColor(Extension_ResourceKt.toColor("#F0FFF0"));
                   if (C5 != null) {
                      C5.into(dataBinding.rootLayout);
                   }
                }
-               dataBinding.titleText.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+               dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
                ImageView iv2 = dataBinding.iconImage;
                Intrinsics.checkNotNullExpressionValue(iv2, "iv");
                IndicatorVisibility.visible(iv2);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.IndicatorVisibility;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
@@ -28,7 +28,7 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
     public SbjMenuItemAdapter() {
         // Passes the layout resource and a null initial list; the trailing 2 and null follow the
         // adapter's default-argument constructor form.
-        super(R.layout.k2, null, 2, null);
+        super(R.layout.k2);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -49,104 +49,104 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     // Each builder call may return null, so the chain stops at the first null and
                     // the shape is only applied when every step succeeded. The text color below is
                     // set either way.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F8F8F8"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#666666"));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#F9F9F9", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F9F9F9"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#F9F9F9"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#666666"));
                 } else if (ThemeChecker.isGradientStyle()) {
                     // Gradient, outline and translucent styles set only a solid color and keep the
                     // stroke from the layout or from the last bind.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#C1C1C1"));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#C1C1C1"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#66333333", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#66333333"));
                 } else {
                     // Fallback when no known style matches: a light stroke over a white fill.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FFFFFFFF", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EDEDED"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFFFF"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#C1C1C1", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#C1C1C1"));
                 }
             } else if (status == 1) {
                 // Status 1 uses the green palette in every style.
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#E1FAEC", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#E1FAEC"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#43AD6E", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#43AD6E"));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#21C17C"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A00C770", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A00C770"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#00C770", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#00C770"));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A0FC468"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#0FC468", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#0FC468"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A5C92FF"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FF5C92FF", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FF5C92FF"));
                 } else {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#D2F2E4", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#D2F2E4"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#D2F2E4"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#21C17C", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#21C17C"));
                 }
             } else {
                 // Reached only for status 2, which uses the red palette.
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FCEEEC", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#FCEEEC"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#FCEEEC"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#CE3035", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#CE3035"));
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#EA424C", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EA424C"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#EA424C"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1AFF2100", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1AFF2100"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FF2100", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FF2100"));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFEEEE"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FA0000", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FA0000"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1AFF4141", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1AFF4141"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FFFF4141", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFF4141"));
                 } else {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#FFEEE6", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#FFEEE6"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#FFEEE6"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#FF0010", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FF0010"));
                 }
             }
             // The marker is hidden first so that a recycled cell that was selected before does not
@@ -159,14 +159,14 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
             // selected colors override the status palette. Other styles keep the status fill.
             if (this.selectPosition == holder.getLayoutPosition()) {
                 if (ThemeChecker.isBorderedStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#EFF5FF", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EFF5FF"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#EFF5FF"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
                     View selectedMarkView = dataBinding.getRoot().findViewById(R.id.K2);
                     if (selectedMarkView != null) {
                         IndicatorVisibility.visible(selectedMarkView);
                     }
-                    shapeTextView.setTextColor(ColorUtils.parseColor("#2C77EF", 0, 1, null));
+                    shapeTextView.setTextColor(Extension_ResourceKt.toColor("#2C77EF"));
                 } else if (ThemeChecker.isGradientStyle()) {
                     // No null check here, unlike the other lookups, so every gradient-style layout
                     // must contain this view.
@@ -180,22 +180,22 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                         int badgeStatus = item.getStatus();
                         if (badgeStatus == 1) {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A0FC468", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#0FC468", 0, 1, null))) != null) {
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A0FC468"))) != null && (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#0FC468"))) != null) {
                                 strokeColor.into(badgeView);
                             }
-                            badge.setTextColor(ColorUtils.parseColor("#0FC468", 0, 1, null));
+                            badge.setTextColor(Extension_ResourceKt.toColor("#0FC468"));
                         } else if (badgeStatus != 2) {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"))) != null && (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#0256FF"))) != null) {
                                 strokeColor.into(badgeView);
                             }
-                            badge.setTextColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                            badge.setTextColor(Extension_ResourceKt.toColor("#0256FF"));
                         } else {
                             ShapeTextView badge = (ShapeTextView) badgeView;
-                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFEEEE", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#FA0000", 0, 1, null))) != null) {
+                            if ((shapeBuilder = badge.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFEEEE"))) != null && (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#FA0000"))) != null) {
                                 strokeColor.into(badgeView);
                             }
-                            badge.setTextColor(ColorUtils.parseColor("#FA0000", 0, 1, null));
+                            badge.setTextColor(Extension_ResourceKt.toColor("#FA0000"));
                         }
                         IndicatorVisibility.visible(badgeView);
                         ShapeTextView badge = (ShapeTextView) badgeView;
@@ -206,7 +206,7 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                 } else {
                     // The remaining styles only add a stroke to mark the selection; the fill and
                     // text color stay from the status palette.
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#FF0010", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#FF0010"))) == null)) {
                         strokeColor.into(dataBinding.leftText);
                     }
                 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import unnamed.IndicatorVisibility;
 import com.allen.library.helper.ShapeBuilder;
@@ -26,7 +26,7 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
     private int selectPosition;
 
     public StudyCarStageAdapter() {
-        super(R.layout.m2, null, 2, null);
+        super(R.layout.m2);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                     IndicatorVisibility.visible(ivSelected);
                     // The green style sets the corner radius on every bind, selected or not, so
                     // both states keep a 10dp radius.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#21C17C", 0, 1, null))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
                         cornerRadius.into(dataBinding.shapeLayout);
                     }
                     // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
@@ -65,7 +65,7 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                 } else if (ThemeChecker.isPlainStyle()) {
                     ImageView ivSelected = dataBinding.ivSelected;
                     IndicatorVisibility.visible(ivSelected);
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#ECF1FE", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#ECF1FE"))) != null) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isBorderedStyle()) {
@@ -73,39 +73,39 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                     IndicatorVisibility.visible(ivSelected);
                     // The stroke width is set again after the color so that the 1dp outline is
                     // also applied in the selected state.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F3F7FE", 0, 1, null))) == null || (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#2C77EF", 0, 1, null))) == null || (strokeWidth = strokeColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F3F7FE"))) == null || (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#2C77EF"))) == null || (strokeWidth = strokeColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
                         strokeWidth.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isFilledStyle()) {
                     // The filled and gradient styles do not show the check icon when selected. It
                     // stays as the layout or a recycled view left it, because it is only hidden in
                     // the unselected branch.
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#4591F7", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#4591F7"))) != null) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF", 0, 1, null))) == null || (endColor = startColor.setShapeGradientEndColor(ColorUtils.parseColor("#0097FF", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00C4EF"))) == null || (endColor = startColor.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0097FF"))) == null)) {
                         endColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#0256FF"))) != null) {
                         strokeColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#0256FF"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
                     // The stroke and the text share color resource a with the translucent fill, so
                     // the border matches the text.
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A5C92FF", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.getColor(R.color.a))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A5C92FF"))) != null && (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.getResColor(R.color.a))) != null) {
                         strokeColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.getColor(R.color.a));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.getResColor(R.color.a));
                 } else if (ThemeChecker.isColorResourceStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.a))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.getResColor(R.color.a))) == null)) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.getColor(R.color.i));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.getResColor(R.color.i));
                 }
             } else {
                 // Hidden for every style when the row is not selected, so icons shown by a
@@ -113,48 +113,48 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                 ImageView ivSelected = dataBinding.ivSelected;
                 IndicatorVisibility.gone(ivSelected);
                 if (ThemeChecker.isGreenStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
                         cornerRadius.into(dataBinding.shapeLayout);
                     }
                     dataBinding.tvTitle.setTextColor(Color.parseColor("#6B6E75"));
                 } else if (ThemeChecker.isPlainStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F7F7F7"))) != null) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isBorderedStyle()) {
                     // The fill is #00FFFFFF, whose alpha is 0, so it is fully transparent and only
                     // the 1dp #EBEBEB border shows.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EBEBEB", 0, 1, null))) == null || (solidColor = strokeColor.setShapeSolidColor(ColorUtils.parseColor("#00FFFFFF", 0, 1, null))) == null || (strokeWidth = solidColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EBEBEB"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#00FFFFFF"))) == null || (strokeWidth = solidColor.setShapeStrokeWidth(DimenUtils.dpToPx(1))) == null)) {
                         strokeWidth.into(dataBinding.shapeLayout);
                     }
                 } else if (ThemeChecker.isFilledStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F7F7F7"))) != null) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#000000", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#000000"));
                 } else if (ThemeChecker.isGradientStyle()) {
                     // The near-white start and white end colors make the gradient look flat when
                     // not selected, but they still overwrite the blue gradient set for the
                     // selected state.
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#FEFFFF", 0, 1, null))) == null || (endColor = startColor.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (startColor = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FEFFFF"))) == null || (endColor = startColor.setShapeGradientEndColor(Extension_ResourceKt.toColor("#ffffff"))) == null)) {
                         endColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#333333"));
                 } else if (ThemeChecker.isOutlineStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#EDEDED", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#EDEDED"))) != null) {
                         strokeColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#333333"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null && (strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#FFF8F8F8", 0, 1, null))) != null) {
+                    if ((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) != null && (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) != null && (strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) != null) {
                         strokeColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FF333333", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#FF333333"));
                 } else if (ThemeChecker.isColorResourceStyle()) {
-                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.i))) == null)) {
+                    if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.getResColor(R.color.i))) == null)) {
                         solidColor.into(dataBinding.shapeLayout);
                     }
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#333333"));
                 }
             }
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubjectFourAdapter extends BaseProviderMultiAdapter<HomeSubjectAdapterTypeModel> {
 
     public SubjectFourAdapter(BaseLazyFragment fragment, SubjectOneTopProvider.SubjectOneActions actions) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Providers are registered before any data binds; each row's type from getItemType must
         // match one registered here or the row has no provider.

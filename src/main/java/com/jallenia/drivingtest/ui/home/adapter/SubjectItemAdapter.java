@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.AnswerBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
@@ -30,7 +30,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
     private boolean showResult = true;
 
     public SubjectItemAdapter() {
-        super(R.layout.o2, null, 2, null);
+        super(R.layout.o2);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                     IndicatorVisibility.applyResultStyle(itemDataBinding.iconImage); // 展示对错状态
 
                     if (correct) { // 正确
-                        itemDataBinding.titleText.setTextColor(ColorUtils.parse("#21C17C", 0, 1, null));
+                        itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#21C17C"));
                         itemDataBinding.iconImage.setImageResource(R.drawable.j0);
                         // Theme three shows a green letter badge in place of the icon for correct
                         // rows only.
@@ -80,10 +80,10 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                 }
                                 sttwo.setText( positionStr );
                                 sttwo.setVisibility( View.VISIBLE );
-                                sttwo.setTextColor(ColorUtils.parse("#FFFFFF", 0, 1, null));
+                                sttwo.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                                 ShapeBuilder shapeBuilder2 = sttwo.getShapeBuilder();
                                 if (shapeBuilder2 != null){
-                                    ShapeBuilder colorltwo = shapeBuilder2.setShapeSolidColor(ColorUtils.parse("#21C17C", 0, 1, null));
+                                    ShapeBuilder colorltwo = shapeBuilder2.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"));
                                     if (colorltwo != null){
                                         colorltwo.into(sttwo);
 
@@ -99,7 +99,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             if (ThemeChecker.isThemeOne()){
                                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (shapeBuilder != null){
-                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
+                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"));
                                     if (colorl != null){
                                         colorl.into(itemDataBinding.rootLayout);
                                     }
@@ -111,7 +111,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (shapeBuilder != null){
-                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#00C770", 0, 1, null));
+                                    ShapeBuilder colorl = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#00C770"));
                                     if (colorl != null){
                                         colorl.into(itemDataBinding.rootLayout);
                                     }
@@ -120,18 +120,18 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                 // findViewById result is used without a null check here, so the
                                 // layout for theme two must contain H7.
                                 TextView stsix = itemDataBinding.getRoot().findViewById(R.id.H7 );
-                                stsix.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
-                                itemDataBinding.titleText.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
+                                stsix.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                                itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                             }
                           else if (ThemeChecker.isThemeFour()){
                                 ShapeBuilder sh7 = itemDataBinding.rootLayout.getShapeBuilder();
                                 if (sh7 != null ){
-                                    ShapeBuilder color2 = sh7.setShapeSolidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
+                                    ShapeBuilder color2 = sh7.setShapeSolidColor(Extension_ResourceKt.toColor("#F0FFF0"));
                                     if (color2 != null){
                                         color2.into(itemDataBinding.rootLayout);
                                     }
                                 }
-                                   itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                                   itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
                         }
                             else if (ThemeChecker.isThemeFive()){
                                TextView sttwo =      itemDataBinding.getRoot().findViewById(R.id.H7 );
@@ -163,15 +163,15 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                     if (sh != null){
                                         // An eight-digit colour is read as ARGB, so "#FF00B465" is
                                         // fully opaque.
-                                        ShapeBuilder color = sh.setShapeSolidColor(ColorUtils.parse("#FF00B465", 0, 1, null));
+                                        ShapeBuilder color = sh.setShapeSolidColor(Extension_ResourceKt.toColor("#FF00B465"));
                                         if (color != null){
                                             color.into(stoneche6);
                                         }
                                     }
                                 }
 
-                                sttwo.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
-                                itemDataBinding.titleText.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
+                                sttwo.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                                itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                             }
                         else if (ThemeChecker.isThemeSix()){
                             TextView stoneche5 =    itemDataBinding.getRoot().findViewById(R.id.H7 );
@@ -192,12 +192,12 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                                     break;
                             }
                             itemDataBinding.titleText.setText(item.getAnswer());
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
 
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#E2FADD"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
@@ -214,11 +214,11 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         // branches then add the background and override the text colour where
                         // needed.
                         itemDataBinding.iconImage.setImageResource(R.drawable.l0);
-                        itemDataBinding.titleText.setTextColor(ColorUtils.parse("#FF0010", 0, 1, null));
+                        itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#FF0010"));
                         if (ThemeChecker.isThemeOne()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FCEEEC", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FCEEEC"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
@@ -232,25 +232,25 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FF4141", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FF4141"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                   }
                                    }
                                TextView stsix = itemDataBinding.getRoot().findViewById(R.id.H7 );
-                                stsix.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
+                                stsix.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                         }
                        else if (ThemeChecker.isThemeFour()){
                             ShapeBuilder sh7 = itemDataBinding.rootLayout.getShapeBuilder();
                             if (sh7 != null){
-                                ShapeBuilder color2 = sh7.setShapeSolidColor(ColorUtils.parse("#FFEFEF", 0, 1, null));
+                                ShapeBuilder color2 = sh7.setShapeSolidColor(Extension_ResourceKt.toColor("#FFEFEF"));
                                 if (color2 != null){
                                     color2.into(itemDataBinding.rootLayout);
                                 }
                             }
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
                         }
                         else if (ThemeChecker.isThemeFive()){
                             TextView stoneche =  itemDataBinding.getRoot().findViewById(R.id.H7 );
@@ -276,14 +276,14 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             if (stonecher3 != null){
                                 ShapeBuilder sh = stonecher3.getShapeBuilder();
                                 if (sh != null){
-                                   ShapeBuilder color = sh.setShapeSolidColor(ColorUtils.parse("#FFFF4141", 0, 1, null));
+                                   ShapeBuilder color = sh.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFF4141"));
                                    if (color != null){
                                        color.into(stonecher3);
                                    }
                                 }
                             }
-                            stoneche.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
+                            stoneche.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                         }
                         else if (ThemeChecker.isThemeSix()){
                             // Theme six keeps dark title text and signals a wrong answer with the
@@ -308,11 +308,11 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                             itemDataBinding.titleText.setText(item.getAnswer());
 
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
 
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FFE5E5", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFE5E5"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
@@ -337,7 +337,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             ShapeBuilder
                                     shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#330256FF", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#330256FF"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
@@ -348,7 +348,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         else {
                             // Other themes mark the selection with blue text only and leave the
                             // background as it is.
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#3D7EFF", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#3D7EFF"));
 
                         }
                     } else {
@@ -358,7 +358,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                     // Only correct options are highlighted here; any option not marked correct
                     // gets the neutral look.
                     if ( item.getCorrect()) {
-                        itemDataBinding.titleText.setTextColor(ColorUtils.parse("#21C17C", 0, 1, null));
+                        itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#21C17C"));
                         IndicatorVisibility.applyResultStyle(itemDataBinding.iconImage);
                         itemDataBinding.iconImage.setImageResource(R.drawable.j0);
                         // Theme five has no branch here, so a correct row keeps its previous fill
@@ -366,7 +366,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                         if (ThemeChecker.isThemeOne()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E1FAEC", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
@@ -378,36 +378,36 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                             IndicatorVisibility.applyLetterStyle(itemDataBinding.iconImage);
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder  != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#00C770", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#00C770"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
                             }
                             TextView stsix=  itemDataBinding.getRoot().findViewById(R.id.H7 );
-                            stsix.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#ffffff", 0, 1, null));
+                            stsix.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                         }
                         else if (ThemeChecker.isThemeFour()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F0FFF0", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F0FFF0"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
                             }
 
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
                         }
                         else if (ThemeChecker.isThemeSix()){
                             ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                             if (shapeBuilder != null){
-                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#E2FADD", 0, 1, null));
+                                ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#E2FADD"));
                                 if (color != null){
                                     color.into(itemDataBinding.rootLayout);
                                 }
 
                             }
-                            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#333333", 0, 1, null));
+                            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
 
                         }
                     } else {
@@ -548,12 +548,12 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
         ItemSubjectItemBinding itemDataBinding = holder.getDataBinding();
         if (itemDataBinding != null) {
             // Set first; themes five and six then override it with "#FF333333".
-            itemDataBinding.titleText.setTextColor(ColorUtils.parse("#1E1E35", 0, 1, null));
+            itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#1E1E35"));
             if ( ThemeChecker.isThemeOne()){
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F8F8F8", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
                     if (color != null){
                         color.into(itemDataBinding.rootLayout);
                     }
@@ -594,7 +594,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F5F6F8", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F5F6F8"));
                     if (color != null){
                         color.into(itemDataBinding.rootLayout);
                     }
@@ -629,7 +629,7 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
                 if (stonetwo != null){
                     ShapeBuilder shapeBuilder = stonetwo.getShapeBuilder();
                     if (shapeBuilder != null){
-                        ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#FFF8F8F8", 0, 1, null));
+                        ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF8F8F8"));
                         if (color != null){
                             color.into(stonetwo);
                         }
@@ -637,20 +637,20 @@ public final class SubjectItemAdapter extends BaseQuickAdapter<AnswerBean, BaseD
 
                 }
 
-                stsix.setTextColor(ColorUtils.parse("#FF333333", 0, 1, null));
-                itemDataBinding.titleText.setTextColor(ColorUtils.parse("#FF333333", 0, 1, null));
+                stsix.setTextColor(Extension_ResourceKt.toColor("#FF333333"));
+                itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#FF333333"));
             }
             else if (ThemeChecker.isThemeSix()){
                 IndicatorVisibility.applyPlainStyle(itemDataBinding.iconImage);
                 ShapeBuilder shapeBuilder = itemDataBinding.rootLayout.getShapeBuilder();
                 if (shapeBuilder != null){
-                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F6F6F6", 0, 1, null));
+                    ShapeBuilder color = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F6F6F6"));
                     if (color != null){
                         color.into(itemDataBinding.rootLayout);
                     }
 
                 }
-                itemDataBinding.titleText.setTextColor(ColorUtils.parse("#FF333333", 0, 1, null));
+                itemDataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#FF333333"));
             }
             else {
 

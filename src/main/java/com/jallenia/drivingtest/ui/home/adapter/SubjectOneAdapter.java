@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubjectOneAdapter extends BaseProviderMultiAdapter<HomeSubjectAdapterTypeModel> {
 
     public SubjectOneAdapter(BaseLazyFragment fragment, SubjectOneTopProvider.SubjectOneActions actions) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         addItemProvider(new SubjectOneTopProvider(fragment, StageEnum.STAGE1, actions));
         addItemProvider(new SubjectOneListProvider());

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubjectOneListAdapter extends BaseQuickAdapter<SkillVideoBean, BaseDataBindingHolder<ItemItemSubjectOneListBinding>> {
 
     public SubjectOneListAdapter() {
-        super(R.layout.item_item_subject_one_list, null, 2, null);
+        super(R.layout.item_item_subject_one_list);
     }
 
     @Override

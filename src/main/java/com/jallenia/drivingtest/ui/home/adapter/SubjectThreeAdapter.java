@@ -20,7 +20,7 @@ public final class SubjectThreeAdapter extends BaseProviderMultiAdapter<HomeSubj
     private final SubjectTwoCenterProvider.TabClickListener tabClickListener;
 
     public SubjectThreeAdapter(SubjectTwoCenterProvider.TabClickListener tabClickListener) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(tabClickListener, "tabClickListener");
         this.tabClickListener = tabClickListener;
 

@@ -18,7 +18,7 @@ public final class SubjectTwoAdapter extends BaseProviderMultiAdapter<HomeSubjec
     private final SubjectTwoCenterProvider.TabClickListener tabClickListener;
 
     public SubjectTwoAdapter(SubjectTwoCenterProvider.TabClickListener tabClickListener) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(tabClickListener, "tabClickListener");
         this.tabClickListener = tabClickListener;
         // The arguments (0, 1, null) call the defaulted constructor, so the top provider uses its

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubjectTwoCenterListAdapter extends BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoCenterListBinding>> {
 
     public SubjectTwoCenterListAdapter() {
-        super(R.layout.item_item_subject_two_center_list, null, 2, null);
+        super(R.layout.item_item_subject_two_center_list);
     }
 
     @Override

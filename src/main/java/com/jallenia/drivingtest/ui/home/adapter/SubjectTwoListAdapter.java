@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubjectTwoListAdapter extends BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoListBinding>> {
 
     public SubjectTwoListAdapter() {
-        super(R.layout.item_item_subject_two_list, null, 2, null);
+        super(R.layout.item_item_subject_two_list);
     }
 
     @Override

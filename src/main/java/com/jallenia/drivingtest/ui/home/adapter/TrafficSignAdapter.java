@@ -17,11 +17,11 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
 import java.util.ArrayList;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
-import unnamed.ViewClickKt;
+import com.ralterix.android.tools.common.ViewClickDelayKt;
 
 /**
  * Each category row shows its name, a sign count and a nested list of sign images. In style A,
@@ -30,7 +30,7 @@ import unnamed.ViewClickKt;
 public final class TrafficSignAdapter extends BaseQuickAdapter<TrafficSignBean, BaseDataBindingHolder<ItemTrafficSignBinding>> {
 
     public TrafficSignAdapter() {
-        super(R.layout.item_traffic_sign, null, 2, null);
+        super(R.layout.item_traffic_sign);
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class TrafficSignAdapter extends BaseQuickAdapter<TrafficSignBean, 
                     listRecyclerView.addItemDecoration(new VerticalDividerItemDecoration
                             .Builder(listRecyclerView.getContext())
                             .size(DimenUtils.dp(20))
-                            .color(ColorUtils.parseColor("#00000000",0,1,null))
+                            .color(Extension_ResourceKt.toColor("#00000000"))
                             .build());
                 }else if(ThemeChecker.isStyleD()||ThemeChecker.isStyleB()){
                     listRecyclerView.addItemDecoration(new VerticalDividerItemDecoration
                             .Builder(listRecyclerView.getContext())
                             .size(DimenUtils.dp(10))
-                            .color(ColorUtils.parseColor("#00000000",0,1,null))
+                            .color(Extension_ResourceKt.toColor("#00000000"))
                             .build());
                 }else if(ThemeChecker.isStyleC()){
                     listRecyclerView.addItemDecoration(new VerticalDividerItemDecoration
                             .Builder(listRecyclerView.getContext())
                             .size(DimenUtils.dp(25))
-                            .color(ColorUtils.parseColor("#00000000",0,1,null))
+                            .color(Extension_ResourceKt.toColor("#00000000"))
                             .build());
                 }
             }
@@ -98,7 +98,7 @@ public final class TrafficSignAdapter extends BaseQuickAdapter<TrafficSignBean, 
                 Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
                 // setSingleClickListener receives 0L with the flag value 1, which follows the
                 // defaulted-argument pattern.
-                ViewClickKt.setSingleClickListener(viewById, 0L, new ViewClickHandler(item, this), 1, null);
+                ViewClickDelayKt.clickDelay(viewById, 2000L, new ViewClickHandler(item, this));
             }
 
         }

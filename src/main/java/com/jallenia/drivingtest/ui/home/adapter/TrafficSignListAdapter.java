@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrafficSignListAdapter extends BaseQuickAdapter<TrafficSignResult, BaseDataBindingHolder<ItemTrafficSignListBinding>> {
 
     public TrafficSignListAdapter() {
-        super(R.layout.item_traffic_sign_list, null, 2, null);
+        super(R.layout.item_traffic_sign_list);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrafficSignSimpleAdapter extends BaseQuickAdapter<TrafficSignSimpleBean, BaseDataBindingHolder<ItemTrafficSignSimpleBinding>> {
 
     public TrafficSignSimpleAdapter() {
-        super(R.layout.item_traffic_sign_simple, null, 2, null);
+        super(R.layout.item_traffic_sign_simple);
     }
 
     @Override

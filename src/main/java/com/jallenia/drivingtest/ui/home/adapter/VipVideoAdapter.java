@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
@@ -19,7 +19,7 @@ import unnamed.ThemeChecker;
  */
 public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemVipVideoListBinding>> {
     public VipVideoAdapter() {
-        super(R.layout.item_vip_video_list, null, 2, null);
+        super(R.layout.item_vip_video_list);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 if(ThemeChecker.isStyleA()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00C4EF",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00C4EF"));
                         if (gradientStart != null) {
                             ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#0097FF"));
                             if (gradientEnd != null) {
@@ -74,11 +74,11 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                 }else if(ThemeChecker.isStyleG()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#0084FF",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#0084FF"));
                         if (gradientStart != null) {
                             ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#0256FF"));
                             if (gradientEnd != null) {
@@ -90,34 +90,34 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 }else if(ThemeChecker.isStyleE()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
                         // Style E uses str for both the fill and the stroke, so the border blends
                         // into the chip.
-                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor(str,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor(str));
                         if (solidColor != null) {
-                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor(str,0,1,null));
+                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor(str));
                             if (strokeColor != null) {
                                 strokeColor.into(dataBinding.tvTitle);
                             }
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FFFFFF",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 }else{
                     // This branch sets only the fill, so any stroke already on the shape stays
                     // unchanged.
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor(str,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor(str));
                         if (solidColor != null) {
                             solidColor.into(dataBinding.tvTitle);
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#ffffff",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                 }
 
             } else {
@@ -126,7 +126,7 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                 if(ThemeChecker.isStyleA()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#ffffff"));
                         if (gradientStart != null) {
                             ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#feffff"));
                             if (gradientEnd != null) {
@@ -138,13 +138,13 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#E6000000",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#E6000000"));
                 }else if(ThemeChecker.isStyleG()){
                     ShapeBuilder shapeBuilder = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder != null) {
                         // Style G idle uses a transparent gradient with a faint stroke, giving an
                         // outline-only chip.
-                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00000000",0,1,null));
+                        ShapeBuilder gradientStart = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00000000"));
                         if (gradientStart != null) {
                             ShapeBuilder gradientEnd = gradientStart.setShapeGradientEndColor(Color.parseColor("#00000000"));
                             if (gradientEnd != null) {
@@ -156,43 +156,43 @@ public final class VipVideoAdapter extends BaseQuickAdapter<SbjOneVideoBean, Bas
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#E6000000",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#E6000000"));
                 }else if(ThemeChecker.isStyleE()){
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(Extension_ResourceKt.toColor(str2));
                         if (solidColor != null) {
                             // Style E idle pairs the str2 fill with a faint grey stroke.
-                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(ColorUtils.parseColor("#1A333333",0,1,null));
+                            ShapeBuilder strokeColor = solidColor.setShapeStrokeColor(Extension_ResourceKt.toColor("#1A333333"));
                             if (strokeColor != null) {
                                 strokeColor.into(dataBinding.tvTitle);
                             }
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#FF333333",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#FF333333"));
                 }else if(ThemeChecker.isStyleH()){
                     // Style H idle sets only the str2 fill, with no stroke set here.
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(Extension_ResourceKt.toColor(str2));
                         if (solidColor != null) {
                             solidColor.into(dataBinding.tvTitle);
                         }
                     }
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#7189BC",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#7189BC"));
                 }else{
                     ShapeBuilder shapeBuilder1 = dataBinding.tvTitle.getShapeBuilder();
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor(str2,0,1,null));
+                        ShapeBuilder solidColor = shapeBuilder1.setShapeSolidColor(Extension_ResourceKt.toColor(str2));
                         if (solidColor != null) {
                             solidColor.into(dataBinding.tvTitle);
                         }
                     }
 
 
-                    dataBinding.tvTitle.setTextColor(ColorUtils.parseColor("#999999",0,1,null));
+                    dataBinding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#999999"));
                 }
 
             }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import unnamed.ThemeChecker as AgreementState
 import unnamed.IndicatorVisibility
 import unnamed.QuestionRepository
-import unnamed.SizeUtil
-import unnamed.clickThrottled
+import unnamed.DimenUtils as SizeUtil
+import com.ralterix.android.tools.common.clickDelay as clickThrottled
 
 /**
  * Function: 题目菜单弹窗
@@ -163,15 +163,15 @@ import unnamed.clickThrottled
     private fun loadAnswerStatuses() {
         lifecycleScope.launch {
             val questionRepository= QuestionRepository
-            val totalCount =  questionRepository.countAll(bankId)
-            val correctCount =  questionRepository.countAnswered(bankId)
+            val totalCount =  questionRepository.getAnsweredCount(bankId)
+            val correctCount =  questionRepository.getCorrectCount(bankId)
             binding.textViewOne.text = correctCount.toString()
             binding.textViewTwo.text = totalCount.toString()
 
             // This writes status onto the caller's own SbjMenuBean objects, not onto copies.
             sbjList.forEachIndexed { index, it ->
                 val answer =
-                    questionRepository.findEntity(bankId, it.sbjId)
+                    questionRepository.getUserAnswer(bankId, it.sbjId)
                 // Status 0 means no stored answer, 1 means a stored answerResult of 0, and 2 means
                 // any other stored result.
                 it.status = when {

@@ -25,7 +25,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import unnamed.AccountHelper
+import unnamed.UserSettings as AccountHelper
 import unnamed.ThemeChecker as AppTheme
 import unnamed.DialogHelper
 import unnamed.TagConfig
@@ -34,8 +34,8 @@ import unnamed.VoicePlayer
 import unnamed.buildSpan
 import unnamed.clearIconDrawable
 import unnamed.dp
-import unnamed.setIconDrawable
-import unnamed.toColor
+import unnamed.setStartDrawable as setIconDrawable
+import com.ralterix.android.tools.common.ext.toColor
 
 class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerBinding>() {
 
@@ -245,18 +245,18 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         mDataBinding.rvAnswer.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.rvAnswer.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .m(if (AppTheme.isSkillsTextTheme()) 16.dp() else if (AppTheme.isWideTheme()) 18.dp() else 10.dp())
-                .j(0)
-                .p()
+                .size(if (AppTheme.isSkillsTextTheme()) 16.dp() else if (AppTheme.isWideTheme()) 18.dp() else 10.dp())
+                .color(0)
+                .build()
         )
         subjectAdapter = SubjectItemAdapter()
         mDataBinding.rvAnswer.adapter = subjectAdapter
 
 
         val divider10 = VerticalDividerItemDecoration.Builder(requireContext())
-            .m(4.dp())
-            .j(0)
-            .p()
+            .size(4.dp())
+            .color(0)
+            .build()
         mDataBinding.rvDifficulty.addItemDecoration(divider10)
         difficultyAdapter = DifficultyAdapter()
         mDataBinding.rvDifficulty.adapter = difficultyAdapter
@@ -560,7 +560,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             val position = questionIds?.indexOf(question.qid.toString())
             binding.root.findViewById<TextView>(R.id.Ma)?.text = buildSpan {
                 append("${(position ?: 0) + 1}/${questionIds?.size ?: 0}")
-            }.create()
+            }
             binding.root.findViewById<TextView>(R.id.vc)?.text = question.stem ?: ""
             binding.tvTitle.text = " "
             val typeTag = TagConfig(TagType.TEXT)

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ final class BlueExamPassSpan extends Lambda implements Function1 {
 
     public final void applySpan(SpanBuilder $this$span) {
         Intrinsics.checkNotNullParameter($this$span, "$this$span");
-        $this$span.setForegroundColor(ColorUtils.parseColor$default("#23C2FF", 0, 1, null));
+        $this$span.setForegroundColor(Extension_ResourceKt.toColor("#23C2FF"));
     }
 
     @Override

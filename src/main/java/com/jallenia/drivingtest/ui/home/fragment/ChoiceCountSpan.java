@@ -26,7 +26,7 @@ final class ChoiceCountSpan extends Lambda implements Function1 {
         Integer choiceAnswer = this.$bean.isChoiceAnswer();
         SpanUtils.append($this$span, String.valueOf(choiceAnswer != null ? choiceAnswer.intValue() : 0), BlueColorSpan.INSTANCE);
         Integer num = this.$bean.isChoiceTotal();
-        SpanUtils.appendDefault$default($this$span, "/" + (num != null ? num.intValue() : 500), null, 2, null);
+        SpanUtils.append($this$span, "/" + (num != null ? num.intValue() : 500));
     }
 
     @Override

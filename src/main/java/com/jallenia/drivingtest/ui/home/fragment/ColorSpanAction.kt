@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
 import com.obsadex.drivingtest.R
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.getResColor
 import unnamed.SpanBuilder
 
 /**
@@ -9,6 +9,6 @@ import unnamed.SpanBuilder
  */
 internal object ColorSpanAction : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
-        builder.setTextColor(ColorUtils.getColor(R.color.a))
+        builder.setTextColor(getResColor(R.color.a))
     }
 }

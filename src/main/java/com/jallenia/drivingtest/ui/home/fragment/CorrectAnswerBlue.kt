@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.SpanBuilder
 import unnamed.SpanUtils
 
@@ -9,7 +9,7 @@ class CorrectAnswerBlue(private val answer: String?) : (SpanBuilder) -> Unit {
         // Label stays default color; only the answer text is blue.
         SpanUtils.appendText(span, "正确答案：")
         // toString on a null answer yields the text "null", not an empty string.
-        SpanUtils.appendStyled(span, answer.toString()) { it.setForegroundColor(ColorUtils.parseColor("#059EFE")) }
+        SpanUtils.appendStyled(span, answer.toString()) { it.setForegroundColor("#059EFE".toColor()) }
     }
 
     override fun invoke(span: SpanBuilder) {

@@ -14,13 +14,13 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
 import unnamed.AgreementType
-import unnamed.AgreementUrls
+import unnamed.AppConfig as AgreementUrls
 import unnamed.DimenUtils
 import org.greenrobot.eventbus.Subscribe
 import unnamed.IndicatorVisibility
 import unnamed.ThemeChecker
 import unnamed.UserSettings
-import unnamed.clickWithDebounce
+import com.ralterix.android.tools.common.clickDelay as clickWithDebounce
 
 /**
  * Lists licence services in a grid and opens each entry's link in a web page.

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
 import unnamed.AnswerStats
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.SpanBuilder
 import unnamed.SpanUtils
 
@@ -9,7 +9,7 @@ class ErrorRateHighlightSpan(private val stats: AnswerStats) : (SpanBuilder) -> 
     fun applySpan(span: SpanBuilder) {
         SpanUtils.appendText(span, "答错率：")
         // toInt truncates, so 0.257 shows "25%"; only the percentage is colored.
-        SpanUtils.appendStyled(span, "${(stats.errorRate * 100).toInt()}%") { it.setForegroundColor(ColorUtils.parseColor("#FEB301")) }
+        SpanUtils.appendStyled(span, "${(stats.errorRate * 100).toInt()}%") { it.setForegroundColor("#FEB301".toColor()) }
     }
 
     override fun invoke(span: SpanBuilder) {

@@ -17,13 +17,13 @@ import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
 import com.jallenia.drivingtest.ui.mine.viewmodel.ExamViewModel
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.AxisValueFormatter
-import unnamed.ChartData
-import unnamed.ChartDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import unnamed.ThemeChecker
-import unnamed.XAxis
+import com.github.mikephil.charting.components.XAxis
 import unnamed.dp
-import unnamed.toColor
+import com.ralterix.android.tools.common.ext.toColor
 
 class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
 
@@ -46,16 +46,16 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
 
     private lateinit var bankId:String
 
-    private var primaryLine: ChartDataSet? = null
+    private var primaryLine: LineDataSet? = null
 
-    private var secondaryLine: ChartDataSet? = null
+    private var secondaryLine: LineDataSet? = null
 
     private var transcriptsAdapter: TranscriptsAdapter? = null
 
     val values =
         listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
 
-    private val dataSets = ArrayList<ChartDataSet>()
+    private val dataSets = ArrayList<LineDataSet>()
 
     private var stage: StageEnum = StageEnum.STAGE1
 
@@ -122,10 +122,10 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
             )
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(context)
-                    .m(1.dp)
-                    .j("#F7F7F7".toColor())
-                    .q(12.dp)
-                    .p()
+                    .size(1.dp)
+                    .color("#F7F7F7".toColor())
+                    .margin(12.dp)
+                    .build()
             )
             addItemDecoration(GridDividerItemDecoration(1, 10.dp, 0))
             transcriptsAdapter = TranscriptsAdapter()
@@ -202,10 +202,10 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         MockExamActivity.startActivity(requireContext(), stage)
     }
 
-    private fun setupChart(isPrimaryLine: Boolean, dataSet: ChartDataSet) {
+    private fun setupChart(isPrimaryLine: Boolean, dataSet: LineDataSet) {
         // X 轴刻度值从 1 开始，对应 values 中的序号
-        val xAxisValueFormatter = object : AxisValueFormatter {
-            override fun format(value: Float): String {
+        val xAxisValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // Labels are 1-based: an x value of 3f maps to values[2], which is 3. An x value
                 // below 1 or above 10 indexes outside values and throws, so x entries must stay
                 // within 1..10.
@@ -217,12 +217,12 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         if (isPrimaryLine) {
             dataSet.apply {
                 color = primaryColor
-                circleColor = primaryColor
+                setCircleColor(primaryColor)
             }
         } else {
             dataSet.apply {
                 color = secondaryColor
-                circleColor = secondaryColor
+                setCircleColor(secondaryColor)
             }
         }
         dataSet.apply {
@@ -230,19 +230,19 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
             circleRadius = 4f
             setDrawValues(false)
             setDrawCircles(false)
-            mode = ChartDataSet.Mode.CUBIC_BEZIER
+            mode = LineDataSet.Mode.CUBIC_BEZIER
         }
         // Each incoming data set is appended and never removed, so every emission of chartData,
         // lineData or barData adds another line to the chart; the chart always shows every set
         // received so far.
         dataSets.add(dataSet)
 
-        val data = ChartData(dataSets)
+        val data = LineData(dataSets)
 
         val xAxis = mDataBinding.chart.xAxis
         val yAxisLeft = mDataBinding.chart.axisLeft
         val rightAxis = mDataBinding.chart.axisRight
-        xAxis.position = XAxis.Position.BOTTOM
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(true)
         xAxis.setDrawLabels(false) // 设置是否显示标签，
         xAxis.valueFormatter = xAxisValueFormatter
@@ -264,7 +264,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         mDataBinding.chart.data = data
         mDataBinding.chart.setTouchEnabled(false)
         mDataBinding.chart.setDragEnabled(false)
-        mDataBinding.chart.isScaleEnabled = false
+        mDataBinding.chart.setScaleEnabled(false)
         mDataBinding.chart.notifyDataSetChanged()
         mDataBinding.chart.invalidate()
     }

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ final class ExamHintColorStyle extends Lambda implements Function1 {
     final String color;
 
     public final void applyStyle(SpanBuilder span) {
-        span.addSpan(ColorUtils.parseColor(color, 0, 1, null));
+        span.setTextColor(Extension_ResourceKt.toColor(color));
     }
 
     @Override

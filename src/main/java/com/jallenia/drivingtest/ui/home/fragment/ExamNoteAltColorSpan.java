@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ final class ExamNoteAltColorSpan extends Lambda implements Function1 {
 
     public final void applySpan(SpanBuilder $this$span) {
         Intrinsics.checkNotNullParameter($this$span, "$this$span");
-        $this$span.setForegroundColor(ColorUtils.parseColor$default(this.$color, 0, 1, null));
+        $this$span.setForegroundColor(Extension_ResourceKt.toColor(this.$color));
     }
 
     @Override

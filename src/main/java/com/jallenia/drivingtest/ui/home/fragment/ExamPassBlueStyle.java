@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.SpanBuilder;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ final class ExamPassBlueStyle extends Lambda implements Function1 {
     public static final ExamPassBlueStyle INSTANCE = new ExamPassBlueStyle();
 
     public final void applyStyle(SpanBuilder span) {
-        span.addSpan(ColorUtils.parseColor("#23C2FF", 0, 1, null));
+        span.setTextColor(Extension_ResourceKt.toColor("#23C2FF"));
     }
 
     @Override

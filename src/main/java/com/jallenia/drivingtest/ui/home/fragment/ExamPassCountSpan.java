@@ -26,7 +26,7 @@ final class ExamPassCountSpan extends Lambda implements Function1 {
         Integer examPassNum = this.$bean.getExamPassNum();
         SpanUtils.append($this$span, String.valueOf(examPassNum != null ? examPassNum.intValue() : 0), BlueExamPassSpan.INSTANCE);
         Integer num = this.$bean.getExamTotal();
-        SpanUtils.appendDefault$default($this$span, "/" + (num != null ? num.intValue() : 100), null, 2, null);
+        SpanUtils.append($this$span, "/" + (num != null ? num.intValue() : 100));
     }
 
     @Override

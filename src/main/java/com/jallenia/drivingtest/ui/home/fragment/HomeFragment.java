@@ -39,14 +39,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ThemeChecker;
 import kotlin.collections.CollectionsKt;
-import unnamed.DialogManager;
+import unnamed.Pj;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LocationEvent;
-import unnamed.MemberManager;
-import unnamed.SpanExtensions;
+import unnamed.UserSettings;
+import unnamed.SpanUtils;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     public HomeFragment() {
         // This is a snapshot of the car type that the current tabs were built for. onResume
         // compares against it to decide whether to rebuild.
-        carType = MemberManager.INSTANCE.getCarType();
+        carType = UserSettings.INSTANCE.getCarType();
     }
 
     private final MainViewModel getMainViewModel() {
@@ -119,7 +119,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             @Override
             public final void onClick(View v) {
                 // Logged-out users go to login, and logged-in users go to their profile.
-                if (!MemberManager.INSTANCE.isLogin()) {
+                if (!UserSettings.INSTANCE.isLogin()) {
                     startActivity(new Intent(requireContext(), (Class<?>) LoginActivity.class));
                 } else {
                     startActivity(new Intent(requireContext(), (Class<?>) PersonActivity.class));
@@ -166,7 +166,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             public final void run() {
                 // Trolley mapping: STAGE0 and STAGE1 go to page 0, STAGE2 to 1, STAGE3 to 2, and
                 // STAGE4 to 3. Page 4, the licence tab, is never selected from an event.
-                if (MemberManager.INSTANCE.getCarType() == CarTypeEnum.TROLLEY) {
+                if (UserSettings.INSTANCE.getCarType() == CarTypeEnum.TROLLEY) {
                     switch (event.getStudyCarStageEnum()) {
                         case STAGE0: {
                             ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
@@ -227,10 +227,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         }
         if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
             ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(0);
-            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.create(), DrivingLicenseFragment.Factory.create()});
         } else {
             ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(1);
-            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.newInstance(), DrivingLicenseFragment.Companion.newInstance()});
+            fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.create(), DrivingLicenseFragment.Factory.create()});
         }
 
         TabLayoutMediator tabLayoutMediator = this.tabLayoutMediator;
@@ -284,7 +284,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             @Override
             public void onChanged(Boolean bool) {
                 if (bool) {
-                    String updateTime = MemberManager.INSTANCE.getUpdateTime();
+                    String updateTime = UserSettings.INSTANCE.getUpdateTime();
                     // An empty update time leaves textFourth as it was.
                     if (updateTime.length() > 0) {
                         // The style checks are tried in this order, and the first match wins. A
@@ -293,16 +293,16 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
                         } else if (ThemeChecker.isGreenStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
-                                SpanExtensions.span(spanBuilder, "已更新至", part -> {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                                SpanUtils.span(spanBuilder, "已更新至", part -> {
                                     part.setColor(Color.parseColor("#666666"));
                                     return Unit.INSTANCE;
                                 });
-                                SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                                SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
                                     part.setColor(Color.parseColor("#21C17C"));
                                     return Unit.INSTANCE;
                                 });
-                                SpanExtensions.span(spanBuilder, "最新题库", part -> {
+                                SpanUtils.span(spanBuilder, "最新题库", part -> {
                                     part.setColor(Color.parseColor("#666666"));
                                     return Unit.INSTANCE;
                                 });
@@ -312,15 +312,15 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                             ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
                         } else if (ThemeChecker.isBlueStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
+                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
                                 // These parts are appended with default styling. Only the date is
                                 // coloured in the blue style.
-                                SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
-                                SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                                SpanUtils.append(spanBuilder, "已更新至");
+                                SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
                                     part.setColor(Color.parseColor("#0256FF"));
                                     return Unit.INSTANCE;
                                 });
-                                SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                                SpanUtils.append(spanBuilder, "最新题库");
                                 return Unit.INSTANCE;
                             }));
                         } else {
@@ -352,7 +352,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
 
         // This hands the initial car type to the home view model. Later car type changes are
         // handled in onResume through setupTabs.
-        getMViewModel().setCarType(MemberManager.INSTANCE.getCarType());
+        getMViewModel().setCarType(UserSettings.INSTANCE.getCarType());
     }
 
     @Override
@@ -363,8 +363,8 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     public final void onLocationEvent(LocationEvent event) {
         MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
         // The login rights dialog is shown only once
-        if (!mMKVUtil.get("is_show_login_rights", Boolean.FALSE).booleanValue() && !MemberManager.INSTANCE.isLogin()) {
-            DialogManager dialogManager = DialogManager.INSTANCE;
+        if (!mMKVUtil.get("is_show_login_rights", Boolean.FALSE).booleanValue() && !UserSettings.INSTANCE.isLogin()) {
+            Pj dialogManager = Pj.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
             dialogManager.showLoginRightsDialog(requireActivity, new Function0<Unit>() {
                 @Override
@@ -390,7 +390,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1.0f).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
         }
 
-        CarTypeEnum f = MemberManager.INSTANCE.getCarType();
+        CarTypeEnum f = UserSettings.INSTANCE.getCarType();
 
         // Car types are compared by category id, and the tabs are rebuilt only when it changes.
         // Resuming with the same type keeps the pager and its pages.
@@ -400,18 +400,18 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         }
 
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getMDataBinding();
-        String d = MemberManager.INSTANCE.getAvatar();
+        String d = UserSettings.INSTANCE.getAvatar();
 
         Glide.with(fragmentHomeBinding.imageFilter).load(d).centerCrop()
                 .error(R.drawable.ic_default_avatar).placeholder(R.drawable.ic_default_avatar)
                 .into(fragmentHomeBinding.imageFilter);
 
-        fragmentHomeBinding.appTextFirst.setText(MemberManager.INSTANCE.getNickname());
+        fragmentHomeBinding.appTextFirst.setText(UserSettings.INSTANCE.getNickname());
 
         // The tip text depends on the login state. Logged-out users always see the login prompt.
         // Logged-in users see the sync tip only in the green style, and in other styles the tip is
         // hidden.
-        if (MemberManager.INSTANCE.isLogin()) {
+        if (UserSettings.INSTANCE.isLogin()) {
             if (ThemeChecker.isGreenStyle()) {
                 AppCompatTextView tvTips = fragmentHomeBinding.tvTips;
                 IndicatorVisibility.show(tvTips);
@@ -426,7 +426,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             fragmentHomeBinding.tvTips.setText("登录后享受完整权益");
         }
 
-        CarTypeEnum f2 = MemberManager.INSTANCE.getCarType();
+        CarTypeEnum f2 = UserSettings.INSTANCE.getCarType();
 
         AppCompatTextView appCompatTextView = fragmentHomeBinding.textFirst;
         if (ThemeChecker.isBlueStyle()) {
@@ -436,22 +436,22 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         }
 
         // This repeats the loaded observer's formatting so the date is also refreshed on resume.
-        String updateTime = MemberManager.INSTANCE.getUpdateTime();
+        String updateTime = UserSettings.INSTANCE.getUpdateTime();
         if (updateTime.length() > 0) {
             if (ThemeChecker.isColonUpdateStyle()) {
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
             } else if (ThemeChecker.isGreenStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
-                    SpanExtensions.span(spanBuilder, "已更新至", part -> {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                    SpanUtils.span(spanBuilder, "已更新至", part -> {
                         part.setColor(Color.parseColor("#666666"));
                         return Unit.INSTANCE;
                     });
-                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                    SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
                         part.setColor(Color.parseColor("#21C17C"));
                         return Unit.INSTANCE;
                     });
-                    SpanExtensions.span(spanBuilder, "最新题库", part -> {
+                    SpanUtils.span(spanBuilder, "最新题库", part -> {
                         part.setColor(Color.parseColor("#666666"));
                         return Unit.INSTANCE;
                     });
@@ -461,13 +461,13 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                 ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
             } else if (ThemeChecker.isBlueStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
-                    SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
-                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                    SpanUtils.append(spanBuilder, "已更新至");
+                    SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
                         part.setColor(Color.parseColor("#0256FF"));
                         return Unit.INSTANCE;
                     });
-                    SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                    SpanUtils.append(spanBuilder, "最新题库");
                     return Unit.INSTANCE;
                 }));
             } else {
@@ -480,13 +480,13 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             // date. Other styles leave textFourth unchanged.
             if (ThemeChecker.isBlueStyle()) {
                 // Without a stored update time, today's date is shown
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanExtensions.span(spanBuilder -> {
-                    SpanExtensions.span$default(spanBuilder, "已更新至", null, 2, null);
-                    SpanExtensions.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(new Date(System.currentTimeMillis()))), part -> {
+                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                    SpanUtils.append(spanBuilder, "已更新至");
+                    SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(new Date(System.currentTimeMillis()))), part -> {
                         part.setColor(Color.parseColor("#0256FF"));
                         return Unit.INSTANCE;
                     });
-                    SpanExtensions.span$default(spanBuilder, "最新题库", null, 2, null);
+                    SpanUtils.append(spanBuilder, "最新题库");
                     return Unit.INSTANCE;
                 }));
             }
@@ -494,7 +494,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
 
         // The stored city's name is shown even when its id is 0. The view model is only told about
         // a city with a nonzero id.
-        CityEntity r = MemberManager.INSTANCE.getCity();
+        CityEntity r = UserSettings.INSTANCE.getCity();
         ((FragmentHomeBinding) getMDataBinding()).textThird.setText(r.getName());
         if (r.getId() != 0) {
             getMViewModel().setCity(r, requireContext());

@@ -34,10 +34,10 @@ import com.ralterix.android.tools.common.clickDelay
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdManager
 import unnamed.LocationEvent
-import unnamed.LoginRightsDialog
-import unnamed.PageKey
-import unnamed.PageRouter
-import unnamed.RecyclerViewUtils
+import unnamed.Pj
+import unnamed.DrivingTestSection as PageKey
+import unnamed.H5Links as PageRouter
+import unnamed.RecyclerViewExt as RecyclerViewUtils
 import unnamed.StageLabels
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserSettings
@@ -147,7 +147,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         // Shows the rights dialog at most once per install. The flag is saved after show() is
         // called, not on dismiss, so closing the dialog never brings it back.
         if (!MMKVUtil.get("is_show_login_rights", false) && !UserSettings.isRightsGranted()) {
-            LoginRightsDialog.show(requireActivity()) {
+            Pj.showLoginRightsDialog(requireActivity()) {
             }
             MMKVUtil.save("is_show_login_rights", true)
         }
@@ -254,7 +254,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                 mainViewModel.emitCategory(1)
             }
             4 -> {
-                openWebView(PageRouter.route(PageKey.SubTwoPlan))
+                openWebView(PageRouter.url(PageKey.SubTwoPlan))
             }
             5 -> {
                 mainViewModel.emitCategory(1)
@@ -263,7 +263,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                 StubActivity.start(requireContext(), LightMockFragment::class.java.name)
             }
             7 -> {
-                openWebView(PageRouter.route(PageKey.SubThreePlan))
+                openWebView(PageRouter.url(PageKey.SubThreePlan))
             }
             8 -> {
                 SequentialExerciseActivity.startActivity(
@@ -421,16 +421,16 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
             // Course flow
             btnKslc.clickDelay(block = {
                 when (stage) {
-                    StageEnum.STAGE2 -> openWebView(PageRouter.route(PageKey.SubTwoFlow))
-                    StageEnum.STAGE3 -> openWebView(PageRouter.route(PageKey.SubThreeFlow))
+                    StageEnum.STAGE2 -> openWebView(PageRouter.url(PageKey.SubTwoFlow))
+                    StageEnum.STAGE3 -> openWebView(PageRouter.url(PageKey.SubThreeFlow))
                 }
             })
 
             // Course rules
             btnKsgz.clickDelay(block = {
                 when (stage) {
-                    StageEnum.STAGE2 -> openWebView(PageRouter.route(PageKey.SubTwoRule))
-                    StageEnum.STAGE3 -> openWebView(PageRouter.route(PageKey.SubThreeRule))
+                    StageEnum.STAGE2 -> openWebView(PageRouter.url(PageKey.SubTwoRule))
+                    StageEnum.STAGE3 -> openWebView(PageRouter.url(PageKey.SubThreeRule))
                 }
             })
         }
@@ -442,7 +442,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         mDataBinding.rvPractice.apply {
             RecyclerViewUtils.prepare(this)
             layoutManager = LinearLayoutManager(requireContext())
-            RecyclerViewUtils.addDivider(this) {
+            RecyclerViewUtils.divider(this) {
                 setDivider(24, true)
             }
             adapter = mAdapter

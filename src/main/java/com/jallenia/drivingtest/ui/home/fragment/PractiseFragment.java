@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +148,7 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
                 // Replaces the plain text set just above with a styled version: a large number
                 // followed by a small "%".
                 binding.tvPercent.setText(SpanUtils.buildSpan(new ProgressSpanBuilder(percent)));
-                binding.progressPercent.setProgressBackground(ColorUtils.parseColor$default("#E8F9F3", 0, 1, null));
+                binding.progressPercent.setProgressBackground(Extension_ResourceKt.toColor("#E8F9F3"));
                 // Depends on calculatePercent returning a plain integer string.
                 binding.progressPercent.setPercent(Integer.parseInt(percent));
             }

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.SpanBuilder
 import unnamed.SpanUtils
 
@@ -12,9 +12,9 @@ class ProgressSpan(
         // count is zero-based, so count 0 shows "1"; null count also shows "1", and a null list
         // shows a total of 0.
         val index = (count ?: 0) + 1
-        SpanUtils.appendStyled(span, index.toString()) { it.setForegroundColor(ColorUtils.parseColor("#666666")) }
+        SpanUtils.appendStyled(span, index.toString()) { it.setForegroundColor("#666666".toColor()) }
         // Output looks like "3/20", index darker than total.
-        SpanUtils.appendStyled(span, "/${list?.size ?: 0}") { it.setForegroundColor(ColorUtils.parseColor("#999999")) }
+        SpanUtils.appendStyled(span, "/${list?.size ?: 0}") { it.setForegroundColor("#999999".toColor()) }
     }
 
     override fun invoke(span: SpanBuilder) {

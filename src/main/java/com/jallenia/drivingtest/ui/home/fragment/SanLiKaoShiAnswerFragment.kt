@@ -25,11 +25,11 @@ import unnamed.TagType
 import unnamed.ThemeChecker
 import unnamed.dp
 import unnamed.hide
-import unnamed.setDrawableStart
+import unnamed.setStartDrawable as setDrawableStart
 import unnamed.show
 import unnamed.span
-import unnamed.throttleClick
-import unnamed.toColor
+import com.ralterix.android.tools.common.clickDelay as throttleClick
+import com.ralterix.android.tools.common.ext.toColor
 
 @SuppressLint("SetTextI18n")
 class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiKaoShiAnswerBinding>() {
@@ -344,7 +344,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
         mViewModel.setArgs(activityViewModel.bankId, activityViewModel.examType, sbj_id ?: "", activityViewModel.stage)
         mDataBinding.recycleView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext()).m(10.dp).j(0).p())
+            addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext()).size(10.dp).color(0).build())
             // The RecyclerView's adapter and this fragment's adapter field are set to the same
             // instance; the field is used by the observers and click handling.
             adapter = SanLiKaoShiSubjectItemAdapter().apply { this@SanLiKaoShiAnswerFragment.adapter = this }

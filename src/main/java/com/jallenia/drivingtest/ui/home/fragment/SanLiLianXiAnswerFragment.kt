@@ -19,15 +19,16 @@ import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.SpanUtils
+import unnamed.appendSpan
 import unnamed.TagTextConfig
 import unnamed.TagType
 import unnamed.ThemeChecker
 import unnamed.gone
-import unnamed.setDebouncedClick
+import com.ralterix.android.tools.common.clickDelay as setDebouncedClick
 import unnamed.visible
 
 class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
@@ -108,14 +109,14 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 // 使用 SpanUtils 设置不同样式
                 val roundNumStr = SpanUtils.spanOf {
                     appendSpan((currentPosition + 1).toString()) {
-                        color = ColorUtils.getColor("#666666")
+                        color = "#666666".toColor()
                     }
                     // When the list is null, theme A shows 1 as the total.
                     appendSpan("/${selectedList?.size ?: 1}") {
-                        color = ColorUtils.getColor("#999999")
+                        color = "#999999".toColor()
                     }
                 }
-                mDataBinding.root.findViewById<TextView>(R.id.Ma)?.text = roundNumStr.c()
+                mDataBinding.root.findViewById<TextView>(R.id.Ma)?.text = roundNumStr
                 val question_num = question.stem ?: ""
                 mDataBinding.root.findViewById<TextView>(R.id.vc)?.text = question_num
                 mDataBinding.tvTitle.setText(" ")
@@ -154,14 +155,14 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 // 使用 SpanUtils 设置不同样式
                 val roundNumStr = SpanUtils.spanOf {
                     appendSpan((currentPosition + 1).toString()) {
-                        color = ColorUtils.getColor("#666666")
+                        color = "#666666".toColor()
                     }
                     // When the list is null, theme B shows 0 as the total, unlike theme A.
                     appendSpan("/${selectedList?.size ?: 0}") {
-                        color = ColorUtils.getColor("#999999")
+                        color = "#999999".toColor()
                     }
                 }
-                mDataBinding.root.findViewById<TextView>(R.id.Ma)?.text = roundNumStr.c()
+                mDataBinding.root.findViewById<TextView>(R.id.Ma)?.text = roundNumStr
                 val question_num = question.stem ?: ""
                 mDataBinding.root.findViewById<TextView>(R.id.vc)?.text = question_num
                 mDataBinding.tvTitle.setText(" ")
@@ -276,24 +277,24 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                         if(ThemeChecker.isThemeC()){
                             append("正确答案：")
                             appendSpan(thirdText1){
-                                color = ColorUtils.getColor("#21C17C")
+                                color = "#21C17C".toColor()
                             }
                         }else if(ThemeChecker.isThemeD()){
                             append("正确答案：" + thirdText1)
                         }
                         else {
                             if(ThemeChecker.isThemeE()){
-                                mDataBinding.thirdTextView.setText(appendWith {
+                                mDataBinding.thirdTextView.setText(SpanUtils.spanOf {
                                     append("正确答案：")
                                     appendSpan(thirdText1){
-                                        color = ColorUtils.getColor("#059EFE")
+                                        color = "#059EFE".toColor()
                                     }
                                 })
                             }else {
                                 append("答案：")
                                 appendSpan(thirdText1) {
                                     if (ThemeChecker.isThemeA()) {
-                                        color = ColorUtils.getColor("#21C17C")
+                                        color = "#21C17C".toColor()
                                     }
                                 }
                             }
@@ -332,16 +333,16 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     // Red is the default colour. Themes D and E use a fixed colour whatever the
                     // correctness. The other themes turn green only when rightAnswerLiveData is
                     // already true at the moment this span is built.
-                    var spanColor = ColorUtils.getColor("#FF0010")
+                    var spanColor = "#FF0010".toColor()
 
                     if(ThemeChecker.isThemeD()){
-                        spanColor = ColorUtils.getColor("#ff1e1e35")
+                        spanColor = "#ff1e1e35".toColor()
                     }
                     else if(ThemeChecker.isThemeE()){
-                        spanColor = ColorUtils.getColor("#059EFE")
+                        spanColor = "#059EFE".toColor()
                     }
                     else if (mViewModel.rightAnswerLiveData.value == true) {
-                        spanColor = ColorUtils.getColor("#21C17C")
+                        spanColor = "#21C17C".toColor()
                     }
                     color = spanColor
                 }
@@ -352,24 +353,24 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
         mViewModel.rightAnswerLiveData.observe(this) {
             if (it) {
                 mDataBinding.tvAnswerResult.text = "回答正确"
-                mDataBinding.tvAnswerResult.setTextColor(ColorUtils.getColor("#21C17C"))
+                mDataBinding.tvAnswerResult.setTextColor("#21C17C".toColor())
                 if (ThemeChecker.isThemeB()) {
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.k0)
                 }else if(ThemeChecker.isThemeC()){
                     // Theme C keeps the icon but replaces the green text colour with neutral grey.
-                    mDataBinding.tvAnswerResult.setTextColor(ColorUtils.getColor("#333333"))
+                    mDataBinding.tvAnswerResult.setTextColor("#333333".toColor())
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.k0)
                 } else {
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.j0)
                 }
             } else {
                 mDataBinding.tvAnswerResult.text = "回答错误"
-                mDataBinding.tvAnswerResult.setTextColor(ColorUtils.getColor("#FF0010"))
+                mDataBinding.tvAnswerResult.setTextColor("#FF0010".toColor())
                 if (ThemeChecker.isThemeB()) {
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.m0)
                 }else if(ThemeChecker.isThemeC()){
                     // Theme C likewise replaces the red text colour with neutral grey.
-                    mDataBinding.tvAnswerResult.setTextColor(ColorUtils.getColor("#333333"))
+                    mDataBinding.tvAnswerResult.setTextColor("#333333".toColor())
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.m0)
                 } else {
                     DrawableUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.l0)

@@ -26,7 +26,7 @@ final class SecretCountSpan extends Lambda implements Function1 {
         Integer secretAnswer = this.$bean.isSecretAnswer();
         SpanUtils.append($this$span, String.valueOf(secretAnswer != null ? secretAnswer.intValue() : 0), BlueSecretSpan.INSTANCE);
         Integer num = this.$bean.isSecretPaper();
-        SpanUtils.appendDefault$default($this$span, "/" + (num != null ? num.intValue() : 100), null, 2, null);
+        SpanUtils.append($this$span, "/" + (num != null ? num.intValue() : 100));
     }
 
     @Override

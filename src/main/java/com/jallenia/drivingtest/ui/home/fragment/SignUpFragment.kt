@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.IndicatorVisibility
 import unnamed.UserSettings
-import unnamed.VipStatusEvent
+import unnamed.AdRefreshEvent as VipStatusEvent
 
 class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(),
     OnRefreshLoadMoreListener {
@@ -127,7 +127,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         //价格范围
         headerBinding.tvPriceRange.setOnClickListener {
             val popup = PriceRangePopup(requireContext(), priceRangeType)
-            popup.W(headerBinding.tvPriceRange)
+            popup.showPopupWindow(headerBinding.tvPriceRange)
             popup.setRangeListener { type, startPrice, endPrice ->
                 page = 1
                 priceRangeType = type
@@ -141,7 +141,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
             // driversType is filled asynchronously by the observer of c(); tapping before it
             // arrives throws on the uninitialized lateinit.
             val popup = DriversLicensePopup(requireContext(), driversType)
-            popup.W(headerBinding.tvLicenseType)
+            popup.showPopupWindow(headerBinding.tvLicenseType)
             popup.setActionListener {
                 page = 1
                 type = it.code
@@ -151,7 +151,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         //综合类型
         headerBinding.tvComprehensive.setOnClickListener {
             val popup = ComprehensivePopup(requireContext(), comprehensiveType)
-            popup.W(headerBinding.tvComprehensive)
+            popup.showPopupWindow(headerBinding.tvComprehensive)
             popup.setPopupClick {
                 page = 1
                 // Only options 1 and 2 set the sort keys; any other value leaves score and price

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.getResColor
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.UserSettings
 
 /**
@@ -132,23 +133,23 @@ class SkillFragment : BaseLazyFragment<SkillFragmentViewModel, FragmentSkillBind
         // Index 0 styles the top tab as active; any other value styles the bottom tab and shows
         // the type row.
         if (index == 0) {
-            mDataBinding.titleText.setTextColor(ColorUtils.getColor(R.color.a))
+            mDataBinding.titleText.setTextColor(getResColor(R.color.a))
             mDataBinding.titleText.setTextSize(18f)
             mDataBinding.titleText.setTypeface(Typeface.DEFAULT_BOLD)
             mDataBinding.line1.visibility = View.VISIBLE
 
-            mDataBinding.subtitleText.setTextColor(ColorUtils.parseColor("#66333333"))
+            mDataBinding.subtitleText.setTextColor("#66333333".toColor())
             mDataBinding.subtitleText.setTextSize(16f)
             mDataBinding.subtitleText.setTypeface(Typeface.DEFAULT)
             mDataBinding.line2.visibility = View.GONE
             mDataBinding.llType.visibility = View.GONE
         } else {
-            mDataBinding.subtitleText.setTextColor(ColorUtils.getColor(R.color.a))
+            mDataBinding.subtitleText.setTextColor(getResColor(R.color.a))
             mDataBinding.subtitleText.setTextSize(18f)
             mDataBinding.subtitleText.setTypeface(Typeface.DEFAULT_BOLD)
             mDataBinding.line2.visibility = View.VISIBLE
 
-            mDataBinding.titleText.setTextColor(ColorUtils.parseColor("#66333333"))
+            mDataBinding.titleText.setTextColor("#66333333".toColor())
             mDataBinding.titleText.setTextSize(16f)
             mDataBinding.titleText.setTypeface(Typeface.DEFAULT)
             mDataBinding.line1.visibility = View.GONE
@@ -160,20 +161,20 @@ class SkillFragment : BaseLazyFragment<SkillFragmentViewModel, FragmentSkillBind
         // Stored before styling so the bottom tab can restore this choice later.
         selectedType = type
         if (type == 0) {
-            mDataBinding.shapeTextViewSecond.setTextColor(ColorUtils.getColor(R.color.i))
-            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.a))
+            mDataBinding.shapeTextViewSecond.setTextColor(getResColor(R.color.i))
+            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(getResColor(R.color.a))
                 ?.into(mDataBinding.shapeTextViewSecond)
 
-            mDataBinding.shapeTextViewFirst.setTextColor(ColorUtils.parseColor("#66333333"))
-            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.h))
+            mDataBinding.shapeTextViewFirst.setTextColor("#66333333".toColor())
+            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(getResColor(R.color.h))
                 ?.into(mDataBinding.shapeTextViewFirst)
         } else {
-            mDataBinding.shapeTextViewFirst.setTextColor(ColorUtils.getColor(R.color.i))
-            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.a))
+            mDataBinding.shapeTextViewFirst.setTextColor(getResColor(R.color.i))
+            mDataBinding.shapeTextViewFirst.shapeBuilder?.setShapeSolidColor(getResColor(R.color.a))
                 ?.into(mDataBinding.shapeTextViewFirst)
 
-            mDataBinding.shapeTextViewSecond.setTextColor(ColorUtils.parseColor("#66333333"))
-            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(ColorUtils.getColor(R.color.h))
+            mDataBinding.shapeTextViewSecond.setTextColor("#66333333".toColor())
+            mDataBinding.shapeTextViewSecond.shapeBuilder?.setShapeSolidColor(getResColor(R.color.h))
                 ?.into(mDataBinding.shapeTextViewSecond)
         }
 

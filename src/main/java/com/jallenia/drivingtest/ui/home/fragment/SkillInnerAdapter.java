@@ -28,7 +28,7 @@ public final class SkillInnerAdapter extends BaseMultiItemQuickAdapter<SkillItem
      * The fragment is kept because ad loading needs its host activity.
      */
     SkillInnerAdapter( SkillInnerFragment f) {
-        super(null, 1, null);
+        super();
         fragment = f;
         addItemType(0, R.layout.item_skill_video);
         addItemType(1, R.layout.item_skill_ad);

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.RecyclerUtils;
+import unnamed.RecyclerViewExt;
 import unnamed.SkillItem;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.Unit;
@@ -185,9 +185,9 @@ public final class SkillInnerFragment extends BaseLazyFragment<SkillFragmentView
     private final void setupRecyclerView() {
         RecyclerView recyclerView = getMDataBinding().recyclerView;
         Intrinsics.checkNotNull(recyclerView);
-        RecyclerUtils.setup(recyclerView);
+        RecyclerViewExt.prepare(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager( requireContext(),2));
-        RecyclerUtils.divider(recyclerView, GridDecorationConfig.INSTANCE);
+        RecyclerViewExt.divider(recyclerView, GridDecorationConfig.INSTANCE);
         recyclerView.setAdapter(getAdapter());
     }
 

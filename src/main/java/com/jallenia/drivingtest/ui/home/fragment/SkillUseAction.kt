@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
-import unnamed.SkillDialogFactory
+import unnamed.DialogHelper as SkillDialogFactory
 import unnamed.UserSettings
 
 class SkillUseAction(

@@ -67,7 +67,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             if (ThemeChecker.isNoDividerStyle().not() && ThemeChecker.isResumeReloadStyle().not()) {
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .m(dpToPx(10))
+                        .size(dpToPx(10))
                         .color(
                             if (ThemeChecker.isWhiteStyle()) {
                                 "#ffffff".toColorInt()

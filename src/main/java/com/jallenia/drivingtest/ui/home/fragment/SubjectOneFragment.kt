@@ -12,7 +12,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.ThemeChecker
 import unnamed.UserSettings
@@ -56,17 +56,17 @@ class SubjectOneFragment : BaseLazyFragment<SubjectOneFragmentViewModel, Fragmen
             if (!ThemeChecker.isLargeScreen() && !ThemeChecker.isFoldScreen()) {
                 this.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .m(DimenUtils.dp(10))
-                        .j(
+                        .size(DimenUtils.dp(10))
+                        .color(
                             if (ThemeChecker.isNightTheme()) {
-                                ColorUtils.color("#ffffff")
+                                "#ffffff".toColor()
                             } else if (ThemeChecker.isTransparentTheme()) {
-                                ColorUtils.color("#00000000")
+                                "#00000000".toColor()
                             } else {
-                                ColorUtils.color("#F7F7F7")
+                                "#F7F7F7".toColor()
                             }
                         )
-                        .p()
+                        .build()
                 )
             }
             this.adapter = this@SubjectOneFragment.adapter

@@ -18,11 +18,11 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.IndicatorVisibility
 import unnamed.ThemeChecker
-import unnamed.setOnDebounceClickListener
+import com.ralterix.android.tools.common.clickDelay as setOnDebounceClickListener
 
 /**
  * Home tab for stage 2; the list shows either a video grid or a sectioned adapter, chosen once by
@@ -88,7 +88,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
                 recyclerView.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
                         .sizeProvider { i: Int, recyclerView: RecyclerView? -> if (i == 0) DimenUtils.dp2px(0) else DimenUtils.dp2px(10) }
-                        .color(ColorUtils.parseColor("#F7F7F7"))
+                        .color("#F7F7F7".toColor())
                         .build()
                 )
             }

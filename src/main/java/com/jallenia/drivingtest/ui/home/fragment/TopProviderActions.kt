@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.ralterix.android.tools.conversion.TranslateLibActivity
 import com.ralterix.android.tools.conversion.UnitConvertActivity
-import unnamed.StageKeyUtils
+import unnamed.QuestionBankKeys as StageKeyUtils
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -90,7 +90,7 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
         // other car types follow the same unlock rule as special practice.
         if(UserSettings.currentCarType() == CarTypeEnum.MOTORCYCLE){
              val depositIds = UserSettings.collectedIds()
-            val title = StageKeyUtils.buildKey(StageEnum.STAGE1)
+            val title = StageKeyUtils.keyOf(StageEnum.STAGE1, 1)
              // Null and empty collections both fall through to the shuffled set.
              if(depositIds != null && depositIds.isNotEmpty()){
                  AnswerActivity.startActivity(context = context, questionIds = ArrayList(depositIds),

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpanBuilder;
-import unnamed.SpanExtensions;
+import unnamed.SpanUtils;
 import kotlin.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class TrafficDetailFragment extends BaseLazyFragment<BaseViewModel<
         if (ThemeChecker.isAgreed()) {
             request = Glide.with(binding.imageFilterView).load( (this.trafficSignItem != null ? trafficSignItem.getBanner() : null));
             request.into(binding.imageFilterView);
-            ((TextView) binding.getRoot().findViewById(R.id.tv_position)).setText( SpanExtensions.span( (new Function1() {
+            ((TextView) binding.getRoot().findViewById(R.id.tv_position)).setText( SpanUtils.span( (new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     this.applySpans((SpanBuilder)value);
@@ -69,8 +69,8 @@ public final class TrafficDetailFragment extends BaseLazyFragment<BaseViewModel<
                     Intrinsics.checkNotNullParameter(span, "$this$span");
                     // Only the first position is styled; the slash and second position use default
                     // styling. String.valueOf turns a missing value into "null".
-                    SpanExtensions.appendStyled(span, String.valueOf(TrafficDetailFragment.this.position1), TrafficSpanStyle.INSTANCE);
-                    SpanExtensions.appendText(span, "/" + TrafficDetailFragment.this.position2, null, 2, null);
+                    SpanUtils.appendStyled(span, String.valueOf(TrafficDetailFragment.this.position1), TrafficSpanStyle.INSTANCE);
+                    SpanUtils.append(span, "/" + TrafficDetailFragment.this.position2);
                 }
 
             })));

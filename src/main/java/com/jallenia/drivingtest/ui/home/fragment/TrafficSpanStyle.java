@@ -1,10 +1,10 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
-import unnamed.ColorParser;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SizeUtil;
+import unnamed.DimenUtils;
 import unnamed.SpanBuilder;
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ final class TrafficSpanStyle extends Lambda implements Function1 {
 
     public final void applyStyle(SpanBuilder $this$span) {
         Intrinsics.checkNotNullParameter($this$span, "$this$span");
-        $this$span.setTextColor(ColorParser.parseColor("#00A5E5", 0, 1, null));
+        $this$span.setTextColor(Extension_ResourceKt.toColor("#00A5E5"));
         // Size is given as 24dp and converted to pixels, so it scales with screen density.
-        $this$span.setTextSize(SizeUtil.dpToPx(24));
+        $this$span.setTextSize(DimenUtils.dpToPx(24));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment
 
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.SpanBuilder
 import unnamed.SpanUtils
 import unnamed.ThemeChecker
@@ -28,12 +28,12 @@ class UserAnswerSpan(
                 when {
                     // Theme checks come first, so correctness only sets the color when no night,
                     // blue or red theme is active.
-                    ThemeChecker.isNightTheme() -> ColorUtils.parseColor("#ff1e1e35")
-                    ThemeChecker.isBlueTheme() -> ColorUtils.parseColor("#059EFE")
-                    ThemeChecker.isRedTheme() -> ColorUtils.parseColor("#FF0010")
+                    ThemeChecker.isNightTheme() -> "#ff1e1e35".toColor()
+                    ThemeChecker.isBlueTheme() -> "#059EFE".toColor()
+                    ThemeChecker.isRedTheme() -> "#FF0010".toColor()
                     // A null or false correct state falls through to red, same as a wrong answer.
-                    fragment.fragmentViewModel.correctState().value == true -> ColorUtils.parseColor("#21C17C")
-                    else -> ColorUtils.parseColor("#FF0010")
+                    fragment.fragmentViewModel.correctState().value == true -> "#21C17C".toColor()
+                    else -> "#FF0010".toColor()
                 }
             )
         }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PaperGenerator;
+import unnamed.QuestionBankKeys;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class VipProgrammeSbjFourFragment extends BaseLazyFragment<VipProgr
             return;
         }
         CarTypeEnum carTypeEnum = UserSettings.INSTANCE.getCarType();
-        String paper = PaperGenerator.INSTANCE.generate(2, 0, StageEnum.STAGE4.getSubject(), carTypeEnum.getCategoryId());
+        String paper = QuestionBankKeys.INSTANCE.getBankId(2, 0, StageEnum.STAGE4.getSubject(), carTypeEnum.getCategoryId());
         AnswerActivity.Companion companion2 = AnswerActivity.Companion;
         Context context2 = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");

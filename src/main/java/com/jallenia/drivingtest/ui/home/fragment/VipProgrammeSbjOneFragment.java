@@ -19,7 +19,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ExamPaperKeys;
+import unnamed.QuestionBankKeys;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorVisibility;
 import unnamed.SpanUtils;
@@ -81,7 +81,7 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
                 // The key is built from the fixed arguments 2 and 0, the stage subject and the car
                 // type's category id. Changing any of them points the answer screen at a different
                 // paper.
-                String paperKey = ExamPaperKeys.INSTANCE.build(
+                String paperKey = QuestionBankKeys.INSTANCE.getBankId(
                     2,
                     0,
                     stage.getSubject(),

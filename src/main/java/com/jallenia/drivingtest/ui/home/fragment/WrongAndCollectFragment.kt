@@ -14,7 +14,7 @@ import com.jallenia.drivingtest.repository.bean.QidsBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.WrongAndCollectViewModel
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DialogHelper
 import unnamed.DimenUtils
 import unnamed.IndicatorVisibility
@@ -138,11 +138,11 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
                 if (ThemeChecker.isStyleOne()) {
                     tvWacTips.visibility = View.VISIBLE
-                    llToday.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#FF7763"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#FE5A4B"))
+                    llToday.shapeBuilder?.setShapeSolidColor("#FF7763".toColor())
+                        ?.setShapeGradientEndColor("#FE5A4B".toColor())
                         ?.into(llToday)
-                    llAll.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#70A5FE"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#5191FE"))
+                    llAll.shapeBuilder?.setShapeSolidColor("#70A5FE".toColor())
+                        ?.setShapeGradientEndColor("#5191FE".toColor())
                         ?.into(llAll)
                 } else if (ThemeChecker.isStyleTwo()) {
 
@@ -150,8 +150,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
                     // missing nothing is recolored and no error is thrown.
                     val contentLayout = view?.findViewById<ShapeLinearLayout>(com.obsadex.drivingtest.R.id.P4)
                     contentLayout?.shapeBuilder
-                        ?.setShapeSolidColor(ColorUtils.parseColor("#489FF6"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#2065EC"))
+                        ?.setShapeSolidColor("#489FF6".toColor())
+                        ?.setShapeGradientEndColor("#2065EC".toColor())
                         ?.setShapeCornersRadius(DimenUtils.dp(12f))
                         ?.into(contentLayout)
                 } else if (ThemeChecker.isStyleThree()) {
@@ -171,18 +171,18 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
                 if (ThemeChecker.isStyleOne()) {
                     tvWacTips.visibility = View.GONE
-                    llToday.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#70A5FE"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#5191FE"))
+                    llToday.shapeBuilder?.setShapeSolidColor("#70A5FE".toColor())
+                        ?.setShapeGradientEndColor("#5191FE".toColor())
                         ?.into(llToday)
-                    llAll.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00D8A9"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#00E0AE"))
+                    llAll.shapeBuilder?.setShapeSolidColor("#00D8A9".toColor())
+                        ?.setShapeGradientEndColor("#00E0AE".toColor())
                         ?.into(llAll)
                 } else if (ThemeChecker.isStyleTwo()) {
 
                     val contentLayout = view?.findViewById<ShapeLinearLayout>(com.obsadex.drivingtest.R.id.P4)
                     contentLayout?.shapeBuilder
-                        ?.setShapeSolidColor(ColorUtils.parseColor("#FFB259"))
-                        ?.setShapeGradientEndColor(ColorUtils.parseColor("#FF7D31"))
+                        ?.setShapeSolidColor("#FFB259".toColor())
+                        ?.setShapeGradientEndColor("#FF7D31".toColor())
                         ?.setShapeCornersRadius(DimenUtils.dp(12f))
                         ?.into(contentLayout)
                 } else if (ThemeChecker.isStyleThree()) {

@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AnimConfig;
-import unnamed.AnimState;
+import razerdp.util.animation.TranslationConfig;
+import razerdp.util.animation.Direction;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PopupAnimations;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * Base for popups that share one dismiss animation and one show animation built from the idle show
@@ -24,11 +24,11 @@ public abstract class AnchorPopupWindow extends BasePopupWindow {
      * 设置自定义的消失时动画
      */
     @Override
-    protected Animation t() {
+    protected Animation onCreateDismissAnimation() {
         // Built fresh on every call, so each dismissal gets its own Animation instance rather than
         // a shared one.
-        Animation toDismiss = ((PopupAnimations.Builder) PopupAnimations.builder()
-                .withConfig(AnimConfig.DISMISS))
+        Animation toDismiss = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_TOP))
                 .toDismiss();
         Intrinsics.checkNotNullExpressionValue(toDismiss, "toDismiss(...)");
         return toDismiss;
@@ -38,11 +38,11 @@ public abstract class AnchorPopupWindow extends BasePopupWindow {
      * 自定义显示时动画
      */
     @Override
-    protected Animation x() {
+    protected Animation onCreateShowAnimation() {
         // The show config is taken in its idle state before building, so the show animation starts
         // from that state.
-        Animation toShow = ((PopupAnimations.Builder) PopupAnimations.builder()
-                .withConfig(AnimConfig.SHOW.withState(AnimState.IDLE)))
+        Animation toShow = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_TOP.to(Direction.IDLE)))
                 .toShow();
         Intrinsics.checkNotNullExpressionValue(toShow, "toShow(...)");
         return toShow;

@@ -10,10 +10,10 @@ import com.obsadex.drivingtest.databinding.PopupCompersensiveLayoutBinding;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AnimConfig;
-import unnamed.AnimState;
+import razerdp.util.animation.TranslationConfig;
+import razerdp.util.animation.Direction;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PopupAnimations;
+import razerdp.util.animation.AnimationHelper;
 import unnamed.PopupClickListener;
 
 /**
@@ -32,10 +32,10 @@ public final class ComprehensivePopup extends BasePopupWindow {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.popupType = popupType;
-        O(R.layout.popup_compersensive_layout);
+        setContentView(R.layout.popup_compersensive_layout);
         // These two flags are set before the popup is shown, so they hold from the first display.
-        Q(false);
-        S(false);
+        setOverlayStatusbar(false);
+        setPopupFadeEnable(false);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
      * arriving earlier have nothing to act on.
      */
     @Override
-    public void J(View contentView) {
+    public void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupCompersensiveLayoutBinding binding = PopupCompersensiveLayoutBinding
                 .bind(contentView);
@@ -80,7 +80,7 @@ public final class ComprehensivePopup extends BasePopupWindow {
 
         // Dismissal comes after the callback, so the listener runs while the popup is still
         // showing.
-        popup.e();
+        popup.dismiss();
     }
 
     private static final void onSecondOptionClick(ComprehensivePopup popup, View view) {
@@ -91,16 +91,16 @@ public final class ComprehensivePopup extends BasePopupWindow {
             click.onClick(2);
         }
 
-        popup.e();
+        popup.dismiss();
     }
 
     /**
      * 设置自定义的消失时动画
      */
     @Override
-    protected Animation t() {
-        Animation toDismiss = ((PopupAnimations.Builder) PopupAnimations.builder()
-                .withConfig(AnimConfig.DISMISS))
+    protected Animation onCreateDismissAnimation() {
+        Animation toDismiss = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_TOP))
                 .toDismiss();
         Intrinsics.checkNotNullExpressionValue(toDismiss, "toDismiss(...)");
         return toDismiss;
@@ -110,9 +110,9 @@ public final class ComprehensivePopup extends BasePopupWindow {
      * 自定义显示时动画
      */
     @Override
-    protected Animation x() {
-        Animation toShow = ((PopupAnimations.Builder) PopupAnimations.builder()
-                .withConfig(AnimConfig.SHOW.withState(AnimState.IDLE)))
+    protected Animation onCreateShowAnimation() {
+        Animation toShow = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_TOP.to(Direction.IDLE)))
                 .toShow();
         Intrinsics.checkNotNullExpressionValue(toShow, "toShow(...)");
         return toShow;

@@ -29,11 +29,11 @@ public final class DriversLicensePopup extends AnchorPopupWindow {
         super(context);
         Intrinsics.checkNotNullParameter(drivers, "drivers");
         this.drivers = drivers;
-        O(R.layout.popup_drivers_license);
+        setContentView(R.layout.popup_drivers_license);
     }
 
     @Override
-    public void J(View contentView) {
+    public void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupDriversLicenseBinding binding = PopupDriversLicenseBinding.bind(contentView);
         this.binding = binding;
@@ -63,7 +63,7 @@ public final class DriversLicensePopup extends AnchorPopupWindow {
                         driversTypeListener.onDriverTypeSelected(type);
                     }
                     // The popup closes on every selection, with or without a listener.
-                    DriversLicensePopup.this.e();
+                    DriversLicensePopup.this.dismiss();
                 }
             });
         }

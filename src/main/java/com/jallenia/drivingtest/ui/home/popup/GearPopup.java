@@ -21,19 +21,19 @@ public final class GearPopup extends BasePopupWindow {
     public GearPopup(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        O(R.layout.popup_gear_layout);
-        Q(false);
+        setContentView(R.layout.popup_gear_layout);
+        setOverlayStatusbar(false);
         // Set to 0 before showing, along with the two false flags, so the first display already
         // uses them.
-        N(0);
-        S(false);
+        setBackgroundColor(0);
+        setPopupFadeEnable(false);
         // Starts with a do-nothing callback, so a click before setClick is called simply closes
         // the popup.
         this.click = NoOpClickHandler.INSTANCE;
     }
 
     @Override
-    public void J(View contentView) {
+    public void onViewCreated(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         PopupGearLayoutBinding binding = PopupGearLayoutBinding
                 .bind(contentView);
@@ -55,14 +55,14 @@ public final class GearPopup extends BasePopupWindow {
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
         popup.click.invoke(Integer.valueOf(1));
-        popup.e();
+        popup.dismiss();
     }
 
     private static final void onOptionTwoClick(GearPopup popup, View view) {
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
         popup.click.invoke(Integer.valueOf(2));
-        popup.e();
+        popup.dismiss();
     }
 
 }

@@ -7,7 +7,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.PopupPriceLayoutBinding;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
@@ -26,7 +26,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
         // Must be assigned before O runs below, because the override of O reads it to pick the
         // option to highlight.
         this.rangeType = rangeType;
-        O(R.layout.popup_price_layout);
+        setContentView(R.layout.popup_price_layout);
     }
 
     public final void setRangeListener(PriceRangeListener rangeListener) {
@@ -39,10 +39,10 @@ public final class PriceRangePopup extends AnchorPopupWindow {
      * listeners are in place as soon as the layout is set.
      */
     @Override // razerdp.basepopup.BasePopupWindow
-    public void O(int layoutID) {
-        super.O(layoutID);
-        // h() returns the content view that super.O has just inflated.
-        PopupPriceLayoutBinding bind = PopupPriceLayoutBinding.bind(h());
+    public void setContentView(int layoutID) {
+        super.setContentView(layoutID);
+        // getContentView() returns the content view that super.setContentView has just inflated.
+        PopupPriceLayoutBinding bind = PopupPriceLayoutBinding.bind(getContentView());
         this.binding = bind;
         if (bind != null) {
             Integer it = this.rangeType;
@@ -94,7 +94,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
                 priceRangeListener2.onPriceRange(0, 0, 0);
             }
         }
-        priceRangePopup.e();
+        priceRangePopup.dismiss();
     }
 
     private static final void onPrice3000To4000Click(PriceRangePopup priceRangePopup, View it) {
@@ -112,7 +112,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
                 priceRangeListener2.onPriceRange(0, 0, 0);
             }
         }
-        priceRangePopup.e();
+        priceRangePopup.dismiss();
     }
 
     private static final void onPrice4000To5000Click(PriceRangePopup priceRangePopup, View it) {
@@ -130,7 +130,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
                 priceRangeListener2.onPriceRange(0, 0, 0);
             }
         }
-        priceRangePopup.e();
+        priceRangePopup.dismiss();
     }
 
     private static final void onOver5000Click(PriceRangePopup priceRangePopup, View it) {
@@ -150,7 +150,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
                 priceRangeListener2.onPriceRange(0, 0, 0);
             }
         }
-        priceRangePopup.e();
+        priceRangePopup.dismiss();
     }
 
     /**
@@ -162,12 +162,10 @@ public final class PriceRangePopup extends AnchorPopupWindow {
         if (shapeBuilder != null) {
             // Each builder step may return null, so a null anywhere skips the shape styling while
             // the text color is still applied.
-            ShapeBuilder shapeBuilder2 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#1A2A7AF7",
-                    0, 1, null));
+            ShapeBuilder shapeBuilder2 = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A2A7AF7"));
             if (shapeBuilder2 != null) {
                 ShapeBuilder shapeBuilder3 = shapeBuilder2.setShapeStrokeColor(
-                        ColorUtils.parseColor("#2A7AF7",
-                                0, 1, null));
+                        Extension_ResourceKt.toColor("#2A7AF7"));
                 if (shapeBuilder3 != null) {
                     ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeCornersRadius(DimenUtils.dpToPx(10));
                     if (shapeBuilder4 != null) {
@@ -179,8 +177,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
                 }
             }
         }
-        button.setTextColor(ColorUtils.parseColor("#2A7AF7",
-                0, 1, null));
+        button.setTextColor(Extension_ResourceKt.toColor("#2A7AF7"));
     }
 
     public interface PriceRangeListener {

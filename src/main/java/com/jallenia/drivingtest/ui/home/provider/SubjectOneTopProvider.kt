@@ -26,7 +26,7 @@ import unnamed.ThemeChecker
 import unnamed.UserSettings
 import unnamed.gone
 import unnamed.invisible
-import unnamed.onDebouncedClick
+import com.ralterix.android.tools.common.clickDelay as onDebouncedClick
 import unnamed.visible
 
 /**

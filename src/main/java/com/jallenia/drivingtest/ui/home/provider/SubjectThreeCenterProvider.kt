@@ -19,11 +19,11 @@ import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.ThemeChecker
-import unnamed.clickWithTrigger
+import com.ralterix.android.tools.common.clickDelay as clickWithTrigger
 
 /**
  * 科目三中心模块的item provider
@@ -212,93 +212,93 @@ class SubjectThreeCenterProvider(private val tabClickLintener: SubjectTwoCenterP
         if (tab1Selected) {
             // 第一个标签被选中
             if (ThemeChecker.isTextTabTheme()) {
-                leftButton.setTextColor(ColorUtils.parseColor("#2C77EF"))
-                rightButton.setTextColor(ColorUtils.parseColor("#A9B7CE"))
+                leftButton.setTextColor("#2C77EF".toColor())
+                rightButton.setTextColor("#A9B7CE".toColor())
             } else if (ThemeChecker.isDarkGradientTheme()) {
                 // Only the left corners are rounded here, and the right corners are rounded when
                 // the right button is selected, so the two buttons join into one shape.
-                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setShapeGradientEndColor(ColorUtils.parseColor("#0F1828"))?.setShapeCornersTopLeftRadius(4f)?.setShapeCornersBottomLeftRadius(4f)?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                leftButton.shapeBuilder?.setShapeGradientStartColor("#4B453A".toColor())?.setShapeGradientEndColor("#0F1828".toColor())?.setShapeCornersTopLeftRadius(4f)?.setShapeCornersBottomLeftRadius(4f)?.into(leftButton)
+                leftButton.setTextColor("#ffffffff".toColor())
                 
-                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#999999"))
+                rightButton.shapeBuilder?.setShapeGradientStartColor("#F7F7F7".toColor())?.setShapeGradientEndColor("#F7F7F7".toColor())?.into(rightButton)
+                rightButton.setTextColor("#999999".toColor())
             } else if (ThemeChecker.isRoundedTabTheme()) {
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#4591F7".toColor())?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
+                leftButton.setTextColor("#ffffffff".toColor())
                 
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#666666"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#F0F0F0".toColor())?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
+                rightButton.setTextColor("#666666".toColor())
             } else if (ThemeChecker.isCyanTheme()) {
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#ffffff"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#00A5E5".toColor())?.into(leftButton)
+                leftButton.setTextColor("#ffffff".toColor())
                 
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#999999"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#F8F8F8".toColor())?.into(rightButton)
+                rightButton.setTextColor("#999999".toColor())
                 
                 // 更新查看全部项目按钮文字
                 rootView.findViewById<TextView>(R.id.Bb).text = "查看全部项目 >"
             } else if (ThemeChecker.isBoldTabTheme()) {
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#0256FF".toColor())?.into(leftButton)
+                leftButton.setTextColor("#FFFFFF".toColor())
                 // The typeface is set on both buttons so that switching tabs does not leave both
                 // of them bold.
                 leftButton.setTypeface(Typeface.DEFAULT_BOLD) // Set bold font for selected tab
                 
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#999999"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#F8F8F8".toColor())?.into(rightButton)
+                rightButton.setTextColor("#999999".toColor())
                 rightButton.setTypeface(Typeface.DEFAULT) // Set regular font for unselected tab
             } else {
                 // 默认主题
-                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                leftButton.shapeBuilder?.setShapeGradientStartColor("#06BAFF".toColor())?.setShapeGradientEndColor("#2A7AF7".toColor())?.into(leftButton)
+                leftButton.setTextColor("#ffffffff".toColor())
                 
-                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#999999"))
+                rightButton.shapeBuilder?.setShapeGradientStartColor("#F7F7F7".toColor())?.setShapeGradientEndColor("#F7F7F7".toColor())?.into(rightButton)
+                rightButton.setTextColor("#999999".toColor())
             }
         } else {
             // 第二个标签被选中
             if (ThemeChecker.isDarkGradientTheme()) {
                 // Only the right corners are rounded here, mirroring the left-tab case.
-                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#4B453A"))?.setShapeCornersTopRightRadius(4f)?.setShapeCornersBottomRightRadius(4f)?.setShapeGradientEndColor(ColorUtils.parseColor("#0F1828"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                rightButton.shapeBuilder?.setShapeGradientStartColor("#4B453A".toColor())?.setShapeCornersTopRightRadius(4f)?.setShapeCornersBottomRightRadius(4f)?.setShapeGradientEndColor("#0F1828".toColor())?.into(rightButton)
+                rightButton.setTextColor("#ffffffff".toColor())
                 
                 // The unselected left button is white in this theme, while the unselected right
                 // button in the tab-1 case is #F7F7F7.
-                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff"))?.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#999999"))
+                leftButton.shapeBuilder?.setShapeGradientStartColor("#ffffff".toColor())?.setShapeGradientEndColor("#ffffff".toColor())?.into(leftButton)
+                leftButton.setTextColor("#999999".toColor())
             } else if (ThemeChecker.isTextTabTheme()) {
-                leftButton.setTextColor(ColorUtils.parseColor("#A9B7CE"))
-                rightButton.setTextColor(ColorUtils.parseColor("#2C77EF"))
+                leftButton.setTextColor("#A9B7CE".toColor())
+                rightButton.setTextColor("#2C77EF".toColor())
             } else if (ThemeChecker.isRoundedTabTheme()) {
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#4591F7".toColor())?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(rightButton)
+                rightButton.setTextColor("#ffffffff".toColor())
                 
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F0F0F0"))?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#666666"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#F0F0F0".toColor())?.setShapeCornersRadius(DimenUtils.dpToPxFloat(12f))?.into(leftButton)
+                leftButton.setTextColor("#666666".toColor())
             } else if (ThemeChecker.isCyanTheme()) {
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#999999"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#F8F8F8".toColor())?.into(leftButton)
+                leftButton.setTextColor("#999999".toColor())
                 
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#ffffff"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#00A5E5".toColor())?.into(rightButton)
+                rightButton.setTextColor("#ffffff".toColor())
                 
                 // 更新查看全部项目按钮文字
                 rootView.findViewById<TextView>(R.id.Bb).text = "查看全部项目 >"
             } else if (ThemeChecker.isBoldTabTheme()) {
-                rightButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                rightButton.shapeBuilder?.setShapeSolidColor("#0256FF".toColor())?.into(rightButton)
+                rightButton.setTextColor("#FFFFFF".toColor())
                 rightButton.setTypeface(Typeface.DEFAULT_BOLD) // Set bold font for selected tab
                 
-                leftButton.shapeBuilder?.setShapeSolidColor(ColorUtils.parseColor("#F8F8F8"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#999999"))
+                leftButton.shapeBuilder?.setShapeSolidColor("#F8F8F8".toColor())?.into(leftButton)
+                leftButton.setTextColor("#999999".toColor())
                 leftButton.setTypeface(Typeface.DEFAULT) // Set regular font for unselected tab
             } else {
                 // 默认主题
-                rightButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))?.into(rightButton)
-                rightButton.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                rightButton.shapeBuilder?.setShapeGradientStartColor("#06BAFF".toColor())?.setShapeGradientEndColor("#2A7AF7".toColor())?.into(rightButton)
+                rightButton.setTextColor("#ffffffff".toColor())
                 
-                leftButton.shapeBuilder?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))?.into(leftButton)
-                leftButton.setTextColor(ColorUtils.parseColor("#999999"))
+                leftButton.shapeBuilder?.setShapeGradientStartColor("#F7F7F7".toColor())?.setShapeGradientEndColor("#F7F7F7".toColor())?.into(leftButton)
+                leftButton.setTextColor("#999999".toColor())
             }
         }
     }

@@ -27,9 +27,9 @@ import unnamed.ThemeChecker.isCyanSkin
 import unnamed.ThemeChecker.isDarkSkin
 import unnamed.ThemeChecker.isRoundSkin
 import unnamed.ThemeChecker.isTextTabSkin
-import unnamed.parseColor
-import unnamed.setTextDrawable
-import unnamed.throttleClick
+import com.ralterix.android.tools.common.ext.getStringColor as parseColor
+import unnamed.setEndDrawable as setTextDrawable
+import com.ralterix.android.tools.common.clickDelay as throttleClick
 
 class SubjectTwoCenterProvider(
     private val tabClickLintener: TabClickListener

@@ -16,11 +16,11 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import unnamed.H5Links
-import unnamed.H5Page
+import unnamed.DrivingTestSection as H5Page
 import unnamed.IndicatorVisibility
 import unnamed.ThemeChecker
 import unnamed.UserSettings
-import unnamed.clickWithDelay
+import com.ralterix.android.tools.common.clickDelay as clickWithDelay
 
 /**
  * 科目二顶部模块提供者 在科目二和科目三中复用

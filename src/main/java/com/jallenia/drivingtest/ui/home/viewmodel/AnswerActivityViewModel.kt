@@ -26,13 +26,13 @@ import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import unnamed.AchievementDao
-import unnamed.AnswerProgressDao
-import unnamed.DialogManager
-import unnamed.ExamTimeDao
-import unnamed.PassRateCalculator
+import unnamed.QuestionRepository as AchievementDao
+import unnamed.QuestionRepository as AnswerProgressDao
+import unnamed.Pj as DialogManager
+import unnamed.QuestionRepository as ExamTimeDao
+import unnamed.ExamRules as PassRateCalculator
 import unnamed.QuestionRepository
-import unnamed.UserQuestionBankDao
+import unnamed.QuestionRepository as UserQuestionBankDao
 import unnamed.UserSettings
 import unnamed.gone
 import unnamed.visible

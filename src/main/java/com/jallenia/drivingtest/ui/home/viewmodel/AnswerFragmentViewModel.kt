@@ -13,9 +13,9 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.QuestionBankRepository
-import unnamed.UnlockSkillRepository
-import unnamed.UserQuestionBankRepository
+import unnamed.QuestionRepository as QuestionBankRepository
+import unnamed.QuestionRepository as UnlockSkillRepository
+import unnamed.QuestionRepository as UserQuestionBankRepository
 import unnamed.UserSettings
 import unnamed.VoicePlayer
 
@@ -165,10 +165,10 @@ class AnswerFragmentViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             // 加载问题
             val question =
-                QuestionBankRepository.getQuestionBank(questionId) ?: return@launch
+                QuestionBankRepository.getQuestion(questionId) ?: return@launch
             // 获取答题记录
-            val userQuestionBankEntity = UserQuestionBankRepository.getUserQuestion(
-                categoryId = bankId,
+            val userQuestionBankEntity = UserQuestionBankRepository.getUserAnswer(
+                bankId,
                 questionId = questionId.toIntOrNull() ?: 0
             )
             // 已选择的答案

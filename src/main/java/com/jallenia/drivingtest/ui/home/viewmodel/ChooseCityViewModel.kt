@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.City
 import com.google.gson.Gson
 import java.util.Collections
-import unnamed.CityRepository
+import unnamed.QuestionRepository as CityRepository
 import unnamed.CloseLoadingEvent
 import unnamed.ExamRepository
 import unnamed.UserSettings

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import kotlinx.coroutines.launch
-import unnamed.QuestionBankSource
+import unnamed.QuestionRepository as QuestionBankSource
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -28,7 +28,7 @@ class ClassifyTestViewModel: BaseViewModel<ApiRepository>() {
 
     fun loadClassifyPractice(carStageEnum: StageEnum) {
         viewModelScope.launch {
-            repository.classifyPractice(UserSettings.carType, carStageEnum).success {
+            repository.classifyPractice(UserSettings.carType(), carStageEnum).success {
                 it.forEach { bean ->
                     if (bean.title == "新规题") {
                         newRuleBean = bean
@@ -81,7 +81,7 @@ class ClassifyTestViewModel: BaseViewModel<ApiRepository>() {
 
     fun loadQuestionIdsByCity() {
         viewModelScope.launch {
-            val city = UserSettings.city
+            val city = UserSettings.getCity()
             // An id of 0 means no city is chosen; questionIds is then left untouched rather than
             // cleared.
             if (city.id == 0) return@launch

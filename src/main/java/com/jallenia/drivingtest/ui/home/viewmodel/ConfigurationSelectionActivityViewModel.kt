@@ -17,9 +17,9 @@ import com.jallenia.drivingtest.repository.failed
 import com.jallenia.drivingtest.repository.success
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.getResColor
 import unnamed.DimenUtils
-import unnamed.MembershipManager
+import unnamed.ExamRepository as MembershipManager
 import unnamed.SpanBuilder
 import unnamed.SpanUtils
 import unnamed.ThemeChecker
@@ -95,7 +95,7 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<ApiRepository>() {
         override fun invoke(span: SpanBuilder) {
             span.setFontSize(DimenUtils.dp(18))
             span.setStyle("bold")
-            span.setForegroundColor(ColorUtils.getColor(R.color.a))
+            span.setForegroundColor(getResColor(R.color.a))
         }
     }
 
@@ -103,7 +103,7 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<ApiRepository>() {
         override fun invoke(span: SpanBuilder) {
             span.setFontSize(DimenUtils.dp(18))
             span.setStyle("bold")
-            span.setForegroundColor(ColorUtils.getColor(R.color.a))
+            span.setForegroundColor(getResColor(R.color.a))
         }
     }
 
@@ -148,7 +148,7 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<ApiRepository>() {
                 // if that save fails.
                 UserSettings.saveMemberInfo(it)
                 LogUtil.d("abc", "会员信息：${Gson().toJson(it)}")
-                MembershipManager.saveMembership(
+                MembershipManager.syncQuestions(
                     city,
                     carType,
                     success = {

@@ -10,7 +10,7 @@ import com.jallenia.base.util.LogUtil
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import kotlinx.coroutines.launch
-import unnamed.CitySync
+import unnamed.ExamRepository as CitySync
 import unnamed.UserSettings
 
 /**
@@ -42,14 +42,14 @@ class HomeFragmentViewModel : BaseViewModel<BaseRepository>() {
         viewModelScope.launch {
             // Both callbacks close the dialog, but loadedLiveData is set only on success, so
             // observers never see a failure as loaded.
-            CitySync.syncAll(city, carType, success = {
+            CitySync.syncQuestions(city, carType, success = {
                 LoadingUtils.closeDialog()
                 loadedLiveData.value = true
             }, failed = {
                 LoadingUtils.closeDialog()
             })
 
-            CitySync.syncCity(city) {
+            CitySync.syncCityQuestions(city) {
             }
 
         }

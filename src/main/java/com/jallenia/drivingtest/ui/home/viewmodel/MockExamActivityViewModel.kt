@@ -12,12 +12,10 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.ExamCacheSync
-import unnamed.ExamRemote
-import unnamed.PracticeRemote
-import unnamed.QuestionRemote
-import unnamed.StageKeys
-import unnamed.StageRules
+import unnamed.ExamRules as StageRules
+import unnamed.QuestionBankKeys as StageKeys
+import unnamed.QuestionRepository
+import unnamed.QuestionRepository as QuestionRemote
 import unnamed.UserSettings
 
 class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
@@ -55,9 +53,9 @@ class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             // The three syncs run one after another in the same coroutine, and the callback is
             // called only after all of them and the cache reset.
-            ExamCacheSync.syncQuestions(stageKey)
-            ExamRemote.syncExams(stageKey)
-            PracticeRemote.syncQuestions(stageKey)
+            QuestionRepository.clearAnswers(stageKey)
+            QuestionRepository.clearExamTime(stageKey)
+            QuestionRepository.clearProgress(stageKey)
             if (stage == StageEnum.STAGE1) {
                 UserSettings.saveStage1Questions(arrayListOf())
             } else if (stage == StageEnum.STAGE4) {
@@ -70,7 +68,7 @@ class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
 
     fun fetchQuestionCount(back: (Int?) -> Unit) {
         viewModelScope.launch {
-            val count = ExamRemote.questionCount(stageKey)
+            val count = QuestionRepository.getAnsweredCount(stageKey)
             back.invoke(count)
         }
     }
@@ -114,7 +112,7 @@ class MockExamActivityViewModel : BaseViewModel<ApiRepository>() {
 
     fun fetchExamTime(back: (ExamTimeEntity?) -> Unit) {
         viewModelScope.launch {
-            val examTime = ExamCacheSync.examTime(stageKey)
+            val examTime = QuestionRepository.getExamTime(stageKey)
             back.invoke(examTime)
         }
 

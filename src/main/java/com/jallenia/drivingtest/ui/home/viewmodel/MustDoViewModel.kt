@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.PayEvent
+import unnamed.PaySuccessEvent as PayEvent
 import unnamed.UserSettings
 
 class MustDoViewModel : BaseViewModel<ApiRepository>() {
@@ -86,7 +86,7 @@ class MustDoViewModel : BaseViewModel<ApiRepository>() {
 
     fun loadQuestionIds(subject: Int, total: Int) {
         viewModelScope.launch {
-            val carTypeData = UserSettings.carType
+            val carTypeData = UserSettings.carType()
             repository.getQuestionIds(subject, 0, total, carTypeData.categoryId)
                 .success { questionIdResult ->
                     val questionIds = ArrayList<Int>()
@@ -109,7 +109,7 @@ class MustDoViewModel : BaseViewModel<ApiRepository>() {
      */
     fun loadVipCombos(subject: Int) {
         viewModelScope.launch {
-            val carTypeData = UserSettings.carType
+            val carTypeData = UserSettings.carType()
             val params = HashMap<String, Any>()
             params["categoryId"] = carTypeData.categoryId
             repository.vipList(params).success { result ->

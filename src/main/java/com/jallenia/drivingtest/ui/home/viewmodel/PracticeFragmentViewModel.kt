@@ -14,9 +14,9 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import kotlinx.coroutines.launch
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.PracticeItem
-import unnamed.SyncRepository
+import unnamed.ExamRepository as SyncRepository
 import unnamed.UserSettings
 
 /**
@@ -91,7 +91,7 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                 }
             )
             // 按城市同步，结果不做处理
-            SyncRepository.syncCityData(currentCity,
+            SyncRepository.syncCityQuestions(currentCity,
                 {
                 })
         }
@@ -140,8 +140,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 0,
                         iconRes = R.drawable.U,
                         title = "顺序练习",
-                        colorStart = ColorUtils.parseColor("#FF965E"),
-                        colorEnd = ColorUtils.parseColor("#FFC691"),
+                        colorStart = "#FF965E".toColor(),
+                        colorEnd = "#FFC691".toColor(),
                         subtitle = "进度:${progress}/${total}",
                         progress = progress,
                         total = total,
@@ -156,8 +156,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 1,
                         iconRes = R.drawable.V,
                         title = "分类练习",
-                        colorStart = ColorUtils.parseColor("#FF3939"),
-                        colorEnd = ColorUtils.parseColor("#FF9191"),
+                        colorStart = "#FF3939".toColor(),
+                        colorEnd = "#FF9191".toColor(),
                         showProgress = false
                     )
                 )
@@ -167,8 +167,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 2,
                         iconRes = R.drawable.X,
                         title = "模拟考试",
-                        colorStart = ColorUtils.parseColor("#5E7EFF"),
-                        colorEnd = ColorUtils.parseColor("#91ABFF"),
+                        colorStart = "#5E7EFF".toColor(),
+                        colorEnd = "#91ABFF".toColor(),
                         subtitle = "合格率:${passRate}%",
                         showProgress = true
                     )
@@ -182,8 +182,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 3,
                         iconRes = R.drawable.Y,
                         title = "科二操作视频讲解",
-                        colorStart = ColorUtils.parseColor("#5E7EFF"),
-                        colorEnd = ColorUtils.parseColor("#91ABFF")
+                        colorStart = "#5E7EFF".toColor(),
+                        colorEnd = "#91ABFF".toColor()
                     )
                 )
 
@@ -194,8 +194,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 4,
                         iconRes = R.drawable.T,
                         title = "考前准备",
-                        colorStart = ColorUtils.parseColor("#BE7CFF"),
-                        colorEnd = ColorUtils.parseColor("#A679FF")
+                        colorStart = "#BE7CFF".toColor(),
+                        colorEnd = "#A679FF".toColor()
                     )
                 )
             }
@@ -207,8 +207,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 5,
                         iconRes = R.drawable.Y,
                         title = "科三操作视频讲解",
-                        colorStart = ColorUtils.parseColor("#33E223"),
-                        colorEnd = ColorUtils.parseColor("#66FF6E")
+                        colorStart = "#33E223".toColor(),
+                        colorEnd = "#66FF6E".toColor()
                     )
                 )
 
@@ -217,8 +217,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 6,
                         iconRes = R.drawable.W,
                         title = "灯光考试",
-                        colorStart = ColorUtils.parseColor("#1DD1D7"),
-                        colorEnd = ColorUtils.parseColor("#2EE6FA")
+                        colorStart = "#1DD1D7".toColor(),
+                        colorEnd = "#2EE6FA".toColor()
                     )
                 )
 
@@ -227,8 +227,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 7,
                         iconRes = R.drawable.T,
                         title = "考前准备",
-                        colorStart = ColorUtils.parseColor("#BE7CFF"),
-                        colorEnd = ColorUtils.parseColor("#A679FF")
+                        colorStart = "#BE7CFF".toColor(),
+                        colorEnd = "#A679FF".toColor()
                     )
                 )
             }
@@ -250,8 +250,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 8,
                         iconRes = R.drawable.U,
                         title = "顺序练习",
-                        colorStart = ColorUtils.parseColor("#FF965E"),
-                        colorEnd = ColorUtils.parseColor("#FFC691"),
+                        colorStart = "#FF965E".toColor(),
+                        colorEnd = "#FFC691".toColor(),
                         subtitle = "进度:${progress}/${total}",
                         progress = progress,
                         total = total,
@@ -264,8 +264,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 9,
                         iconRes = R.drawable.V,
                         title = "分类练习",
-                        colorStart = ColorUtils.parseColor("#FF3939"),
-                        colorEnd = ColorUtils.parseColor("#FF9191"),
+                        colorStart = "#FF3939".toColor(),
+                        colorEnd = "#FF9191".toColor(),
                         showProgress = false
                     )
                 )
@@ -275,8 +275,8 @@ class PracticeFragmentViewModel : BaseViewModel<BaseRepository>() {
                         type = 10,
                         iconRes = R.drawable.X,
                         title = "模拟考试",
-                        colorStart = ColorUtils.parseColor("#5E7EFF"),
-                        colorEnd = ColorUtils.parseColor("#91ABFF"),
+                        colorStart = "#5E7EFF".toColor(),
+                        colorEnd = "#91ABFF".toColor(),
                         subtitle = "合格率:${passRate}%",
                         showProgress = true
                     )

@@ -11,7 +11,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.AnswerCounts
+import unnamed.QuestionRepository as AnswerCounts
 import unnamed.QuestionBankKeys
 import unnamed.UserSettings
 
@@ -79,8 +79,8 @@ class SequentialExerciseActivityViewModel : BaseViewModel<ApiRepository>() {
     private fun loadQuestionIds(index: Int) {
         viewModelScope.launch {
             repository.getQuestionIds(
-                index = index,
-                chapter = 0,
+                type = index,
+                classifyId = 0,
                 subject = stage.subject,
                 categoryId = UserSettings.getCarType().categoryId
             ).success { questionIdsNetBean ->
@@ -112,7 +112,7 @@ class SequentialExerciseActivityViewModel : BaseViewModel<ApiRepository>() {
             val count = AnswerCounts.getAnsweredCount(bankId)
             answeredCount.value = count
 
-            val c = AnswerCounts.getPracticedCount(
+            val c = AnswerCounts.getAnsweredCount(
                 bankId
             )
             // The remaining count is firstQuestionIds.size minus the practiced count for bankId.

@@ -19,7 +19,7 @@ class SkillFragmentViewModel : BaseViewModel<ApiRepository>() {
     private fun insertAdIfNeeded(list: List<VideoItem>): List<VideoItem> {
         val finalList = mutableListOf<VideoItem>()
         finalList.addAll(list)
-        if (!UserSettings.isVip) {
+        if (!UserSettings.isVip()) {
             // For non-VIP users, an ad entry (type 1) goes at index 2, or at the end when fewer
             // than two videos exist. With 0 videos the list holds just the ad; with 5, the ad is
             // third.

@@ -12,9 +12,9 @@ import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.CountQuery
+import unnamed.QuestionRepository as CountQuery
 import unnamed.QuestionRepository
-import unnamed.TitleBuilder
+import unnamed.QuestionBankKeys as TitleBuilder
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -117,7 +117,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<ApiRepository>() {
 
 
                 subjectTitles[type] =
-                    TitleBuilder.build(type, 0, subject, cte.categoryId)
+                    TitleBuilder.getBankId(type, 0, subject, cte.categoryId)
 
                 val idList = ids.list.mapIndexed { _, id ->
                     id.qid
@@ -132,7 +132,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<ApiRepository>() {
                 // and title maps.
                 if (type == 1) {
                     val practiceCount = QuestionRepository
-                        .countFor(mapKey)
+                        .getAnsweredCount(mapKey)
                     val currentItems = items.value
                     if (!currentItems.isNullOrEmpty() && currentItems[0].type == 0) {
                         (currentItems[0].data as? TopProviderBean)?.apply {
@@ -155,7 +155,7 @@ class SubjectFourFragmentViewModel : BaseViewModel<ApiRepository>() {
                 return@launch
             }
             val subject = StageEnum.STAGE4.subject
-            val count = CountQuery.countByParent(subject, city.parentId)
+            val count = CountQuery.getQuestionCount(subject, city.parentId)
             LogUtil.d(
                 "zfj",
                 "当前城市科目一考题：${city.parentId},$count"

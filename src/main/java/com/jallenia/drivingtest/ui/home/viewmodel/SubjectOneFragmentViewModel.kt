@@ -14,9 +14,9 @@ import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import com.jallenia.drivingtest.ui.home.provider.ToolsDrivingSeccretProvider
 import kotlinx.coroutines.launch
-import unnamed.AnswerProgressUtil
-import unnamed.CityQuestionCounter
-import unnamed.QuestionKeyUtil
+import unnamed.QuestionRepository as AnswerProgressUtil
+import unnamed.QuestionRepository as CityQuestionCounter
+import unnamed.QuestionBankKeys as QuestionKeyUtil
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -128,7 +128,7 @@ class SubjectOneFragmentViewModel : BaseViewModel<ApiRepository>() {
             val carType = UserSettings.getCarType()
             val result =  repository.getQuestionIds(seq, 0, StageEnum.STAGE1.subject, carType.categoryId)
           result.success {
-                stageKeys[seq] = QuestionKeyUtil.buildKey(seq, 0, StageEnum.STAGE1.subject, carType.categoryId)
+                stageKeys[seq] = QuestionKeyUtil.getBankId(seq, 0, StageEnum.STAGE1.subject, carType.categoryId)
                 val value = ArrayList<Int>()
                 it.list.forEachIndexed { _, ask ->
                     value.add(ask.qid)
@@ -138,7 +138,7 @@ class SubjectOneFragmentViewModel : BaseViewModel<ApiRepository>() {
 
                 // Only seq 1 feeds the top item; the other stages just fill the id maps.
                 if (seq == 1) {
-                    val curIndex = AnswerProgressUtil.getProgress(questionKey) //  当前第一考题做到第几题了
+                    val curIndex = AnswerProgressUtil.getAnsweredCount(questionKey) //  当前第一考题做到第几题了
                     // now update top provider with new question ids/progress
                     val currentItems = subjectItems.value
                     if (currentItems != null && currentItems.isNotEmpty() && currentItems[0].type == 0) {

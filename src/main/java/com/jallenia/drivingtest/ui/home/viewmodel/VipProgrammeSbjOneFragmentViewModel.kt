@@ -9,7 +9,7 @@ import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.CarTypeHelper
+import unnamed.UserSettings as CarTypeHelper
 
 class VipProgrammeSbjOneFragmentViewModel : BaseViewModel<ApiRepository>() {
 

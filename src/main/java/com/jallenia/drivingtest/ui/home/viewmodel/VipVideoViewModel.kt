@@ -7,7 +7,7 @@ import com.jallenia.drivingtest.repository.ApiRepository
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.CarTypeHelper
+import unnamed.UserSettings as CarTypeHelper
 import java.util.HashMap
 
 class VipVideoViewModel : BaseViewModel<ApiRepository>() {

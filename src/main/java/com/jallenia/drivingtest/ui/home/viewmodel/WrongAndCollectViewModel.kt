@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ToastUtil
-import com.jallenia.drivingtest.manager.MemberManager
+import unnamed.UserSettings as MemberManager
 import com.jallenia.drivingtest.repository.ApiRepository
 import unnamed.QuestionRepository
 import com.jallenia.drivingtest.repository.bean.QidsBean

@@ -17,19 +17,19 @@ import com.jallenia.drivingtest.ui.login.viewmodel.SmsLoginActivityViewModel;
 import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.jallenia.drivingtest.ui.web.WebViewActivity;
 
-import unnamed.AgreementDialog;
-import unnamed.AgreementUrls;
-import unnamed.ColorUtils;
+import unnamed.Pj;
+import unnamed.AppConfig;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DrawableUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RegexUtils;
+import unnamed.InputValidator;
 import unnamed.SpanBuilder;
 import unnamed.SpanUtils;
 import kotlin.Unit;
-import unnamed.ViewClickKt;
+import com.ralterix.android.tools.common.ViewClickDelayKt;
 
 /**
  * Phone plus SMS code login, gated on the agreement checkbox; countdownSeconds is 60 when idle and
@@ -98,7 +98,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             }
         }
         // Kept so onDestroy can dismiss it and not leak the window.
-        this$0.agreementDialog = AgreementDialog.instance.showUserAgreement(this$0.requireActivity(), new AcceptAgreement());
+        this$0.agreementDialog = Pj.INSTANCE.showReadAgreementDialog(this$0.requireActivity(), new AcceptAgreement());
     }
 
     // Counts down once per second until the SMS button can be used again.
@@ -154,7 +154,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                     return;
                 }
                 SmsLoginActivity.this.lastSendTime = System.currentTimeMillis();
-                if (!RegexUtils.isMobile(String.valueOf(((ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding()).etPhone.getText()))) {
+                if (!InputValidator.isValidPhone(String.valueOf(((ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding()).etPhone.getText()))) {
                     ToastUtil.INSTANCE.showShort("请输入正确的手机号");
                 } else if (!SmsLoginActivity.this.codeSent) {
                     SmsLoginActivity.this.getMViewModel().sendSmsCode(String.valueOf(((ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding()).etPhone.getText()));
@@ -162,7 +162,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             }
         }
         // The debounced listener adds its own throttling on top of the 500 ms check above.
-        ViewClickKt.setOnDebouncedClickListener$default(tvSendSms, null, new SendSmsClick(), 1, null);
+        ViewClickDelayKt.clickDelay(tvSendSms, 2000L, v -> (Unit) new SendSmsClick().invoke());
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             public final void style(SpanBuilder span) {
                 Intrinsics.checkNotNullParameter(span, "$this$span");
-                span.setColor(ColorUtils.parseColor$default("#70DA97", 0, 1, null));
+                span.setColor(Extension_ResourceKt.toColor("#70DA97"));
                 final class OpenUserAgreement extends Lambda implements Function0 {
                     OpenUserAgreement() {
                         super(0);
@@ -247,7 +247,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                     }
 
                     public final void open() {
-                        WebViewActivity.Companion.launch(SmsLoginActivity.this.requireActivity(), AgreementUrls.getUserAgreementUrl());
+                        WebViewActivity.Companion.launch(SmsLoginActivity.this.requireActivity(), AppConfig.userAgreementUrl());
                     }
                 }
                 span.setOnClick(new OpenUserAgreement());
@@ -266,7 +266,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             public final void style(SpanBuilder span) {
                 Intrinsics.checkNotNullParameter(span, "$this$span");
-                span.setColor(ColorUtils.parseColor$default("#70DA97", 0, 1, null));
+                span.setColor(Extension_ResourceKt.toColor("#70DA97"));
                 final class OpenPrivacyPolicy extends Lambda implements Function0 {
                     OpenPrivacyPolicy() {
                         super(0);
@@ -279,7 +279,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                     }
 
                     public final void open() {
-                        WebViewActivity.Companion.launch(SmsLoginActivity.this.requireActivity(), AgreementUrls.getPrivacyPolicyUrl());
+                        WebViewActivity.Companion.launch(SmsLoginActivity.this.requireActivity(), AppConfig.privacyPolicyUrl());
                     }
                 }
                 span.setOnClick(new OpenPrivacyPolicy());
@@ -298,11 +298,11 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             public final void append(SpanBuilder span) {
                 Intrinsics.checkNotNullParameter(span, "$this$span");
-                SpanUtils.appendText$default(span, "我已阅读并同意", null, 2, null);
+                SpanUtils.append(span, "我已阅读并同意");
                 // Only the bracketed titles are clickable; the rest of the sentence falls through
                 // to the toggle listener below.
                 SpanUtils.appendClickable(span, "《用户协议》", new UserAgreementLink());
-                SpanUtils.appendText$default(span, "和", null, 2, null);
+                SpanUtils.append(span, "和");
                 SpanUtils.appendClickable(span, "《隐私政策》", new PrivacyPolicyLink());
             }
 

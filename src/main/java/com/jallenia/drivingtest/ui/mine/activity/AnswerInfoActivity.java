@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity;
 import com.jallenia.drivingtest.ui.mine.viewmodel.AnswerInfoViewModel;
 import com.jallenia.drivingtest.view.MyCircularProgress;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
@@ -139,54 +139,54 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 if (shapeBuilder != null) {
                     // Each builder step is null-checked, and the chain stops at the first null;
                     // the text colour is still set even if the background was not applied.
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#06BAFF"));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#2A7AF7"));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }else if (ThemeChecker.isGreenTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00D88C"));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#00C188"));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(Extension_ResourceKt.toColor("#ffffff"));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(Extension_ResourceKt.toColor("#ffffff"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }else if (ThemeChecker.isPlainBlueTheme()){
                 // The plain blue theme marks the selection by text colour alone, with no
                 // background shape.
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#2C77EF", 0, 1, null));
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#A9B7CE", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#2C77EF"));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#A9B7CE"));
             }else if (ThemeChecker.isRoundedBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
@@ -194,110 +194,110 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                     // before it is applied.
                     ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeSolidColor(Extension_ResourceKt.toColor("#006DFF"));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
                     ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#006DFF"));
             }else if (ThemeChecker.isCyanTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                     if (shapeBuilder1 != null) {
                         shapeBuilder1.into(getBinding().tvStage1);
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }else if (ThemeChecker.isRoyalBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#0256FF"));
                     if (shapeBuilder1 != null) {
                         shapeBuilder1.into(getBinding().tvStage1);
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }
         } else {
             currentStage = StageEnum.STAGE4;
             if(ThemeChecker.isGreenTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#00D88C", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00D88C"));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#00C188", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#00C188"));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(Extension_ResourceKt.toColor("#ffffff"));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(Extension_ResourceKt.toColor("#ffffff"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }else if (ThemeChecker.isGradientBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#06BAFF"));
                     if (shapeBuilder1 != null) {
-                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#2A7AF7"));
                         if (shapeBuilder2 != null) {
                             shapeBuilder2.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }else if (ThemeChecker.isPlainBlueTheme()){
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#A9B7CE", 0, 1, null));
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#2C77EF", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#A9B7CE"));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#2C77EF"));
             }else if (ThemeChecker.isRoundedBlueTheme()){
                 // Unlike most branches, rounded blue and cyan restyle tvStage1 before tvStage4
                 // here; each tab gets its own builder, so the order has no effect on the result.
@@ -305,58 +305,58 @@ public final class AnswerInfoActivity extends BusinessBaseActivity<AnswerInfoVie
                 if (shapeBuilder != null) {
                     ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage1);
                         }
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#006DFF"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
                     ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeCornersRadius(DimenUtils.dpToPx(12.0F));
                     if (shapeBuilder01 != null) {
-                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(ColorUtils.parseColor("#006DFF", 0, 1, null));
+                        ShapeBuilder shapeBuilder02 = shapeBuilder01.setShapeSolidColor(Extension_ResourceKt.toColor("#006DFF"));
                         if (shapeBuilder02 != null) {
                             shapeBuilder02.into(getBinding().tvStage4);
                         }
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             }else if (ThemeChecker.isCyanTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#ffffff", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage1);
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#999999"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#00A5E5", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#ffffffff", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#ffffffff"));
             }else if (ThemeChecker.isRoyalBlueTheme()){
                 ShapeBuilder shapeBuilder = getBinding().tvStage4.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#0256FF"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage4);
                     }
                 }
-                getBinding().tvStage4.setTextColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                getBinding().tvStage4.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 ShapeBuilder shapeBuilder0 = getBinding().tvStage1.getShapeBuilder();
                 if (shapeBuilder0 != null) {
-                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF", 0, 1, null));
+                    ShapeBuilder shapeBuilder01 = shapeBuilder0.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
                     if (shapeBuilder01 != null) {
                         shapeBuilder01.into(getBinding().tvStage1);
                     }
                 }
-                getBinding().tvStage1.setTextColor(ColorUtils.parseColor("#999999", 0, 1, null));
+                getBinding().tvStage1.setTextColor(Extension_ResourceKt.toColor("#999999"));
             }
         }
         // The reload runs after every tap, even on the tab already selected, so repeated taps each

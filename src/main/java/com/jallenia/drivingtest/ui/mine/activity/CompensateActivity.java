@@ -15,11 +15,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.AppConfig;
 import unnamed.ClipboardUtils;
-import unnamed.ColorUtils;
-import unnamed.DialogUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
+import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import unnamed.SpanUtils;
 import unnamed.ThemeChecker;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
 
             // 标题
             binding.titleBar.tvTitle.setText("补偿申请");
-            binding.titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#ffffff", 0, 1, null));
+            binding.titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             binding.titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
 
         } else if (ThemeChecker.isCompensateModeAlt()) {
@@ -67,7 +67,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
 
             // 标题
             binding.titleBar.tvTitle.setText("补偿申请");
-            binding.titleBar.tvTitle.setTextColor(ColorUtils.parseColor$default("#FFFFFF", 0, 1, null));
+            binding.titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
             binding.titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
 
             // tv_rules is looked up by id and null-checked, so a layout without this view is
@@ -109,7 +109,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
         // In the compensate and premium modes, copy instead asks for storage permission and saves
         // the contact image. In all other modes it copies the QQ number to the clipboard.
         if (ThemeChecker.isCompensateMode() || ThemeChecker.isCompensateModeAlt() || ThemeChecker.isPremiumMode()) {
-            DialogUtils.Companion.showPermissionTip(activity.requireActivity(), new Function0() {
+            DialogHelper.INSTANCE.showSaveQrDialog(activity.requireActivity(), new Function0() {
                 @Override
                 public Object invoke() {
                     CompensateActivity.saveImage(activity);
@@ -129,10 +129,10 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
     private void requestStoragePermission() {
         // The progress dialog is only dismissed inside the permission callback; nothing here shows
         // it.
-        final Dialog dialog = DialogUtils.Companion.createProgressDialog(requireActivity());
+        final Dialog dialog = DialogHelper.INSTANCE.createProgressDialog(requireActivity());
         // Both read and write storage must be granted before the image is saved; otherwise a toast
         // asks for permission.
-        PermissionRequest.with(this.requireActivity()).permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request((allGranted, grantedList, deniedList) -> {
+        PermissionX.init(this.requireActivity()).permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request((allGranted, grantedList, deniedList) -> {
             Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
             Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
             dialog.dismiss();

@@ -12,10 +12,10 @@ import com.jallenia.drivingtest.util.DrawableImageSaver;
 
 import java.util.List;
 
-import unnamed.CustomerServiceInfo;
+import unnamed.AppConfig;
 import unnamed.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PermissionRequests;
+import com.permissionx.guolindev.PermissionX;
 import unnamed.ThemeChecker;
 
 /**
@@ -84,7 +84,7 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
         CustomerServiceActivity activity = this;
         ((ActivityCustomerServiceBinding) getMDataBinding()).titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
 
-        String serviceQq = CustomerServiceInfo.INSTANCE.getQq();
+        String serviceQq = AppConfig.getServiceQq();
         ActivityCustomerServiceBinding binding = getMDataBinding();
         // Only themes with no QR flow show the QQ number as text; the others keep the layout's own
         // text.
@@ -111,7 +111,7 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
         // callback, on grant or on denial.
         final Dialog dialog = DialogHelper.INSTANCE.showLoadingDialog(requireActivity());
         CustomerServiceActivity activity = this;
-        PermissionRequests.init(requireActivity())
+        PermissionX.init(requireActivity())
                 .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                 .request((granted, grantedList, deniedList) -> onPermissionResult(dialog, activity, granted, grantedList, deniedList));
     }

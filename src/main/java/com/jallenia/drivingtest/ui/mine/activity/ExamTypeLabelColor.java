@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -22,7 +22,7 @@ final class ExamTypeLabelColor extends Lambda implements Function1 {
     public final void applyStyle(SpanBuilder span) {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // In ARGB, the leading 4D is an alpha of 77/255, about 30% opacity.
-        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(ColorUtils.toColor("#4D000000", 0, 1, null)) : Integer.valueOf(ColorUtils.toColor("#666666", 0, 1, null)));
+        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(Extension_ResourceKt.toColor("#4D000000")) : Integer.valueOf(Extension_ResourceKt.toColor("#666666")));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -21,7 +21,7 @@ final class ExamTypeNewlineLabelPlain extends Lambda implements Function1 {
     public final void applyStyle(SpanBuilder span) {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // The text stays in the layout for alignment but is never visible.
-        span.setColor(ColorUtils.toColor("#00000000", 0, 1, null));
+        span.setColor(Extension_ResourceKt.toColor("#00000000"));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -25,7 +25,7 @@ final class LightTypeValue extends Lambda implements Function1 {
         if (ThemeChecker.isBoldValueTheme()) {
             span.setStyle("bold");
         }
-        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(ColorUtils.toColor("#E6000000", 0, 1, null)) : Integer.valueOf(ColorUtils.toColor("#000000", 0, 1, null)));
+        span.setColor(ThemeChecker.isTranslucentTextTheme() ? Integer.valueOf(Extension_ResourceKt.toColor("#E6000000")) : Integer.valueOf(Extension_ResourceKt.toColor("#000000")));
     }
 
     @Override

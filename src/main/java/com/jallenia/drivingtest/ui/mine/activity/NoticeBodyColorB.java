@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -22,7 +22,7 @@ final class NoticeBodyColorB extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // In those two themes the view's default colour shows through.
         if (!((ThemeChecker.isPlainTextTheme() || ThemeChecker.isTranslucentTextTheme()))) {
-            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#000000"));
         }
     }
 

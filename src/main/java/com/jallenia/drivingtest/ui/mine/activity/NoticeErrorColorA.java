@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -23,13 +23,13 @@ final class NoticeErrorColorA extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // The branches are checked in order, so a theme that matches several takes the first one.
         if ((ThemeChecker.isRedAccentTheme() || ThemeChecker.isBlueAccentTheme())) {
-            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#FF0010"));
         } else if (ThemeChecker.isGreyNoticeTheme()) {
-            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#000000"));
         } else if (ThemeChecker.isBoldValueTheme()) {
             // The grey-notice check comes before this one, so for a theme that matches both, black
             // wins.
-            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#FF0010"));
         }
     }
 

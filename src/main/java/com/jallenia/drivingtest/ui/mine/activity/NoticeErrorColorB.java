@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -22,12 +22,12 @@ final class NoticeErrorColorB extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // Red takes priority over the grey-notice and bold-value branches.
         if ((ThemeChecker.isRedAccentTheme() || ThemeChecker.isBlueAccentTheme())) {
-            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#FF0010"));
         } else if (ThemeChecker.isGreyNoticeTheme()) {
             // In the grey-notice theme the numbers are black instead of red.
-            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#000000"));
         } else if (ThemeChecker.isBoldValueTheme()) {
-            span.setColor(ColorUtils.toColor("#FF0010", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#FF0010"));
         }
     }
 

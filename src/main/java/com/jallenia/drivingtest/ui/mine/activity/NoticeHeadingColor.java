@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.mine.activity;
 import android.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -30,13 +30,13 @@ final class NoticeHeadingColor extends Lambda implements Function1 {
         } else if (ThemeChecker.isRedAccentTheme()) {
             // The red-accent theme also gets the blue heading, and only the penalty numbers turn
             // red.
-            span.setColor(ColorUtils.toColor("#3D7EFF", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#3D7EFF"));
         } else if (ThemeChecker.isGreyNoticeTheme()) {
-            span.setColor(ColorUtils.toColor("#999999", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#999999"));
         } else if (ThemeChecker.isBoldValueTheme()) {
             // This branch is checked last, so a theme that also matches an earlier check takes
             // that branch instead.
-            span.setColor(ColorUtils.toColor("#3D7EFF", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#3D7EFF"));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.ui.mine.activity;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SpanBuilder;
@@ -23,7 +23,7 @@ final class NoticeTailColor extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         // This matches the other body spans so the sentence reads as one colour.
         if (!((ThemeChecker.isPlainTextTheme() || ThemeChecker.isTranslucentTextTheme()))) {
-            span.setColor(ColorUtils.toColor("#000000", 0, 1, null));
+            span.setColor(Extension_ResourceKt.toColor("#000000"));
         }
     }
 

@@ -33,6 +33,6 @@ final class RulesSpanAction extends Lambda implements Function1 {
     public final void applySpan(SpanBuilder span) {
         Intrinsics.checkNotNullParameter(span, "$this$span");
         SpanUtils.appendBold(span, "赔付规则：", BoldSpanAction.INSTANCE);
-        SpanUtils.appendText$default(span, "科目一和科目四专属学习方案在考前全部是“已达标”状态即符合考不过全额退标准，退款额度为您购买SVIP会员的费用。若驾考前您的专属学习方案有任何一项未达标即视为放弃考不过全额退权益。届时驾考科目一、科目四若有科目没考过都不能获得任何退款金额。", (Function1) null, 2, (Object) null);
+        SpanUtils.append(span, "科目一和科目四专属学习方案在考前全部是“已达标”状态即符合考不过全额退标准，退款额度为您购买SVIP会员的费用。若驾考前您的专属学习方案有任何一项未达标即视为放弃考不过全额退权益。届时驾考科目一、科目四若有科目没考过都不能获得任何退款金额。");
     }
 }

@@ -23,7 +23,7 @@ import unnamed.IndicatorVisibility;
 import unnamed.ThemeChecker;
 import kotlin.Unit;
 import unnamed.UserSettings;
-import unnamed.ViewClickKt;
+import com.ralterix.android.tools.common.ViewClickDelayKt;
 
 /**
  * Settings screen. The title, click targets and visibility of account rows depend on account mode
@@ -105,10 +105,10 @@ public final class SetActivity extends AdBaseActivity<SetActivityViewModel, Acti
         View refreshArrow = dataBinding.getRoot().findViewById(R.id.refresh_arrow);
         if (refreshArrow != null) {
             // 防重复点击，使用默认间隔
-            ViewClickKt.setThrottleClickListener$default(refreshArrow, 0L, it -> {
+            ViewClickDelayKt.clickDelay(refreshArrow, 2000L, it -> {
                 getMViewModel().register();
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
     

@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.SetPasswordViewModel;
 
 import unnamed.InputUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
+import unnamed.InputValidator;
 
 /**
  * Screen for entering a password twice and submitting it. It closes itself once the view model
@@ -93,7 +93,7 @@ public final class SetPasswordActivity extends AdBaseActivity<SetPasswordViewMod
             password2 = "";
         }
         
-        if (!StringUtils.isSameAs(password1, "请输入密码") || !StringUtils.isSameAs(password2, "请再次输入密码")) {
+        if (!InputValidator.isValid(password1, "请输入密码") || !InputValidator.isValid(password2, "请再次输入密码")) {
             return;
         }
         

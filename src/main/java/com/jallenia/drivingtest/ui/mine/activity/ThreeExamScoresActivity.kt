@@ -16,12 +16,12 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.ThreeExamScoresViewModel
 import unnamed.DimenUtils
 import kotlin.collections.shuffled
 import unnamed.IndicatorVisibility
-import unnamed.TextDrawableUtils
+import unnamed.DrawableUtils
 import unnamed.ThemeChecker
 import unnamed.appendSpan
 import unnamed.appendText
 import unnamed.buildSpan
-import unnamed.toColor
+import com.ralterix.android.tools.common.ext.toColor
 
 class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, ActivityExamScoresBinding>() {
 
@@ -39,7 +39,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
             } else if (ThemeChecker.isTitleActionStyle()) {
                 // The right-hand view is hidden until the time is written into it by the observer.
                 IndicatorVisibility.invisible(tvRight)
-                TextDrawableUtils.setDrawable(tvRight, R.drawable.c0)
+                DrawableUtils.setRightDrawable(tvRight, R.drawable.c0)
 
                 tvRight.setTextColor("#333333".toColor())
             }
@@ -100,7 +100,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
                         )
                         appendSpan("题") {
                             textSize = DimenUtils.dpToPx(14)
-                            typeFace = Typeface.DEFAULT
+                            typeface = Typeface.DEFAULT
                         }
                     }
                 } else {
@@ -113,7 +113,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
                         )
                         appendSpan("题") {
                             textSize = DimenUtils.dpToPx(14)
-                            typeFace = Typeface.DEFAULT
+                            typeface = Typeface.DEFAULT
                         }
                     }
                 } else {
@@ -153,7 +153,7 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
                         )
                         appendSpan("题") {
                             textSize = DimenUtils.dpToPx(14)
-                            typeFace = Typeface.DEFAULT
+                            typeface = Typeface.DEFAULT
                         }
                     }
                 } else {

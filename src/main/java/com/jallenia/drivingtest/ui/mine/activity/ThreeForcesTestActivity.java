@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class ThreeForcesTestActivity extends BusinessBaseActivity<ThreeFor
         // status bar text are switched to light.
         if (ThemeChecker.isGreyNoticeTheme() || ThemeChecker.isBoldValueTheme() || ThemeChecker.isPlainTextTheme() || ThemeChecker.isTranslucentTextTheme()) {
             titleBar.ivBack.setImageResource(R.drawable.ic_back_white);
-            titleBar.tvTitle.setTextColor(ColorUtils.toColor("#ffffff", 0, 1, null));
+            titleBar.tvTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             ImmersionBar.with(this).statusBarDarkFont(false).init();
         }
         // 考试类型 / 标准 / 通过标准 / 出题标准 / 注意 用富文本

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.ColorUtils
+import com.ralterix.android.tools.common.ext.toColor
 import unnamed.DimenUtils
 import unnamed.ThemeChecker
 import unnamed.UserSettings
@@ -115,14 +115,14 @@ class TranscriptsActivity :
             if (ThemeChecker.isTheme4()){
                 val myDashboardView2 =
                     mDataBinding.root.findViewById<MyDashboardView>(R.id.dashboard_view)
-                myDashboardView2.setProgressBackground(ColorUtils.parseColor("#122C77EF"))
+                myDashboardView2.setProgressBackground("#122C77EF".toColor())
                 // A null max score makes the dashboard fall back to 1 rather than 0.
                 myDashboardView2.setPercent(it ?: 1)
             }else if (ThemeChecker.isTheme3()){
                 val myDashboardView =
                     mDataBinding.root.findViewById<MyDashboardView>(R.id.dashboard_view)
 
-                myDashboardView.setProgressBackground(ColorUtils.parseColor("#122C77EF"))
+                myDashboardView.setProgressBackground("#122C77EF".toColor())
                 myDashboardView.setPercent(it ?: 1)
             }
         }
@@ -144,10 +144,10 @@ class TranscriptsActivity :
         }
         if (ThemeChecker.isTheme6()) {
             titleBar.backButton.setImageResource(R.drawable.ic_back_white)
-            titleBar.titleText.setTextColor(ColorUtils.parseColor("#ffffff"))
+            titleBar.titleText.setTextColor("#ffffff".toColor())
         }else if (ThemeChecker.isTheme3()){
             titleBar.backButton.setImageResource(R.drawable.ic_back_white)
-            titleBar.titleText.setTextColor(ColorUtils.parseColor("#ffffff"))
+            titleBar.titleText.setTextColor("#ffffff".toColor())
         }
         // 设置 RecyclerView
         val recyclerView = binding.recyclerView
@@ -160,7 +160,7 @@ class TranscriptsActivity :
         if (ThemeChecker.isTheme6()) {
             val dividerBuilder = HorizontalDividerItemDecoration.Builder(recyclerView.context)
                 .size(DimenUtils.dpToPx(1))
-                .color(ColorUtils.parseColor("#F7F7F7"))
+                .color("#F7F7F7".toColor())
                 .margin(DimenUtils.dpToPx(12))
             recyclerView.addItemDecoration(dividerBuilder.build())
 
@@ -259,7 +259,7 @@ class TranscriptsActivity :
         } else if (ThemeChecker.isTheme8()){
             getColor(R.color.theme_color)
         } else {
-            ColorUtils.parseColor("#4259FB")
+            "#4259FB".toColor()
         }
 
         val setColor2 = if (ThemeChecker.isTheme1()) {
@@ -271,7 +271,7 @@ class TranscriptsActivity :
         } else if (ThemeChecker.isTheme8()){
             Color.parseColor("#14AA1C")
         } else {
-            ColorUtils.parseColor("#30B14B")
+            "#30B14B".toColor()
         }
 
         if (isSelect){
@@ -306,7 +306,7 @@ class TranscriptsActivity :
             isEnabled = true
             setDrawGridLines(false)
             this.valueFormatter = valueFormatter
-            textColor = ColorUtils.parseColor("#999999")
+            textColor = "#999999".toColor()
             // Only theme 1 forces one label per x unit across 10 labels, which matches its
             // 10-entry scoreLabels. Other themes leave the label spacing to the chart.
             if (ThemeChecker.isTheme1()) {
@@ -317,14 +317,14 @@ class TranscriptsActivity :
         rightAxis.isEnabled = false
         leftAxis.apply {
             setDrawGridLines(true)
-            gridColor = ColorUtils.parseColor("#F6F6F9")
-            axisLineColor = ColorUtils.parseColor("#ECF1FE")
+            gridColor = "#F6F6F9".toColor()
+            axisLineColor = "#ECF1FE".toColor()
             isEnabled = true
             axisMinimum = 0f
             // The axis runs from 0 to 105 rather than 100, so a score of 100 is not drawn on the
             // top edge.
             axisMaximum = 105f
-            textColor = ColorUtils.parseColor("#999999")
+            textColor = "#999999".toColor()
         }
         chart.legend.isEnabled = false
         chart.setDrawGridBackground(false)
@@ -359,89 +359,89 @@ class TranscriptsActivity :
 
             if (ThemeChecker.isTheme2()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#525141"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#A4A397"))
+                    ?.setShapeGradientStartColor("#525141".toColor())
+                    ?.setShapeGradientEndColor("#A4A397".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage4Tab.shapeBuilder
                     ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
                     ?.setShapeStrokeWidth(1)
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeGradientStartColor("#FFFFFF".toColor())
+                    ?.setShapeGradientEndColor("#FFFFFF".toColor())
                     ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
                     ?.into(binding.stage4Tab)
 
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage4Tab.setTextColor("#999999".toColor())
             }else if (ThemeChecker.isTheme6()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))
+                    ?.setShapeGradientStartColor("#06BAFF".toColor())
+                    ?.setShapeGradientEndColor("#2A7AF7".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientStartColor("#F7F7F7".toColor())
+                    ?.setShapeGradientEndColor("#F7F7F7".toColor())
                     ?.into(binding.stage4Tab)
 
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage4Tab.setTextColor("#999999".toColor())
             }else if (ThemeChecker.isTheme4()){
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#2C77EF"))
+                    ?.setShapeSolidColor("#2C77EF".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 // On theme 4 the unselected tab gets a fully transparent fill, so only its text
                 // colour marks it.
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#00000000"))
+                    ?.setShapeSolidColor("#00000000".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#2C77EF"))
+                binding.stage4Tab.setTextColor("#2C77EF".toColor())
             }else if (ThemeChecker.isTheme3()){
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))
+                    ?.setShapeSolidColor("#4591F7".toColor())
                     ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#f0f0f0"))
+                    ?.setShapeSolidColor("#f0f0f0".toColor())
                     ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage4Tab.setTextColor("#999999".toColor())
             } else if (ThemeChecker.isTheme1()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))
+                    ?.setShapeSolidColor("#00A5E5".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))
+                    ?.setShapeSolidColor("#ffffff".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage4Tab.setTextColor("#999999".toColor())
             } else if (ThemeChecker.isTheme7()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))
+                    ?.setShapeSolidColor("#0256FF".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                binding.stage1Tab.setTextColor("#FFFFFF".toColor())
                 binding.stage1Tab.typeface = Typeface.DEFAULT_BOLD
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor("#FFFFFF".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage4Tab.setTextColor("#999999".toColor())
                 binding.stage4Tab.typeface = Typeface.DEFAULT
             }else if (ThemeChecker.isTheme5() || ThemeChecker.isTheme8()) {
                 binding.stage1Tab.shapeBuilder
                     ?.setShapeSolidColor(getColor(R.color.theme_color))
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage1Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage4Tab.shapeBuilder
                     ?.setShapeSolidColor(getColor(R.color.tab_unselected))
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#66333333"))
+                binding.stage4Tab.setTextColor("#66333333".toColor())
             }
         } else {
 
@@ -449,87 +449,87 @@ class TranscriptsActivity :
             mViewModel.loadGradeList(stage.subject)
             if (ThemeChecker.isTheme2()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#525141"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#A4A397"))
+                    ?.setShapeGradientStartColor("#525141".toColor())
+                    ?.setShapeGradientEndColor("#A4A397".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
 
                 // Unlike the stage-1 branch, this theme-2 unselected style sets no solidColor.
                 // Only the gradient and stroke apply here.
                 binding.stage1Tab.shapeBuilder
                     ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
                     ?.setShapeStrokeWidth(1)
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#FFFFFF"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeGradientStartColor("#FFFFFF".toColor())
+                    ?.setShapeGradientEndColor("#FFFFFF".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage1Tab.setTextColor("#999999".toColor())
             }else if (ThemeChecker.isTheme6()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#06BAFF"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#2A7AF7"))
+                    ?.setShapeGradientStartColor("#06BAFF".toColor())
+                    ?.setShapeGradientEndColor("#2A7AF7".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeGradientStartColor(ColorUtils.parseColor("#F7F7F7"))
-                    ?.setShapeGradientEndColor(ColorUtils.parseColor("#F7F7F7"))
+                    ?.setShapeGradientStartColor("#F7F7F7".toColor())
+                    ?.setShapeGradientEndColor("#F7F7F7".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage1Tab.setTextColor("#999999".toColor())
             }else if (ThemeChecker.isTheme4()){
 
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#00000000"))
+                    ?.setShapeSolidColor("#00000000".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#2C77EF"))
+                binding.stage1Tab.setTextColor("#2C77EF".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#2C77EF"))
+                    ?.setShapeSolidColor("#2C77EF".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
             }else if (ThemeChecker.isTheme3()){
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#f0f0f0"))
+                    ?.setShapeSolidColor("#f0f0f0".toColor())
                     ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage1Tab.setTextColor("#999999".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#4591F7"))
+                    ?.setShapeSolidColor("#4591F7".toColor())
                     ?.setShapeCornersRadius(DimenUtils.dpToPxF(15f))
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
             }else if (ThemeChecker.isTheme1()) {
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#ffffff"))
+                    ?.setShapeSolidColor("#ffffff".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage1Tab.setTextColor("#999999".toColor())
 
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#00A5E5"))
+                    ?.setShapeSolidColor("#00A5E5".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
             } else if (ThemeChecker.isTheme7()) {
                 binding.stage4Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#0256FF"))
+                    ?.setShapeSolidColor("#0256FF".toColor())
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#FFFFFF"))
+                binding.stage4Tab.setTextColor("#FFFFFF".toColor())
                 binding.stage4Tab.typeface = Typeface.DEFAULT_BOLD
 
                 binding.stage1Tab.shapeBuilder
-                    ?.setShapeSolidColor(ColorUtils.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor("#FFFFFF".toColor())
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#999999"))
+                binding.stage1Tab.setTextColor("#999999".toColor())
                 binding.stage1Tab.typeface = Typeface.DEFAULT
             }else if (ThemeChecker.isTheme5() || ThemeChecker.isTheme8()) {
                 binding.stage4Tab.shapeBuilder
                     ?.setShapeSolidColor(getColor(R.color.theme_color))
                     ?.into(binding.stage4Tab)
-                binding.stage4Tab.setTextColor(ColorUtils.parseColor("#ffffffff"))
+                binding.stage4Tab.setTextColor("#ffffffff".toColor())
 
                 binding.stage1Tab.shapeBuilder
                     ?.setShapeSolidColor(getColor(R.color.tab_unselected))
                     ?.into(binding.stage1Tab)
-                binding.stage1Tab.setTextColor(ColorUtils.parseColor("#66333333"))
+                binding.stage1Tab.setTextColor("#66333333".toColor())
             }
         }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.GradeDetails;
 import com.didichuxing.doraemonkit.util.TimeUtils;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.ranges.IntRange;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.ThemeChecker;
@@ -47,7 +47,7 @@ public final class TranscriptsAdapter extends BaseQuickAdapter<GradeDetails, Bas
                 if (holder.getLayoutPosition()%2==0){
                     ShapeBuilder shapeBuilder = view.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder newShapeBuilder = shapeBuilder.setShapeSolidColor(ColorUtils.parse("#F4F8FE", 0, 1, null));
+                        ShapeBuilder newShapeBuilder = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F4F8FE"));
                         if (newShapeBuilder != null) {
                             newShapeBuilder.into(view);
                         }

@@ -20,7 +20,7 @@ import com.jallenia.drivingtest.repository.bean.VipComboModel;
 
 import java.util.List;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
     public VipAdapter() {
         // The extra arguments are the Kotlin default-argument form, which leaves the initial data
         // list at its default.
-        super(R.layout.D2, null, 2, null);
+        super(R.layout.D2);
     }
 
     @Override
@@ -376,17 +376,17 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
             // hex digits carry alpha first, so #3300A5E5 is the colour 00A5E5 at 0x33/255 (about
             // 20%) opacity.
             int selectedBgColor = ThemeChecker.isStyleThree() ? Color.parseColor("#FFFDF1") :
-                    ThemeChecker.isStyleFour() ? ColorUtils.parseColor("#3300A5E5", 0, 1, null) :
-                            ThemeChecker.isStyleFive() ? ColorUtils.parseColor("#1A5C92FF", 0, 1, null) : ColorUtils.parseColor("#FCEFDD", 0, 1, null);
+                    ThemeChecker.isStyleFour() ? Extension_ResourceKt.toColor("#3300A5E5") :
+                            ThemeChecker.isStyleFive() ? Extension_ResourceKt.toColor("#1A5C92FF") : Extension_ResourceKt.toColor("#FCEFDD");
             int selectedStroke = ThemeChecker.isStyleThree() ? Color.parseColor("#DDA544") :
-                    ThemeChecker.isStyleFour() ? ColorUtils.parseColor("#00A5E5", 0, 1, null) :
-                            ThemeChecker.isStyleFive() ? ColorUtils.parseColor("#5C92FF", 0, 1, null) : ColorUtils.parseColor("#E3BF78", 0, 1, null);
-            int unselectedFill = ThemeChecker.isStyleFour() ? ColorUtils.parseColor("#0DFFFFFF", 0, 1, null) :
-                    ThemeChecker.isStyleFive() ? ColorUtils.parseColor("#F8F8F8", 0, 1, null) : ColorUtils.parseColor("#FFFFFF", 0, 1, null);
+                    ThemeChecker.isStyleFour() ? Extension_ResourceKt.toColor("#00A5E5") :
+                            ThemeChecker.isStyleFive() ? Extension_ResourceKt.toColor("#5C92FF") : Extension_ResourceKt.toColor("#E3BF78");
+            int unselectedFill = ThemeChecker.isStyleFour() ? Extension_ResourceKt.toColor("#0DFFFFFF") :
+                    ThemeChecker.isStyleFive() ? Extension_ResourceKt.toColor("#F8F8F8") : Extension_ResourceKt.toColor("#FFFFFF");
             int unselectedStroke =
                     ThemeChecker.isStyleThree() ? Color.parseColor("#C1C1C1") :
-                            ThemeChecker.isStyleFour() ? ColorUtils.parseColor("#00000000", 0, 1, null) :
-                                    ThemeChecker.isStyleFive() ? ColorUtils.parseColor("#F8F8F8", 0, 1, null) : ColorUtils.parseColor("#EBEBEB", 0, 1, null);
+                            ThemeChecker.isStyleFour() ? Extension_ResourceKt.toColor("#00000000") :
+                                    ThemeChecker.isStyleFive() ? Extension_ResourceKt.toColor("#F8F8F8") : Extension_ResourceKt.toColor("#EBEBEB");
             // Selection is decided by comparing layout positions. The values are read on each
             // bind, so they go stale if rows move without a rebind.
             if (selectPosition == holder.getLayoutPosition()) {
@@ -395,7 +395,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                     if (shapeBuilder != null) {
                         // Style six only changes the stroke (colour and 2dp width) and leaves the
                         // fill from the layout in place.
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#0256FF", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#0256FF"));
                         if (shapeBuilder1 != null) {
                             ShapeBuilder shapeBuilder2 = shapeBuilder1.setShapeStrokeWidth(DimenUtils.dp(2));
                             if (shapeBuilder2 != null) {
@@ -410,9 +410,9 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                         // Style seven shows selection with a gradient background and changes the
                         // text and tag colours as well. The unselected branch sets every one of
                         // these back, so recycled rows do not keep them.
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#F97000", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F97000"));
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#FF9C40", 0, 1, null));
+                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FF9C40"));
                             if (gradientEnd != null) {
                                 gradientEnd.into(binding.clBg);
                             }
@@ -428,10 +428,10 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                             shapeBuilder4.into(tvtag);
                         }
                     }
-                    tvtag.setTextColor(ColorUtils.parseColor("#F9722A", 0, 1, null));
-                    binding.tvPrice.setTextColor(ColorUtils.parseColor("#FCDE6C", 0, 1, null));
+                    tvtag.setTextColor(Extension_ResourceKt.toColor("#F9722A"));
+                    binding.tvPrice.setTextColor(Extension_ResourceKt.toColor("#FCDE6C"));
                     TextView monthText = (TextView) holder.getView(R.id.eb);
-                    monthText.setTextColor(ColorUtils.parseColor("#FCDE6C", 0, 1, null));
+                    monthText.setTextColor(Extension_ResourceKt.toColor("#FCDE6C"));
                     binding.tvOriginalPrice.setTextColor(getContext().getColor(R.color.i));
                 }else {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
@@ -453,7 +453,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 if (ThemeChecker.isStyleSix()) {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(ColorUtils.parseColor("#00000000", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#00000000"));
                         if (shapeBuilder1 != null) {
                             // Unselected style six gets a transparent stroke with zero width,
                             // which takes away the selected outline.
@@ -467,29 +467,29 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 }else  if (ThemeChecker.isStyleSeven()) {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(ColorUtils.parseColor("#FFE1BD", 0, 1, null));
+                        ShapeBuilder shapeBuilder1 = shapeBuilder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FFE1BD"));
                         if (shapeBuilder1 != null) {
-                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(ColorUtils.parseColor("#FDF2C9", 0, 1, null));
+                            ShapeBuilder gradientEnd = shapeBuilder1.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FDF2C9"));
                             if (gradientEnd != null) {
                                 gradientEnd.into(binding.clBg);
                             }
                         }
 
                     }
-                    binding.tvTitle.setTextColor(ColorUtils.parseColor("#333333", 0, 1, null));
+                    binding.tvTitle.setTextColor(Extension_ResourceKt.toColor("#333333"));
                     ShapeTextView tvtag = (ShapeTextView) holder.getView(R.id.rb);
                     ShapeBuilder shapeBuilder3 = tvtag.getShapeBuilder();
                     if (shapeBuilder3 != null) {
-                        ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeSolidColor(ColorUtils.parseColor("#FC9C47", 0, 1, null));
+                        ShapeBuilder shapeBuilder4 = shapeBuilder3.setShapeSolidColor(Extension_ResourceKt.toColor("#FC9C47"));
                         if (shapeBuilder4 != null) {
                             shapeBuilder4.into(tvtag);
                         }
                     }
                     tvtag.setTextColor(getContext().getColor(R.color.i));
-                    binding.tvPrice.setTextColor(ColorUtils.parseColor("#FA6800", 0, 1, null));
+                    binding.tvPrice.setTextColor(Extension_ResourceKt.toColor("#FA6800"));
                     TextView monthText = (TextView) holder.getView(R.id.eb);
-                    monthText.setTextColor(ColorUtils.parseColor("#FA6800", 0, 1, null));
-                    binding.tvOriginalPrice.setTextColor(ColorUtils.parseColor("#E4965E", 0, 1, null));
+                    monthText.setTextColor(Extension_ResourceKt.toColor("#FA6800"));
+                    binding.tvOriginalPrice.setTextColor(Extension_ResourceKt.toColor("#E4965E"));
                 } else {
                     ShapeBuilder shapeBuilder = binding.clBg.getShapeBuilder();
                     if (shapeBuilder != null) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.IntroBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class VipItemItemAdapter extends BaseQuickAdapter<IntroBean, BaseDa
                     if (selected) {
                         binding.tv.setTextColor(getContext().getColor(R.color.i));
                     } else {
-                        binding.tv.setTextColor(ColorUtils.parseColor("#96735A", 0, 1, null));
+                        binding.tv.setTextColor(Extension_ResourceKt.toColor("#96735A"));
                     }
 
                     TextView vipTextView = binding.tv;
@@ -108,7 +108,7 @@ public final class VipItemItemAdapter extends BaseQuickAdapter<IntroBean, BaseDa
     }
 
     public VipItemItemAdapter(boolean selected) {
-        super(R.layout.b2, null, 2, null);
+        super(R.layout.b2);
         this.selected = selected;
     }
 }

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
-import unnamed.QuestionCacheKeys
+import unnamed.QuestionBankKeys as QuestionCacheKeys
 import unnamed.UserSettings
 
 class AnswerInfoViewModel : BaseViewModel<ApiRepository>() {
@@ -49,7 +49,7 @@ class AnswerInfoViewModel : BaseViewModel<ApiRepository>() {
         this.primaryQids = ids
         // The key is built from carType, which stays at its TROLLEY default here, while the
         // loaders read the car type from UserSettings each time.
-        this.cacheKey = QuestionCacheKeys.build(2, 0, stageEnum.subject, carType.categoryId)
+        this.cacheKey = QuestionCacheKeys.getBankId(2, 0, stageEnum.subject, carType.categoryId)
     }
 
     // ── 远程加载 ─────────────────────────────────────────────

@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
 import unnamed.GsonProvider
 import unnamed.QuestionBankKeys
-import unnamed.QuestionSource
+import unnamed.QuestionRepository as QuestionSource
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
@@ -91,7 +91,7 @@ class MineFragmentViewModel : BaseViewModel<ApiRepository>() {
                     }
                     // The bank id is built from the same 2, 0 and category arguments as the
                     // request above.
-                    val bankId = QuestionBankKeys.bankId(
+                    val bankId = QuestionBankKeys.getBankId(
                         2, 0,
                         StageEnum.STAGE1.subject, carType.categoryId
                     )

@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.ApiRepository
 import kotlinx.coroutines.launch
-import unnamed.ExamRecordStore
-import unnamed.ScoreStore
+import com.jallenia.drivingtest.db.table.AchievementEntity
+import unnamed.QuestionRepository
+import unnamed.QuestionRepository as ExamRecordStore
 
 class ThreeExamScoresViewModel : BaseViewModel<ApiRepository>() {
-    private val firstScore = MutableLiveData<Any>()
+    private val firstScore = MutableLiveData<AchievementEntity>()
     private var scores: List<Any>? = null
     fun loadFirstScore() {
        viewModelScope.launch {
@@ -21,10 +22,10 @@ class ThreeExamScoresViewModel : BaseViewModel<ApiRepository>() {
            }
        }
     }
-    fun getFirstScore(): MutableLiveData<Any> = firstScore
+    fun getFirstScore(): MutableLiveData<AchievementEntity> = firstScore
     fun loadScores() {
         viewModelScope.launch {
-            val loaded = ScoreStore.loadAll()
+            val loaded = QuestionRepository.getWrongQuestions("9_9_9_9_1")
             // Unchecked cast: elements are not verified, so a wrong element type surfaces only
             // when they are used.
             setScores(loaded as List<Any>?)

@@ -6,7 +6,8 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.ApiRepository
 import com.jallenia.drivingtest.ui.mine.adapter.ThreeForcesBean
 import kotlinx.coroutines.launch
-import unnamed.ThreeForcesSource
+import com.jallenia.drivingtest.db.table.QuestionBankEntity
+import unnamed.ExamRepository as ThreeForcesSource
 
 /**
  * Holds two independent lists: built-in text in forcesList and fetched items in contentLiveData.
@@ -14,7 +15,7 @@ import unnamed.ThreeForcesSource
 class ThreeForcesViewModel : BaseViewModel<ApiRepository>() {
     private var forcesList = MutableLiveData<List<ThreeForcesBean>>()
 
-    private val contentLiveData = MutableLiveData<List<ThreeForcesBean>>()
+    private val contentLiveData = MutableLiveData<List<QuestionBankEntity>>()
 
     /**
      * Builds three fixed question/answer entries in display order. Assigning value requires the
@@ -51,7 +52,7 @@ class ThreeForcesViewModel : BaseViewModel<ApiRepository>() {
         }
     }
 
-    fun getContentLiveData():MutableLiveData<List<ThreeForcesBean>> = contentLiveData
+    fun getContentLiveData():MutableLiveData<List<QuestionBankEntity>> = contentLiveData
 
     fun getForcesList():MutableLiveData<List<ThreeForcesBean>> = forcesList
 

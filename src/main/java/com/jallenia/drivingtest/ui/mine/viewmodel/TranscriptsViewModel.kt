@@ -10,15 +10,15 @@ import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.launch
-import unnamed.ScoreLineDataSet
+import com.github.mikephil.charting.data.LineDataSet
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 
 class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
 
-    private var chartData = MutableLiveData<ScoreLineDataSet>()
-    private var stage1ChartData = MutableLiveData<ScoreLineDataSet>()
-    private var stage4ChartData = MutableLiveData<ScoreLineDataSet>()
+    private var chartData = MutableLiveData<LineDataSet>()
+    private var stage1ChartData = MutableLiveData<LineDataSet>()
+    private var stage4ChartData = MutableLiveData<LineDataSet>()
     private var gradeListData = MutableLiveData<MutableList<GradeDetails?>?>()
     private var maxScoreData = MutableLiveData<Float>()
     private var stage = StageEnum.STAGE1
@@ -28,7 +28,7 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
      */
     var chartCount = if (ThemeChecker.isDarkTheme()) 10 else 7
 
-    fun getChartData(): MutableLiveData<ScoreLineDataSet> {
+    fun getChartData(): MutableLiveData<LineDataSet> {
         return chartData
     }
 
@@ -45,14 +45,14 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
 
 
 
-        chartData.value = ScoreLineDataSet(values,"")
+        chartData.value = LineDataSet(values,"")
     }
 
-    fun getStage1ChartData(): MutableLiveData<ScoreLineDataSet>{
+    fun getStage1ChartData(): MutableLiveData<LineDataSet>{
         return stage1ChartData
     }
 
-    fun getStage4ChartData(): MutableLiveData<ScoreLineDataSet>{
+    fun getStage4ChartData(): MutableLiveData<LineDataSet>{
         return stage4ChartData
     }
 
@@ -86,7 +86,7 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
                     }
                 }
 
-                val lineDataSet = ScoreLineDataSet(values,"")
+                val lineDataSet = LineDataSet(values,"")
                 // Only stages 1 and 4 publish a chart. Any other stage value still updates the
                 // grade list and max score but leaves both chart LiveData unchanged.
                 if(stage == 1){

@@ -34,6 +34,7 @@ fun getStringColor(colorString: String?, def: Int = Color.WHITE): Int {
 /**
  * Same parsing and fallback as getStringColor, but the receiver is non-null.
  */
+@JvmOverloads
 fun String.toColor(def: Int = Color.WHITE): Int {
     try {
         return Color.parseColor(this)

@@ -59,9 +59,9 @@ class FoundCitySpActivity :
         mustRcv.layoutManager = LinearLayoutManager(this)
         mustRcv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .m(getDp(15))
-                .j(0)
-                .p()
+                .size(getDp(15))
+                .color(0)
+                .build()
         )
         mAdapter = FoundCitySpAdapter()
         mustRcv.adapter = mAdapter

@@ -14,7 +14,7 @@ public final class FoundCitySpAdapter extends BaseQuickAdapter<FoundCitySpModel,
     public FoundCitySpAdapter() {
         // The constructor call uses Kotlin's default-argument form: mask 2 leaves the data list to
         // its default, so the adapter starts empty until data is set.
-        super(R.layout.item_found_city_sp, null, 2, null);
+        super(R.layout.item_found_city_sp);
     }
 
     @Override

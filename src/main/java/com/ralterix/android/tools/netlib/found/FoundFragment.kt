@@ -53,7 +53,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
 
         // The banner shows these four drawables in list order.
         mBannerImageAdapter = BannerAdapter(
-            listOf(
+            arrayListOf(
                 R.drawable.ic_found_banner1,
                 R.drawable.ic_found_banner2,
                 R.drawable.ic_found_banner3,
@@ -95,7 +95,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
             WebViewLibActivity.startActivity(
                 requireContext(),
                 SENSE_WEB,
-                needTitle = true
+                true
             )
         }
 
@@ -105,7 +105,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
             WebViewLibActivity.startActivity(
                 requireContext(),
                 SENSE_WEB_ESSAY + "2",
-                needTitle = true
+                true
             )
         }
 
@@ -113,7 +113,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
             WebViewLibActivity.startActivity(
                 requireContext(),
                 SENSE_WEB_ESSAY + "1",
-                needTitle = true
+                true
             )
         }
 
@@ -121,7 +121,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
             WebViewLibActivity.startActivity(
                 requireContext(),
                 SENSE_WEB_ESSAY + "5",
-                needTitle = true
+                true
             )
         }
 
@@ -129,7 +129,7 @@ class FoundFragment : BaseFragment<BaseViewModel<*>>() {
             WebViewLibActivity.startActivity(
                 requireContext(),
                 SENSE_WEB_ESSAY + "7",
-                needTitle = true
+                true
             )
         }
         // Each speed test entry runs one test (testCount = 1), and the enum value picks the test

@@ -43,9 +43,9 @@ class FoundRouterActivity : BaseLibActivity<FoundRouterViewModel>() {
             // Dividers are 18 dp tall, from 18.getDp().
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this@FoundRouterActivity)
-                    .m(18.getDp())
-                    .j(0)
-                    .p()
+                    .size(18.getDp())
+                    .color(0)
+                    .build()
             )
 
             // The adapter is set before getData() runs, so the observer always has a list to fill.

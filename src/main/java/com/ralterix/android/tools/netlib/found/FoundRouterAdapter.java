@@ -16,7 +16,7 @@ import com.allen.library.helper.ShapeBuilder;
 public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpModel, BaseViewHolder> {
 
     public FoundRouterAdapter() {
-        super(R.layout.item_found_router, null, 2, null);
+        super(R.layout.item_found_router);
     }
 
     @Override

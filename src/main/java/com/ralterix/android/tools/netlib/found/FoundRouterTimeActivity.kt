@@ -39,9 +39,9 @@ class FoundRouterTimeActivity : BaseLibActivity<FoundRouterTimeViewModel>() {
             LinearLayoutManager.VERTICAL, false)
         mustRcv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .m(18.dp)
-                .j(0)
-                .p()
+                .size(18.dp)
+                .color(0)
+                .build()
         )
         // The adapter must be attached before getData runs so the first result lands in a live
         // list.

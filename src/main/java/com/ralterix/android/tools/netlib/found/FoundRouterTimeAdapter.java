@@ -13,7 +13,7 @@ public final class FoundRouterTimeAdapter extends BaseQuickAdapter<FoundRouterTi
 
     public FoundRouterTimeAdapter() {
         // The data list is left to its Kotlin default, so rows appear only after data is set.
-        super(R.layout.item_found_time_router, null, 2, null);
+        super(R.layout.item_found_time_router);
     }
 
     @Override

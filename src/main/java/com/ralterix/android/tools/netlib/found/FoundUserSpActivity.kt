@@ -41,9 +41,9 @@ class FoundUserSpActivity : BaseLibActivity<FoundUserSpViewModel>() {
             LinearLayoutManager.VERTICAL, false)
         mustRcv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .m(15.dp)
-                .j(0)
-                .p()
+                .size(15.dp)
+                .color(0)
+                .build()
         )
         mAdapter = FoundUserSpAdapter()
         mustRcv.adapter = mAdapter

@@ -13,7 +13,7 @@ public final class FoundUserSpAdapter extends BaseQuickAdapter<FoundUserSpModel,
 
     public FoundUserSpAdapter() {
         // Mask 2 leaves the initial data list to its default, so the adapter starts empty.
-        super(R.layout.item_found_user_sp, null, 2, null);
+        super(R.layout.item_found_user_sp);
     }
 
     @Override

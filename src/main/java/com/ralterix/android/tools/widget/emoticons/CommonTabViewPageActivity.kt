@@ -19,8 +19,8 @@ import com.ralterix.android.tools.widget.R
 import com.ralterix.android.verticaltablayout.VerticalTabLayout
 import com.ralterix.android.verticaltablayout.widget.TabIcon
 import com.ralterix.android.verticaltablayout.widget.TabTitle
-import unnamed.TabAdapter
-import unnamed.TabBadge
+import com.ralterix.android.verticaltablayout.adapter.TabAdapter
+import com.ralterix.android.verticaltablayout.widget.TabBadge
 
 /**
  * Shows one list of categories as paged fragments, either with a top ViewPager2 plus TabLayout (1)
@@ -270,7 +270,7 @@ class CommonTabViewPageActivity :
      * (0).
      */
     inner class TabVerticalAdapter(titles: List<com.ralterix.android.tools.widget.emoticons.BaseWallpaperListModel>) :
-        TabAdapter() {
+        TabAdapter {
         private var mTabTitles: List<com.ralterix.android.tools.widget.emoticons.BaseWallpaperListModel> =
             titles
 

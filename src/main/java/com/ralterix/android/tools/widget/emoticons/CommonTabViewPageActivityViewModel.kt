@@ -8,7 +8,7 @@ import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.widget.net.getApiWallpaper
 
 import kotlinx.coroutines.launch
-import unnamed.ToastUtils
+import com.jallenia.base.util.ToastUtil
 
 class CommonTabViewPageActivityViewModel :
     BaseViewModel<BaseRepository<*>>() {
@@ -40,10 +40,10 @@ class CommonTabViewPageActivityViewModel :
                     // empty records list still emits an empty list.
                     listLiveData.value = list
                 } else {
-                    ToastUtils.show(it.msg)
+                    ToastUtil.showShort(it.msg)
                 }
             }.onFailure {
-                ToastUtils.show("网络请求失败，请重试")
+                ToastUtil.showShort("网络请求失败，请重试")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.ralterix.android.tools.widget.net.MemeModel
 import com.ralterix.android.tools.widget.net.apiWallpaper
 import com.ralterix.android.tools.widget.wallpaper.BaseWallpaperModel
 import kotlinx.coroutines.launch
-import unnamed.w10
+import com.jallenia.base.util.ToastUtil
 
 class CommonTabViewPageFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -60,9 +60,9 @@ class CommonTabViewPageFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                         }
                     }
 
-                } else w10.g(it.msg)
+                } else ToastUtil.showShort(it.msg)
             }.onFailure {
-                w10.g("网络请求失败，请重试")
+                ToastUtil.showShort("网络请求失败，请重试")
             }
         }
     }

@@ -16,7 +16,7 @@ import com.ralterix.android.tools.widget.R;
 
 import java.util.Objects;
 
-import unnamed.MessageHelper;
+import com.jallenia.base.util.ToastUtil;
 
 public final class HeadBrowseFragment extends BaseFragment<BaseViewModel<?>> {
     private static final String INDEX_PATH = "INDEX_PATH";
@@ -52,7 +52,7 @@ public final class HeadBrowseFragment extends BaseFragment<BaseViewModel<?>> {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
-            MessageHelper.show("数据传入错误");
+            ToastUtil.INSTANCE.showShort("数据传入错误");
         }
     }
 

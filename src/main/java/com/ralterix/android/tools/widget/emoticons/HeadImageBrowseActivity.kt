@@ -18,8 +18,8 @@ import com.ralterix.android.tools.widget.R
 import com.ralterix.android.tools.widget.wallpaper.WallpaperUtils
 import java.io.File
 import java.net.URL
-import unnamed.PermissionRequest
-import unnamed.PermissionRequester
+import com.permissionx.guolindev.request.PermissionBuilder
+import com.permissionx.guolindev.PermissionX
 
 class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int {
@@ -90,8 +90,8 @@ class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
         viewById.clickDelay {
             DialogUtils.showPermissionTipsDialog(this) //权限
 //获取权限
-            val request: PermissionRequest =
-                PermissionRequester.with(this).permissions(
+            val request: PermissionBuilder =
+                PermissionX.init(this).permissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

@@ -141,9 +141,9 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
                             arrayListOf(
                                 PreviewImageModel(itemId, 1, item.url)
                             ),
-                            isGroup = true,
-                            isExquisite = false,
-                            type = mType
+                            isFull = true,
+                            type = mType,
+                            isAd = false
                         )
                     } else {
                         val arrayList = arrayListOf<PreviewImageModel>()
@@ -156,9 +156,9 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
                         ImageViewPreviewActivity.toImageViewPreviewActivity(
                             requireActivity(),
                             arrayList,
-                            checkCurrentPos = position,
-                            isExquisite = false,
-                            type = mType
+                            position = position,
+                            type = mType,
+                            isAd = false
                         )
                     }
                 }
@@ -208,7 +208,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
     }
 
     class BaseWallpaperAdapter(
-        list: List<BaseWallpaperModel>,
+        list: MutableList<BaseWallpaperModel>,
         private val mSingleLineItemNumber: Int,
         private val mIsGroup: Boolean, private val mIsWallpaper: Boolean = true,
         private val mIsAd: Boolean = false,

@@ -25,6 +25,7 @@ import java.util.ArrayList
  */
 class VideoAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val listAdData = arrayListOf<Any>()
+    val data: List<Any> get() = listAdData
 
     private var mOnItemClickListener: OnItemClickListener<VideoItemBean>? = null
 

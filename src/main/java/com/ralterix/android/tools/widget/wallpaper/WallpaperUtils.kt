@@ -48,8 +48,8 @@ object WallpaperUtils {
     @SuppressLint("MissingPermission")
     private fun setWallpaperImage(context: AppCompatActivity, bitmap: Bitmap, iFile: File, type: WallpaperType): Int {
         val displayMetrics = DisplayMetrics()
-        displayMetrics.widthPixels = DisplayHelper.getScreenWidth(context)
-        displayMetrics.heightPixels = DisplayHelper.getScreenHeight(context)
+        displayMetrics.widthPixels = DisplayHelper.INSTANCE.getScreenWidth(context)
+        displayMetrics.heightPixels = DisplayHelper.INSTANCE.getScreenHeight(context)
         // Scaling happens before the type check, so every branch sets the same screen-sized
         // bitmap.
         var scaledBitmap = scaleBitmapToContainScreen(bitmap, displayMetrics)

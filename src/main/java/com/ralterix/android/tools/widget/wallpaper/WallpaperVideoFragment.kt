@@ -256,8 +256,8 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
                                                         data.url,
                                                         data.picNum.toString(),
                                                         data.name,
-                                                        null,
-                                                        null,
+                                                        "",
+                                                        "",
                                                         0,
                                                         false,
                                                         false,
@@ -277,8 +277,8 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
                                                     data.url,
                                                     data.picNum.toString(),
                                                     data.name,
-                                                    null,
-                                                    null,
+                                                    "",
+                                                    "",
                                                     0,
                                                     false,
                                                     false,
@@ -299,8 +299,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
                                             wallpaperRecords.clear()
                                             wallpaperModel.records.forEach { data ->
                                                 wallpaperRecords.add(BaseWallpaperModel(data.url,
-                                                    id =  data.id.toString(),
-                                                    isHasData = true
+                                                    id =  data.id.toString()
                                                 ))
                                             }
                                             nullDataView(false)

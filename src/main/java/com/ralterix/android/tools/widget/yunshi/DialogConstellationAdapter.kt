@@ -57,7 +57,7 @@ class DialogConstellationAdapter(val list: ArrayList<StarInfo>) :
         holder.setText(R.id.must_date_tv, starInfo.date)
         val icon = holder.getView<ImageView>(R.id.must_constellation_icon_iv)
         // Names with no entry in the icon map keep whatever image the recycled view last showed.
-        val res = Constants.dialogConstellationIcon[starInfo.name]
+        val res = Constants.INSTANCE.dialogConstellationIcon[starInfo.name]
         if (res != null) {
             icon.setImageResource(res)
         }

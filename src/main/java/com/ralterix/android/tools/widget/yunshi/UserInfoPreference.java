@@ -30,6 +30,10 @@ public final class UserInfoPreference extends BasePreferences {
     private static final Lazy<UserInfoPreference> instance =
             LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new UserInfoPreference("editUserInfo"));
 
+    public static UserInfoPreference getInstance() {
+        return instance.getValue();
+    }
+
     private UserInfoPreference(String preferenceId) {
         super(preferenceId);
     }

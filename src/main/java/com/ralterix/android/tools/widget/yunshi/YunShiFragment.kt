@@ -200,7 +200,7 @@ class YunShiFragment : BaseFragment<BaseViewModel<*>>() {
                 tvStarAttr.text = "属性：" + info.attr
 
                 // Names missing from the icon map leave the previous icon in place.
-                val starResId: Int? = Constants.constellationIcon[info.name]
+                val starResId: Int? = Constants.INSTANCE.constellationIcon[info.name]
                 if (starResId != null) {
                     ivConstellationIcon.setImageResource(starResId)
                 }
@@ -416,7 +416,7 @@ class YunShiFragment : BaseFragment<BaseViewModel<*>>() {
                             UserInfoPreference.getInstance().date = firstStar.date
                             UserInfoPreference.getInstance().manage = firstStar.manage
                             UserInfoPreference.getInstance().attr = firstStar.attr
-                            val starResId: Int? = Constants.constellationIcon[firstStar.name]
+                            val starResId: Int? = Constants.INSTANCE.constellationIcon[firstStar.name]
                             if (starResId != null) {
                                 ivConstellationIcon.setImageResource(starResId)
                             }
@@ -431,7 +431,7 @@ class YunShiFragment : BaseFragment<BaseViewModel<*>>() {
                             tvStarDate.text = UserInfoPreference.getInstance().date
                             tvStarManager.text = "主宰行星：" + UserInfoPreference.getInstance().manage
                             tvStarAttr.text = "属性：" + UserInfoPreference.getInstance().attr
-                            val starResId: Int? = Constants.constellationIcon[constellation]
+                            val starResId: Int? = Constants.INSTANCE.constellationIcon[constellation]
                             if (starResId != null) {
                                 ivConstellationIcon.setImageResource(starResId)
                             }

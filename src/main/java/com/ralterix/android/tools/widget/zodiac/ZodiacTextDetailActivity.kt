@@ -91,7 +91,7 @@ class ZodiacTextDetailActivity : BaseLibActivity<BaseViewModel<*>>() {
         if (zodiac.isEmpty()) {
             tvTitle.text = typeStr
         } else {
-            tvTitle.text = "$zodiac的${typeStr}"
+            tvTitle.text = "${zodiac}的${typeStr}"
         }
         tvSubTitle.text = subtitle
         tvDate.text = date

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.drivingtest.repository.bean.DriversTypeBean;
 
-import unnamed.ColorUtils;
+import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.allen.library.helper.ShapeBuilder;
@@ -35,9 +35,9 @@ public final class DriversTypeAdapter extends BaseQuickAdapter<DriversTypeBean, 
                 // chain succeeds; the text colour below is set regardless.
                 ShapeBuilder builder = dataBinding.typeText.getShapeBuilder();
                 if (builder != null) {
-                    builder = builder.setShapeSolidColor(ColorUtils.parseColor("#1A2A7AF7", 0, 1, null));
+                    builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A2A7AF7"));
                     if (builder != null) {
-                        builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                        builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#2A7AF7"));
                         if (builder != null) {
                             builder = builder.setShapeCornersRadius(DimenUtils.dp(10));
                             if (builder != null) {
@@ -50,24 +50,24 @@ public final class DriversTypeAdapter extends BaseQuickAdapter<DriversTypeBean, 
                     }
                 }
 
-                dataBinding.typeText.setTextColor(ColorUtils.parseColor("#2A7AF7", 0, 1, null));
+                dataBinding.typeText.setTextColor(Extension_ResourceKt.toColor("#2A7AF7"));
             } else {
                 // The unselected stroke uses the fill colour, so the border blends in while the
                 // chip keeps the same outline size as the selected style.
                 ShapeBuilder builder = dataBinding.typeText.getShapeBuilder();
                 if (builder != null) {
-                    builder = builder.setShapeSolidColor(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
+                    builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#F6F6F6"));
                     if (builder != null) {
                         builder = builder.setShapeCornersRadius(DimenUtils.dp(10));
                         if (builder != null) {
-                            builder = builder.setShapeStrokeColor(ColorUtils.parseColor("#F6F6F6", 0, 1, null));
+                            builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F6F6F6"));
                             if (builder != null) {
                                 builder.into(dataBinding.typeText);
                             }
                         }
                     }
                 }
-                dataBinding.typeText.setTextColor(ColorUtils.parseColor("#666666", 0, 1, null));
+                dataBinding.typeText.setTextColor(Extension_ResourceKt.toColor("#666666"));
             }
             dataBinding.typeText.setText(item.getTitle());
         }

@@ -1,0 +1,3 @@
+package com.jallenia.base.base
+
+interface BaseRepository

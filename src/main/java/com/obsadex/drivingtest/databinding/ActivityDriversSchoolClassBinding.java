@@ -1,0 +1,22 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityDriversSchoolClassBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView tvTitle;
+
+    protected ActivityDriversSchoolClassBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,24 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDriversSiteBinding extends ViewDataBinding {
+    public final ImageView a;
+
+    public final TextView b;
+
+    public final TextView c;
+
+    public final TextView d;
+
+    protected ItemDriversSiteBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, TextView c, TextView d) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,29 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obsadex.drivingtest.R;
+
+public abstract class ItemSubjectThreeCenterBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public final TextView tvTab1;
+
+    public final TextView tvTab2;
+
+    protected ItemSubjectThreeCenterBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvTab1, TextView tvTab2) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvTab1 = tvTab1;
+        this.tvTab2 = tvTab2;
+    }
+
+    public static ItemSubjectThreeCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_subject_three_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralterix.android.tools.common
+
+data class NetWorkPingBean(
+    var netDelay: Long,
+)

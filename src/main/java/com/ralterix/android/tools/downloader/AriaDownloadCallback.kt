@@ -1,0 +1,7 @@
+package com.ralterix.android.tools.downloader
+
+interface AriaDownloadCallback {
+    fun onDownloadComplete(isOK: Boolean)
+
+    fun onDownloadProgress(progress: Int, size: Long)
+}

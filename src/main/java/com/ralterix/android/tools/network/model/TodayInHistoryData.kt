@@ -1,0 +1,6 @@
+package com.ralterix.android.tools.network.model
+
+data class TodayInHistoryData(
+    val dayMonth: String,
+    val list: List<TodayInHistoryBean>,
+)

@@ -1,0 +1,3 @@
+package com.ralterix.android.tools.network.model
+
+data class ZodiacMatch(val data: String)

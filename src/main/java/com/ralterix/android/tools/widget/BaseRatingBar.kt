@@ -1,0 +1,41 @@
+package com.ralterix.android.tools.widget
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+/**
+ * A row of stars showing [rating] out of srb_numStars, whole stars only.
+ */
+class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+    private val emptyDrawable: Drawable?
+    private val filledDrawable: Drawable?
+
+    var rating: Float = 0f
+        set(value) {
+            field = value
+            for (i in 0 until childCount) {
+                (getChildAt(i) as ImageView).setImageDrawable(if (i < value) filledDrawable else emptyDrawable)
+            }
+        }
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.BaseRatingBar)
+        val numStars = a.getInt(R.styleable.BaseRatingBar_srb_numStars, 5)
+        val starWidth = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starWidth, LayoutParams.WRAP_CONTENT)
+        val starHeight = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starHeight, LayoutParams.WRAP_CONTENT)
+        val starPadding = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starPadding, 0)
+        emptyDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableEmpty)
+        filledDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableFilled)
+        val initial = a.getFloat(R.styleable.BaseRatingBar_srb_rating, 0f)
+        a.recycle()
+        repeat(numStars) {
+            addView(ImageView(context).apply { setPadding(starPadding, starPadding, starPadding, starPadding) },
+                LayoutParams(starWidth, starHeight))
+        }
+        rating = initial
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralterix.android.tools.widget.net
+
+data class VideoBean(val records: ArrayList<VideoItemBean>)

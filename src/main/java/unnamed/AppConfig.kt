@@ -1,0 +1,33 @@
+package unnamed
+
+import unnamed.AppStringsKt.getSecondPartWithSuffix
+import unnamed.AppStringsKt.getSixthPartWithSuffix
+
+/**
+ * The app's own addresses and ids. The privacy and user agreement pages are the AppStrings
+ * addresses; the other values are not in the code, so they are empty.
+ */
+class AppConfig {
+    companion object {
+        @JvmStatic fun privacyPolicyUrl(): String = getSecondPartWithSuffix()
+        @JvmStatic fun policyPageUrl() = privacyPolicyUrl()
+        @JvmStatic fun userAgreementUrl(): String = getSixthPartWithSuffix()
+        @JvmStatic fun agreementPageUrl() = userAgreementUrl()
+        @JvmStatic fun getUrl(type: AgreementType) = when (type) {
+            AgreementType.Policy -> privacyPolicyUrl()
+        }
+        @JvmStatic fun buildLabel() = ""
+        @JvmStatic fun productId() = ""
+        @JvmStatic fun channelId() = ""
+        @JvmStatic fun extraInfoUrl() = ""
+        @JvmStatic fun extraInfoKey() = ""
+        @JvmStatic fun getServiceQq() = ""
+    }
+}
+
+enum class AgreementType { Policy }
+
+/** The WeChat SDK's app id; it is not in the code, so it is empty. */
+object AppKeys {
+    @JvmStatic fun getWechatAppId() = ""
+}

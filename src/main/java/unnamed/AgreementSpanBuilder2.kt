@@ -20,7 +20,7 @@ internal class AgreementSpanBuilder2(
 
         // 用户协议/服务协议
         val userAgreementText = if (ThemeChecker.isRoyalBlueTheme()) "《用户协议》" else "《服务协议》"
-        SpanUtils.span(spanBuilder, userAgreementText, UserAgreementLinkSpan(activity))
+        SpanUtils.span(spanBuilder, userAgreementText, UserAgreementLinkSpan(activity)::applyUserAgreementLinkStyle)
 
         // 和/及
         val connector =
@@ -29,6 +29,6 @@ internal class AgreementSpanBuilder2(
 
         // 隐私政策/隐私协议
         val privacyText = if (ThemeChecker.isRoyalBlueTheme()) "《隐私政策》" else "《隐私协议》"
-        SpanUtils.span(spanBuilder, privacyText, PrivacyLinkSpan(activity))
+        SpanUtils.span(spanBuilder, privacyText, PrivacyLinkSpan(activity)::applyPrivacyLinkStyle)
     }
 }

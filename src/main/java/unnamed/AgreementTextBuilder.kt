@@ -31,7 +31,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.start(activity, getSixthPartWithSuffix())
+                WebViewActivity.launch(activity, getSixthPartWithSuffix())
             }
         }
     }
@@ -43,7 +43,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.start(activity, getSecondPartWithSuffix())
+                WebViewActivity.launch(activity, getSecondPartWithSuffix())
             }
         }
     }

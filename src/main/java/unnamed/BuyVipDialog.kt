@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.repository.request
 import com.jallenia.drivingtest.repository.success
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VipComboModel
-import com.jallenia.drivingtest.ui.login.activity.LoginActivity
+import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity as LoginActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.CustomDialog
 import com.jallenia.drivingtest.util.WXWrapper
@@ -114,7 +114,7 @@ class BuyVipDialog(
                     dismissDialog()
                 }
             } else {
-                adapter.selectedPosition = position
+                adapter.setSelectedPosition(position)
                 val selectedItem = adapter.selectedItem
                 // A null or empty price is shown as "00.00".
                 binding.priceTv.text = (selectedItem?.price ?: "").ifEmpty {
@@ -354,7 +354,7 @@ class BuyVipDialog(
                     // The selection, price, period and button label are views, so they are updated
                     // on Main after the list is rebuilt on IO.
                     withContext(Dispatchers.Main) {
-                        adapter.selectedPosition = selectedIndex
+                        adapter.setSelectedPosition(selectedIndex)
                         val selectedItem = adapter.selectedItem
                         binding.priceTv.text = (selectedItem?.price ?: "").ifEmpty { "00.00" }
                         val isForever = selectedItem?.is_forever?.toIntOrNull()

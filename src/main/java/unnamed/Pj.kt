@@ -18,6 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
+import androidx.core.text.toSpannable
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,9 +55,10 @@ import com.obsadex.drivingtest.databinding.DialogYinsiNewBinding
 import com.bumptech.glide.Glide
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.ToastUtil
+import com.jallenia.drivingtest.repository.bean.MemberInfo
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.jallenia.drivingtest.ui.home.adapter.DialogVipAdapter
-import com.jallenia.drivingtest.ui.login.activity.LoginActivity
+import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity as LoginActivity
 import com.jallenia.drivingtest.ui.main.AgreementAdapter
 import com.jallenia.drivingtest.ui.main.AgreementModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity
@@ -320,7 +322,7 @@ object Pj {
         // Selecting a plan moves the highlight through selectPosition and a full rebind. It then
         // updates the price and the plan that is passed to openVip.
         adapter?.setOnItemClickListener { quickAdapter, _, position ->
-            adapter.selectPosition = position
+            adapter.setSelectPosition(position)
             adapter.notifyDataSetChanged()
             val item = quickAdapter.getItem(position) as VipComboModel
             binding.priceText.text = SpanUtils.build(VipComboSecondarySpanBuilder(item)).toSpannable()
@@ -328,7 +330,7 @@ object Pj {
         }
         binding.titleText.text = SpanUtils.build(MemberAgreementBuilder(activity)).toSpannable()
         binding.titleText.setOnClickListener {
-            WebViewActivity.start(activity, getFirstPartWithSuffix())
+            WebViewActivity.launch(activity, getFirstPartWithSuffix())
         }
         binding.vipPanel.setOnClickListener {
             // Login is checked on each tap. A logged-out user is sent to LoginActivity and the
@@ -472,7 +474,7 @@ object Pj {
         val binding = DialogLogoutBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
         binding.apply {
-            mustConfirmAny.onClick(clickAction = DialogConfirmClickListener(dialog, onConfirm))
+            mustConfirmAny.onClick(clickAction = ConfirmDialogClickListener(dialog, onConfirm))
             mustCancleAny.onClick(clickAction = CustomDialogDismissListener(dialog))
         }
         dialog.apply {
@@ -496,7 +498,7 @@ object Pj {
         val binding = DialogOpenVipConfirmBinding.inflate(activity.layoutInflater).apply {
             messageText.text = SpanUtils.build(MembershipAgreementSpanBuilder(activity)).toSpannable()
             messageText.setOnClickListener {
-                WebViewActivity.start(activity, getFirstPartWithSuffix())
+                WebViewActivity.launch(activity, getFirstPartWithSuffix())
             }
             cancelButton.setOnClickListener {
                 onCancel()
@@ -591,8 +593,8 @@ object Pj {
         val binding = DialogExamTipBinding.inflate(activity.layoutInflater).apply {
             this.firstButton.text = leftText
             this.secondButton.text = rightText
-            this.firstText.text = SpanUtils.build(TimeSpanFormatter(surplusTime, allTime, activity))
-            this.secondText.text = SpanUtils.build(UsedTimeSpan(time, activity))
+            this.firstText.text = SpanUtils.build(ProgressSpanBuilder(surplusTime, allTime, activity))
+            this.secondText.text = SpanUtils.build(RemainingTimeBuilder(time, activity))
 
             secondButton.setOnClickListener {
                 dialog.dismiss()
@@ -906,14 +908,14 @@ object Pj {
             }
             if (AgreementState.isStyleG()) {
                 firstText.text = SpanUtils.build(TitleSpanBuilderC(text1))
-                secondText.text = SpanUtils.build(ScoreSpanConfig(text2))
-                thirdText.text = SpanUtils.build(ScoreSpanConfigB(text3))
+                secondText.text = SpanUtils.build(TitleSpanConfig(text2)::buildTitleSpan)
+                thirdText.text = SpanUtils.build(ScoreSpanConfig(text3)::buildScoreSpan)
             } else {
                 firstText.text = text1
                 secondText.text = text2
                 thirdText.text = text3
             }
-            timeText.text = SpanUtils.build(SubmitTimeSpan(time))
+            timeText.text = SpanUtils.build(UsageTimeBuilder(time))
 
             btCommit.setOnClickListener {
                 dialog.dismiss()
@@ -1111,9 +1113,9 @@ object Pj {
             }
 
             dialog.setOnDismissListener {
-                // Every dismissal closes the current StatsService session, whichever control
+                // Every dismissal stops the skill voice (VoicePlayer), whichever control
                 // closed the dialog.
-                StatsService.instance.currentSession().close()
+                VoicePlayer.player.stop()
             }
         }
         dialog.apply {
@@ -1143,7 +1145,7 @@ object Pj {
         val dialog = if (!(AgreementState.isStyleA() || AgreementState.isStyleE() || AgreementState.isStyleH()))
             Dialog(activity, R.style.e) else Dialog(activity)
         val binding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater).apply {
-            this.explainText.text = SpanUtils.build(ExplainSpan(totalCount, remainCount))
+            this.explainText.text = SpanUtils.build(VipQuotaSpanBuilder(totalCount, remainCount))
             this.actionText.setOnClickListener {
                 openVip()
                 dialog.dismiss()
@@ -1412,7 +1414,7 @@ object Pj {
                     }
             } else if (AgreementState.isStyleH()) {
                 // Style H replaces the time with the accuracy and wrong-count spans.
-                val text = SpanUtils.build(ShareStatsSpan(accuracy, wrongCount))
+                val text = SpanUtils.build(TimeSpanFormatter(accuracy, wrongCount)::buildTimeSpan)
                 timeText.text = text
             }
             shareWithoutWatermarkButton.setOnClickListener {
@@ -1460,7 +1462,7 @@ object Pj {
         dialog.setContentView(binding.root)
         binding.apply {
             priceText.text =
-                SpanUtils.build(MemberAgreementSpanBuilder(activity)).toSpannable()
+                SpanUtils.build(MemberAgreementSpanBuilder(activity)::buildMemberAgreementText).toSpannable()
             priceText.movementMethod = LinkMovementMethod.getInstance()
             priceText.setHighlightColor(Color.TRANSPARENT)
             mustAgreeAny.onClick {
@@ -1481,15 +1483,15 @@ object Pj {
     }
 
     /**
-     * Entries in memberInfoList may be null. StageExpireDateSpans receives the list unchanged.
+     * StageExpireDateSpans receives the list unchanged.
      */
-    fun showVipDurationDialog(activity: Activity, memberInfoList: ArrayList<Triple<String, String, String>?>) {
+    fun showVipDurationDialog(activity: Activity, memberInfoList: ArrayList<MemberInfo>) {
         val dialog = CustomDialog(activity)
         val binding = DialogVipDurationBinding.inflate(LayoutInflater.from(activity))
 
         dialog.apply {
             setContentView(binding.root)
-            binding.durationText.text = SpanUtils.build(StageExpireDateSpans(memberInfoList))
+            binding.durationText.text = SpanUtils.build(StageExpireDateSpans(memberInfoList)::buildStageExpireSpans)
             binding.mustCloseAny.onClick {
                 dialog.dismiss()
             }
@@ -1581,7 +1583,7 @@ object Pj {
         }
 
         binding.textViewOne.text =
-            SpanUtils.build(AgreementSpanBuilder(binding, activity))
+            SpanUtils.build(AgreementSpanBuilder(binding, activity)::buildAgreementText)
         binding.textViewOne.movementMethod = LinkMovementMethod.getInstance()
         binding.textViewOne.setHighlightColor(Color.TRANSPARENT)
         // Consent needs the box ticked. Otherwise a toast asks the user to agree first and the
@@ -1611,7 +1613,7 @@ object Pj {
         binding.shapeTextViewTwo.setOnClickListener {
             // With direct exit enabled, the activity finishes at once and the second-chance prompt
             // is skipped.
-            if (ExitConfig.instance.isDirectExit()) {
+            if (AgreementState.isDirectExit()) {
                 activity.finish()
             } else {
                 // The first quit, except in style E, opens showPrivacyDialog. Cancelling that

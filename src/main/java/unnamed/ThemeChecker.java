@@ -92,6 +92,7 @@ public final class ThemeChecker {
     public static boolean isDashboardStyle() { return on("isDashboardStyle"); }
     public static boolean isDashboardTheme() { return on("isDashboardTheme"); }
     public static boolean isDefault() { return on("isDefault"); }
+    public static boolean isDirectExit() { return on("isDirectExit"); }
     public static boolean isDividerGridTheme() { return on("isDividerGridTheme"); }
     public static boolean isDividerTheme() { return on("isDividerTheme"); }
     public static boolean isDrawableIndicatorStyle() { return on("isDrawableIndicatorStyle"); }

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest
 
 import android.app.Application
 import com.jallenia.base.util.Utils
+import com.jallenia.drivingtest.repository.baseUrl
 import com.jallenia.drivingtest.ui.main.TabSwitchInsertAdViewModel
 import com.ralterix.android.tools.common.Tools
 import com.ralterix.android.tools.network.RetrofitFactory
@@ -19,6 +20,7 @@ class App : Application() {
         Utils.init(this)
         Tools.app = this
         MMKV.initialize(this)
+        baseUrl = serverUrl()
         RetrofitFactory.baseUrl = serverUrl()
         stopKoin()
         startKoin {

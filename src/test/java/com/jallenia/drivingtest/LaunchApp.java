@@ -33,7 +33,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Starts the app as a user would: the launcher activity of the manifest, under Robolectric, then runs the
+ * Starts the stand-in server (stubs/server) on 127.0.0.1:8099, where the app's setting `app.server` points by default,
+ * and the app as a user would: the launcher activity of the manifest, under Robolectric, then runs the
  * script given in -Dapp.script ("click <id or text>; type <id> <text>; back; wait <ms>; screen; shot <file.png>"),
  * printing the visible texts after each step and saving screenshots under target/.
  * Run: mvn -q test -Dtest=LaunchApp [-Dapp.script="..."] [-Dapp.flavor=...]
@@ -46,6 +47,11 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        try {
+            server.Server.start(Integer.parseInt(System.getProperty("app.port", "8099")));
+        } catch (java.io.IOException e) {
+            System.out.println("(the stand-in server is already running: " + e.getMessage() + ")");
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
  * String, Int, Boolean and Long values; get reads with a default of the type that was saved.
  */
 object MMKVUtil {
-    private val mmkv by lazy { MMKV.defaultMMKV() }
+    private val mmkv get() = MMKV.defaultMMKV()
 
     fun save(key: String, value: Any) {
         // Values of any other type are not stored.

@@ -18,7 +18,7 @@ import retrofit2.http.POST
 
 /**
  * The backend's address, the one setting every service reads. The Application sets it at start (to
- * the local server stubs.server.Server); a new value takes effect with the next request.
+ * the local server server.Server); a new value takes effect with the next request.
  */
 var baseUrl = "http://127.0.0.1:8080/"
 

@@ -35,6 +35,9 @@ data class VipComboModel(
     val is_forever: String? = null,
     val refund_rights: String? = null,
     var intro: MutableList<IntroBean>? = null,
+    /** 1 when the plan covers subject one / subject four. */
+    val subject_one: Int = 0,
+    val subject_four: Int = 0,
 )
 
 data class IntroBean(val text: String? = null)

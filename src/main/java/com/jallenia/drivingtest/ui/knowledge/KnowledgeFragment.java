@@ -94,7 +94,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         /**
          * Takes no arguments; the fragment builds all its data itself.
          */
-        public final KnowledgeFragment createInstance() {
+        public static KnowledgeFragment createInstance() {
             return new KnowledgeFragment();
         }
     }

@@ -121,7 +121,7 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
         webSetting.supportMultipleWindows()
         webSetting.setSupportMultipleWindows(false)
         webSetting.allowFileAccess = true // 设置可以访问文件
-        webSetting.needInitialFocus = true // 当webview调用requestFocus时为webview设置节点
+        webSetting.setNeedInitialFocus(true) // 当webview调用requestFocus时为webview设置节点
         webSetting.loadsImagesAutomatically = true // 支持自动加载图片
         webSetting.databaseEnabled = true
         webSetting.domStorageEnabled = true

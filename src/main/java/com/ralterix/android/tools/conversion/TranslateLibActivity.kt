@@ -40,8 +40,8 @@ class TranslateLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.statusBarDarkFont(getDarkFront()).init()
         findViewById<View?>(R.id.must_back_any)?.clickDelay { finish() }
 
-        val editText = findViewById<EditText>(R.id.must_edittext_et)
-        val resultTv = findViewById<TextView>(R.id.must_result_tv)
+        val editText = findViewById<EditText>(R.id.must_edittext_et)!!
+        val resultTv = findViewById<TextView>(R.id.must_result_tv)!!
 
         // The text is sent half a second after the last change; an older request is dropped.
         editText.addTextChangedListener(object : TextWatcher {

@@ -1228,7 +1228,8 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             @LayoutRes layoutResID: Int? = null,
             adType: Int = 0,
             darkID: Boolean = false,
-            title: String = "时间转换"
+            title: String = "时间转换",
+            showTitle: Boolean = true
         ) {
             val intent = Intent(context, UnitConvertActivity::class.java)
             if (layoutResID != null) {
@@ -1237,6 +1238,7 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             intent.putExtra(AD_TYPE, adType)
             intent.putExtra("darkID", darkID)
             intent.putExtra("title", title)
+            intent.putExtra("showTitle", showTitle)
             intent.putExtra("type", 2)
             context.startActivity(intent)
         }
@@ -1315,6 +1317,7 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
 
         // A missing "title" extra yields null, which sets empty text.
         must_title_tv?.text = title
+        if (!intent.getBooleanExtra("showTitle", true)) must_title_tv?.visibility = View.GONE
         // Only the chosen group is made visible here. Any other type value leaves all three groups
         // at their layout visibility.
         when (type) {

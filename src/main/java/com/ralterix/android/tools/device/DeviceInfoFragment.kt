@@ -1,6 +1,5 @@
 package com.ralterix.android.tools.device
 
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -49,7 +48,10 @@ class DeviceInfoFragment : BaseFragment<BaseViewModel<*>>() {
         val memory = MemoryUtils.getInstance()
         setText(R.id.must_dd_ram1_tv, memory.getTotalMem(context))
         setText(R.id.must_dd_ram3_tv, memory.getAvailMem(context))
-        setText(R.id.must_dd_ram_lave_tv, memory.getMemoryPercentage(context) + "%")
+        // getMemoryPercentage divides by the total, which is 0 where the system reports no memory.
+        if (memory.memoryInfo.totalMem > 0) {
+            setText(R.id.must_dd_ram_lave_tv, memory.getMemoryPercentage(context) + "%")
+        }
 
         val stat = StatFs(Environment.getDataDirectory().path)
         setText(R.id.must_dd_sd1_tv, gb(stat.totalBytes))

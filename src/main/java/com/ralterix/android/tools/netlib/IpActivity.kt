@@ -50,9 +50,9 @@ class IpActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<ImageView?>(R.id.iv_phone)?.setImageResource(
             intent.getIntExtra("phoneImageResId", R.drawable.ic_ip_phone_new)
         )
-        val inputEt = findViewById<EditText>(R.id.must_other_et)
-        val resultTv = findViewById<TextView>(R.id.must_result_tv)
-        findViewById<View>(R.id.must_click_any).clickDelay(500) {
+        val inputEt = findViewById<EditText>(R.id.must_other_et)!!
+        val resultTv = findViewById<TextView>(R.id.must_result_tv)!!
+        findViewById<View>(R.id.must_click_any)!!.clickDelay(500) {
             val input = inputEt.text.toString().trim()
             if (input.isEmpty()) {
                 showToast(if (isPhone) "请输入手机号" else "请输入IP地址")

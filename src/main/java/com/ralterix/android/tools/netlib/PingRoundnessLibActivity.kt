@@ -39,7 +39,7 @@ class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<View?>(R.id.must_top_any)?.let { immersionBar.titleBar(it) }
         immersionBar.statusBarDarkFont(getDarkFront()).init()
         findViewById<View?>(R.id.must_back_any)?.clickDelay { finish() }
-        findViewById<RecyclerView>(R.id.must_ping_chart_rv).apply {
+        findViewById<RecyclerView>(R.id.must_ping_chart_rv)!!.apply {
             layoutManager = LinearLayoutManager(this@PingRoundnessLibActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = mAdapter
         }

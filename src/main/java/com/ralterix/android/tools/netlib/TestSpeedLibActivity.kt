@@ -68,7 +68,7 @@ class TestSpeedLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         sites.forEach { mData.add(TestSpeedModel(it.iconResId, it.title, ip = it.url)) }
         val itemLayout = intent.getIntExtra("itemLayoutResID", 0).takeIf { it != 0 } ?: R.layout.item_test_speed_new
         mAdapter = TestSpeedAdapter(mData, itemLayout)
-        findViewById<RecyclerView>(R.id.must_recycler_view).apply {
+        findViewById<RecyclerView>(R.id.must_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(this@TestSpeedLibActivity)
             adapter = mAdapter
         }

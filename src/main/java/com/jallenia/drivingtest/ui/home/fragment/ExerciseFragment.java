@@ -261,7 +261,7 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
             this();
         }
 
-        public final ExerciseFragment createInstance() {
+        public static ExerciseFragment createInstance() {
             return new ExerciseFragment();
         }
     }

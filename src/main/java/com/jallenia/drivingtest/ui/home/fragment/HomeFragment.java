@@ -73,7 +73,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         private Companion() {
         }
 
-        public final HomeFragment newInstance() {
+        public static HomeFragment newInstance() {
             return new HomeFragment();
         }
     }

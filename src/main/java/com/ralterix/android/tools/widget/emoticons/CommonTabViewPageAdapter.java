@@ -23,8 +23,8 @@ public final class CommonTabViewPageAdapter extends
     protected void convert(ItemCommonTabViewHolder holder, BaseWallpaperModel item) {
         // The rounded transform of 25 pixels is set before centerCrop, and the same loading image
         // serves as both placeholder and error image.
-        if (holder.getBinding().iv != null) {
-            Glide.with(holder.getBinding().iv)
+        if (holder.getItemBinding().iv != null) {
+            Glide.with(holder.getItemBinding().iv)
                     .applyDefaultRequestOptions(
                             new RequestOptions()
                                     .transform(new RoundedCorners(25))
@@ -33,7 +33,7 @@ public final class CommonTabViewPageAdapter extends
                                     .error(R.mipmap.ic_image_loding)
                                     .placeholder(R.mipmap.ic_image_loding)
                     )
-                    .load(item.getUrl()).into(holder.getBinding().iv);
+                    .load(item.getUrl()).into(holder.getItemBinding().iv);
         }
     }
 
@@ -45,7 +45,7 @@ public final class CommonTabViewPageAdapter extends
             this.binding = ItemCommonTabViewpageLayoutBinding.bind(view);
         }
 
-        public final ItemCommonTabViewpageLayoutBinding getBinding() {
+        public final ItemCommonTabViewpageLayoutBinding getItemBinding() {
             return this.binding;
         }
     }

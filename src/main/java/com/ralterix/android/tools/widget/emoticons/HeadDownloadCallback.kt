@@ -3,8 +3,8 @@ package com.ralterix.android.tools.widget.emoticons
 import com.ralterix.android.tools.downloader.AriaDownloadManagement
 import com.ralterix.android.tools.downloader.AriaDownloadNewCallback
 import java.io.File
-import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 下载回调
@@ -18,7 +18,7 @@ class HeadDownloadCallback(
      * may run on another thread.
      */
     override fun onDownloadComplete(isOK: Boolean) {
-        CoroutineLauncher.launch(activity, AppDispatchers.main()) {
+        activity.launch(Dispatchers.Main) {
             activity.showToast(
                 if (isOK) "下载成功 SDcard/Download目录" else "您未开启储存权限，无法使用此功能"
             )

@@ -84,7 +84,7 @@ class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
             if (wxShare) View.VISIBLE else View.GONE
         findViewById<View>(R.id.must_title_share_any).setOnClickListener { view: View? ->
             val s = mHeadList!![headPager.currentItem]
-            LibProjectListener.getListener()?.shareImage(s)
+            LibProjectListener.INSTANCE.listener?.shareImage(s)
         }
         val viewById: View = findViewById(R.id.must_but_download_any)
         viewById.clickDelay {

@@ -45,7 +45,7 @@ class TodayGasPriceLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<View?>(R.id.must_top_any)?.let { immersionBar.titleBar(it) }
         immersionBar.statusBarDarkFont(getDarkFront()).init()
         findViewById<View?>(R.id.must_back_any)?.clickDelay { finish() }
-        findViewById<RecyclerView>(R.id.must_recycler_view).apply {
+        findViewById<RecyclerView>(R.id.must_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(this@TodayGasPriceLibActivity)
             adapter = mAdapter
         }

@@ -28,7 +28,7 @@ class HomeSubjectAdapterTypeModel(val type: Int, val data: Any?)
 class TopProviderBean(var total: Int, var progress: Int, var locationSbjCount: Int, var examPassRate: Double)
 
 open class City(val id: Int, val parentId: Int, val code: String, val level: Int, val name: String, val firstLetter: String) {
-    val section: String? get() = firstLetter
+    val section: String get() = firstLetter
 }
 
 class HotCity(id: Int, parentId: Int, code: String, level: Int, name: String, firstLetter: String) :

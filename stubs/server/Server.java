@@ -726,7 +726,7 @@ public final class Server {
                     .filter(s -> s.get("city").equals(c.str("city")) && Arrays.asList(((String) s.get("types")).split(",")).contains(type))
                     .filter(s -> ((String) s.get("name")).contains(c.str("name")))
                     .filter(s -> c.str("startPrice").isEmpty() || Integer.parseInt((String) s.get("price")) >= c.num("startPrice"))
-                    .filter(s -> c.str("endPrice").isEmpty() || Integer.parseInt((String) s.get("price")) <= c.num("endPrice"))
+                    .filter(s -> c.str("endPrice").isEmpty() || c.num("endPrice") <= 0 || Integer.parseInt((String) s.get("price")) <= c.num("endPrice"))
                     .collect(Collectors.toList());
             if (c.str("price").equals("1")) list.sort(Comparator.comparingInt(s -> Integer.parseInt((String) s.get("price"))));
             else list.sort(Comparator.comparingDouble(s -> -(double) s.get("score")));

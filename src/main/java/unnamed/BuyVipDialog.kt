@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.repository.request
 import com.jallenia.drivingtest.repository.success
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VipComboModel
-import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity as LoginActivity
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.CustomDialog
 import com.jallenia.drivingtest.util.WXWrapper

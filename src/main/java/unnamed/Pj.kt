@@ -58,7 +58,7 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.repository.bean.MemberInfo
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.jallenia.drivingtest.ui.home.adapter.DialogVipAdapter
-import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity as LoginActivity
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.main.AgreementAdapter
 import com.jallenia.drivingtest.ui.main.AgreementModel
 import com.jallenia.drivingtest.ui.web.WebViewActivity

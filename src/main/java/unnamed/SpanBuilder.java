@@ -89,6 +89,11 @@ public class SpanBuilder extends SpannableStringBuilder {
         onClick = action;
     }
 
+    /** This text as a Spanned (it already is one). */
+    public Spanned toSpanned() {
+        return this;
+    }
+
     /** Lays the styles set so far over the whole text and returns this. */
     public SpanBuilder build() {
         int end = length();

@@ -116,7 +116,8 @@ object UserSettings {
     fun isStageUnlocked(stage: StageEnum) = isMember(stage)
     fun isUnlocked(stage: StageEnum) = isMember(stage)
     fun hasVipAccess(stage: StageEnum) = isMember(stage)
-    fun isStageLocked(stage: StageEnum) = !isMember(stage)
+    // true once the stage is bought: AnswerFragmentViewModel.checkUnlock then shows the skill unlocked
+    fun isStageLocked(stage: StageEnum) = isMember(stage)
     fun isAdFree() = isVip()
     val hasLifetimeVip get() = members().any { it.is_forever == 1 }
     val isLifetimeMember get() = hasLifetimeVip

@@ -198,6 +198,7 @@ public static final class layout {
     public static int D2 = 2131567362;
     public static int E2 = 2131567363;
     public static int F2 = 2131567571;
+    public static int list_video_item_normal = 2131567571;
     public static int G2 = 2131567650;
     public static int H2 = 2131567651;
     public static int I2 = 2131567652;
@@ -1131,6 +1132,8 @@ public static final class id {
     public static int md = 2131373554;
     public static int nd = 2131373556;
     public static int od = 2131373568;
+    public static int video_item_player = 2131373568;
+    public static int label = 2131394560;
     public static int pd = 2131373571;
     public static int qd = 2131373572;
     public static int rd = 2131373574;
@@ -1443,6 +1446,8 @@ public static final class id {
     public static int ll_bottom = 2131376287;
     public static int tv_correct = 2131376288;
     public static int tv_wrong = 2131376289;
+    public static int option_a_text = 2131382272;
+    public static int question_text = 2131382273;
     public static int answer_image = 2131376290;
     public static int tv_lian_xi_title = 2131376291;
     public static int rl_account_set = 2131376292;
@@ -1967,6 +1972,15 @@ public static final class id {
     public static int tv_price_range = 2131376785;
     public static int ll_practice_item = 2131376786;
     public static int ll_practice_texts = 2131376787;
+    public static int tv_answered_count = 2131386368;
+    public static int tv_unanswered_count = 2131386369;
+    public static int tv_collect_count = 2131386370;
+    public static int tv_accuracy_rate = 2131386371;
+    public static int btn_sequential_practice = 2131386372;
+    public static int btn_selected_practice = 2131386373;
+    public static int tv_setting = 2131402752;
+    public static int tv_phone_login = 2131406848;
+    public static int tv_tourist_login = 2131406849;
 }
 /**
  * Fields hold drawable resource IDs; code reads these at run time, so reassigning one changes

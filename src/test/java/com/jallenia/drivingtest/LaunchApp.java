@@ -88,6 +88,7 @@ public class LaunchApp {
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
@@ -111,7 +112,7 @@ public class LaunchApp {
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
                 stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                if (!current().isFinishing()) stack.peek().restart().resume();
             }
         } while (System.currentTimeMillis() < end);
     }

@@ -15,4 +15,15 @@ public class YAxis extends AxisBase {
     public AxisDependency getAxisDependency() {
         return mAxisDependency;
     }
+
+    // The fork the app was built with gives a y axis a fill colour; it is kept here and not drawn.
+    private int mFillColor;
+
+    public int getFillColor() {
+        return mFillColor;
+    }
+
+    public void setFillColor(int color) {
+        mFillColor = color;
+    }
 }

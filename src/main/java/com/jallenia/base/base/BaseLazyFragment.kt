@@ -60,6 +60,9 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
 
     fun isFragmentVisible(): Boolean = isResumed && !isHidden
 
+    /** The view with this id in the fragment's layout, or null. */
+    fun fv(id: Int): View? = view?.findViewById(id)
+
     /** Requests a feed ad through the host activity; with no ad filled the container stays empty. */
     fun adStartFeed(container: FrameLayout) {
         (activity as? AdBaseActivity<*, *>)?.adStartFeed(container)

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.allen.library.shape.ShapeConstraintLayout;
+import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class ActivityConfigurationSelectionBinding extends ViewDataBinding {
-    public final ShapeConstraintLayout clGoodsTrain;
+    public final ShapeLinearLayout clGoodsTrain;
 
-    public final ShapeConstraintLayout clMotorcycle;
+    public final ShapeLinearLayout clMotorcycle;
 
-    public final ShapeConstraintLayout clOpponentField;
+    public final ShapeLinearLayout clOpponentField;
 
-    public final ShapeConstraintLayout clTrolley;
+    public final ShapeLinearLayout clTrolley;
 
     public final IncludeTitleBarBinding includeTitleBar;
 
@@ -62,7 +62,7 @@ public abstract class ActivityConfigurationSelectionBinding extends ViewDataBind
 
     public final TextView tvTrolleyTitle;
 
-    protected ActivityConfigurationSelectionBinding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout clGoodsTrain, ShapeConstraintLayout clMotorcycle, ShapeConstraintLayout clOpponentField, ShapeConstraintLayout clTrolley, IncludeTitleBarBinding includeTitleBar, ImageView ivCityArrow, ImageView ivSelectedGoodsTrain, ImageView ivSelectedMotorcycle, ImageView ivSelectedOpponentField, ImageView ivSelectedTrolley, ImageView ivTrolley, RecyclerView recycleView, TextView tv333, TextView tvChangeCity, TextView tvCity, TextView tvConfirm, TextView tvGoodsTrainDesc, TextView tvGoodsTrainTitle, TextView tvMotorcycleDesc, TextView tvMotorcycleTitle, TextView tvOpponentFieldDesc, TextView tvOpponentFieldTitle, TextView tvQuestionCount, TextView tvSbjUpdateTime, TextView tvSubmit, TextView tvTrolleyDesc, TextView tvTrolleyTitle) {
+    protected ActivityConfigurationSelectionBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout clGoodsTrain, ShapeLinearLayout clMotorcycle, ShapeLinearLayout clOpponentField, ShapeLinearLayout clTrolley, IncludeTitleBarBinding includeTitleBar, ImageView ivCityArrow, ImageView ivSelectedGoodsTrain, ImageView ivSelectedMotorcycle, ImageView ivSelectedOpponentField, ImageView ivSelectedTrolley, ImageView ivTrolley, RecyclerView recycleView, TextView tv333, TextView tvChangeCity, TextView tvCity, TextView tvConfirm, TextView tvGoodsTrainDesc, TextView tvGoodsTrainTitle, TextView tvMotorcycleDesc, TextView tvMotorcycleTitle, TextView tvOpponentFieldDesc, TextView tvOpponentFieldTitle, TextView tvQuestionCount, TextView tvSbjUpdateTime, TextView tvSubmit, TextView tvTrolleyDesc, TextView tvTrolleyTitle) {
         super(bindingComponent, root, localFieldCount);
         this.clGoodsTrain = clGoodsTrain;
         this.clMotorcycle = clMotorcycle;

@@ -56,10 +56,10 @@ public class ActivityConfigurationSelectionBindingImpl extends ActivityConfigura
 
     private ActivityConfigurationSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (com.allen.library.shape.ShapeConstraintLayout) bindings[10]
-                , (com.allen.library.shape.ShapeConstraintLayout) bindings[14]
-                , (com.allen.library.shape.ShapeConstraintLayout) bindings[18]
-                , (com.allen.library.shape.ShapeConstraintLayout) bindings[5]
+                , (com.allen.library.shape.ShapeLinearLayout) bindings[10]
+                , (com.allen.library.shape.ShapeLinearLayout) bindings[14]
+                , (com.allen.library.shape.ShapeLinearLayout) bindings[18]
+                , (com.allen.library.shape.ShapeLinearLayout) bindings[5]
                 , (com.obsadex.drivingtest.databinding.IncludeTitleBarBinding) bindings[1]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[13]

@@ -1,10 +1,20 @@
 package com.obsadex.drivingtest.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final IncludeTitleBarBinding includeTitleBar;
+
+    public final TextView tvPhoneLogin;
+
+    public final TextView tvTouristLogin;
+
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding includeTitleBar, TextView tvPhoneLogin, TextView tvTouristLogin) {
         super(bindingComponent, root, localFieldCount);
+        this.includeTitleBar = includeTitleBar;
+        this.tvPhoneLogin = tvPhoneLogin;
+        this.tvTouristLogin = tvTouristLogin;
     }
 }

@@ -23,18 +23,22 @@ public class ActivitySanLiLianXiAnswerBindingImpl extends ActivitySanLiLianXiAns
         sViewsWithIds.put(R.id.tv_pre, 3);
         sViewsWithIds.put(R.id.tv_next, 4);
         sViewsWithIds.put(R.id.tv_menu, 5);
+        sViewsWithIds.put(R.id.option_a_text, 6);
+        sViewsWithIds.put(R.id.question_text, 7);
     }
 
     public ActivitySanLiLianXiAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivitySanLiLianXiAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[3]
+                , (com.allen.library.shape.ShapeTextView) bindings[4]
+                , (com.allen.library.shape.ShapeTextView) bindings[3]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

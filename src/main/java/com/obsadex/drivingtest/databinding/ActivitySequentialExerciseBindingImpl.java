@@ -16,18 +16,36 @@ public class ActivitySequentialExerciseBindingImpl extends ActivitySequentialExe
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.include_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_answered_count, 2);
+        sViewsWithIds.put(R.id.tv_unanswered_count, 3);
+        sViewsWithIds.put(R.id.tv_collect_count, 4);
+        sViewsWithIds.put(R.id.tv_accuracy_rate, 5);
+        sViewsWithIds.put(R.id.btn_sequential_practice, 6);
+        sViewsWithIds.put(R.id.btn_selected_practice, 7);
     }
 
     public ActivitySequentialExerciseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivitySequentialExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[6]
+                , (com.obsadex.drivingtest.databinding.IncludeTitleBarBinding) bindings[1]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includeTitleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,6 +55,7 @@ public class ActivitySequentialExerciseBindingImpl extends ActivitySequentialExe
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        includeTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -47,12 +66,21 @@ public class ActivitySequentialExerciseBindingImpl extends ActivitySequentialExe
                 return true;
             }
         }
+        if (includeTitleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -65,5 +93,6 @@ public class ActivitySequentialExerciseBindingImpl extends ActivitySequentialExe
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeTitleBar);
     }
 }

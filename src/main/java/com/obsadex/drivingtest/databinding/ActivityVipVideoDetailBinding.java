@@ -33,7 +33,9 @@ public abstract class ActivityVipVideoDetailBinding extends ViewDataBinding {
 
     public final View vStatusBar;
 
-    protected ActivityVipVideoDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, LinearLayout linearFirst, LinearLayout previewEndLayout, RecyclerView recyclerList, ShapeLinearLayout shapeLayout, ShapeTextView shapeTextFirst, ShapeTextView shapeTextSecond, TextView titleText, StandardGSYVideoPlayer videoPlayer, View vStatusBar) {
+    public final TextView label;
+
+    protected ActivityVipVideoDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, LinearLayout linearFirst, LinearLayout previewEndLayout, RecyclerView recyclerList, ShapeLinearLayout shapeLayout, ShapeTextView shapeTextFirst, ShapeTextView shapeTextSecond, TextView titleText, StandardGSYVideoPlayer videoPlayer, View vStatusBar, TextView label) {
         super(bindingComponent, root, localFieldCount);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
@@ -46,5 +48,6 @@ public abstract class ActivityVipVideoDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.videoPlayer = videoPlayer;
         this.vStatusBar = vStatusBar;
+        this.label = label;
     }
 }

@@ -29,10 +29,11 @@ public class ActivityVipVideoDetailBindingImpl extends ActivityVipVideoDetailBin
         sViewsWithIds.put(R.id.shape_layout, 9);
         sViewsWithIds.put(R.id.image_second, 10);
         sViewsWithIds.put(R.id.recycler_list, 11);
+        sViewsWithIds.put(R.id.label, 12);
     }
 
     public ActivityVipVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +48,8 @@ public class ActivityVipVideoDetailBindingImpl extends ActivityVipVideoDetailBin
                 , (com.allen.library.shape.ShapeTextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[2]
-                , (android.view.View) bindings[1]);
+                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[12]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

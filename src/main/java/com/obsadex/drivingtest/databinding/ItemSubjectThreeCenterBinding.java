@@ -12,11 +12,11 @@ import com.obsadex.drivingtest.R;
 public abstract class ItemSubjectThreeCenterBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public final TextView tvTab1;
+    public final com.allen.library.shape.ShapeTextView tvTab1;
 
-    public final TextView tvTab2;
+    public final com.allen.library.shape.ShapeTextView tvTab2;
 
-    protected ItemSubjectThreeCenterBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvTab1, TextView tvTab2) {
+    protected ItemSubjectThreeCenterBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, com.allen.library.shape.ShapeTextView tvTab1, com.allen.library.shape.ShapeTextView tvTab2) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.tvTab1 = tvTab1;

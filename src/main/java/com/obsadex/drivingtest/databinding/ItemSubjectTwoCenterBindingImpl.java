@@ -30,8 +30,8 @@ public class ItemSubjectTwoCenterBindingImpl extends ItemSubjectTwoCenterBinding
     private ItemSubjectTwoCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]);
+                , (com.allen.library.shape.ShapeTextView) bindings[1]
+                , (com.allen.library.shape.ShapeTextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -273,7 +273,7 @@ class KnowledgeAdapter(private val context: FragmentActivity) :
                     setImageResource(childBean.info.iconRes)
                 }
                 tvName?.run {
-                    text = childBean.info.text
+                    text = childBean.info.title
                 }
                 // The listener is replaced on each bind, so a recycled view always reports the
                 // child it currently shows.

@@ -12,9 +12,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrivingTestSection;
-import unnamed.KnowledgeClickListener;
-import unnamed.KnowledgeItem;
-import unnamed.KnowledgeSection;
+import unnamed.OnItemClickListener;
+import unnamed.KnowledgeChildBean;
+import unnamed.ModuleBean;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +44,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         KnowledgeAdapter knowledgeAdapter = new KnowledgeAdapter(requireActivity);
         this.mAdapter = knowledgeAdapter;
-        knowledgeAdapter.setRecyclerView(((FragmentKnowledgeBinding) getMDataBinding()).recyclerView);
+        knowledgeAdapter.bindRecyclerView(((FragmentKnowledgeBinding) getMDataBinding()).recyclerView);
         KnowledgeAdapter knowledgeAdapter2 = this.mAdapter;
         KnowledgeAdapter knowledgeAdapter3 = null;
         // mAdapter was assigned just above, so this branch cannot run; it only guards the non-null
@@ -55,7 +55,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         }
         // Section and item order here is the display order: three items, then five, then three,
         // keyed by KnowledgeCategory.
-        knowledgeAdapter2.setSections(CollectionsKt.arrayListOf(new KnowledgeSection("学法减分知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Policy), new KnowledgeItem(DrivingTestSection.Audit), new KnowledgeItem(DrivingTestSection.Mistake))), new KnowledgeSection("驾考知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Operate), new KnowledgeItem(DrivingTestSection.Straight), new KnowledgeItem(DrivingTestSection.Wiper), new KnowledgeItem(DrivingTestSection.Refund), new KnowledgeItem(DrivingTestSection.Punish))), new KnowledgeSection("驾驶知识", CollectionsKt.arrayListOf(new KnowledgeItem(DrivingTestSection.Night), new KnowledgeItem(DrivingTestSection.Brake), new KnowledgeItem(DrivingTestSection.Stop)))));
+        knowledgeAdapter2.loadItems(CollectionsKt.arrayListOf(new ModuleBean("学法减分知识", CollectionsKt.arrayListOf(new KnowledgeChildBean(DrivingTestSection.Policy), new KnowledgeChildBean(DrivingTestSection.Audit), new KnowledgeChildBean(DrivingTestSection.Mistake))), new ModuleBean("驾考知识", CollectionsKt.arrayListOf(new KnowledgeChildBean(DrivingTestSection.Operate), new KnowledgeChildBean(DrivingTestSection.Straight), new KnowledgeChildBean(DrivingTestSection.Wiper), new KnowledgeChildBean(DrivingTestSection.Refund), new KnowledgeChildBean(DrivingTestSection.Punish))), new ModuleBean("驾驶知识", CollectionsKt.arrayListOf(new KnowledgeChildBean(DrivingTestSection.Night), new KnowledgeChildBean(DrivingTestSection.Brake), new KnowledgeChildBean(DrivingTestSection.Stop)))));
         KnowledgeAdapter knowledgeAdapter4 = this.mAdapter;
         if (knowledgeAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -63,7 +63,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
             knowledgeAdapter3 = knowledgeAdapter4;
         }
         // Each item click opens its url in WebViewActivity on top of the host activity.
-        knowledgeAdapter3.setOnItemClickListener(new KnowledgeClickListener() {
+        knowledgeAdapter3.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(String url) {
                 Intrinsics.checkNotNullParameter(url, "url");

@@ -65,10 +65,10 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
 
         // ---- 横幅入口：错题与收藏页 ----
         mDataBinding.btnBanner.clickDelay (clickAction = {
-            WrongAndCollectActivity.launcher.startActivity(
+            WrongAndCollectActivity.startActivity(
                 context = requireContext(),
-                isCollect = true,
-                stage = mainViewModel.stage,
+                isWrong = false,
+                subjectId = mainViewModel.stage,
             )
         })
 
@@ -132,6 +132,6 @@ class RuleSkillsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentRuleSkills
         super.onResume()
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
-            .titleBarMarginTop(mDataBinding.titleBar).init()
+            .titleBarMarginTop(mDataBinding.titleBar.root).init()
     }
 }

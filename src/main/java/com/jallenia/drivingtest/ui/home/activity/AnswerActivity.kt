@@ -40,6 +40,15 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
     var ignorePageChange = false
 
+    // 答错后是否已自动打开过解析
+    private var analysisAutoOpened = false
+
+    fun isAnalysisAutoOpened() = analysisAutoOpened
+
+    fun setAnalysisAutoOpened(opened: Boolean) {
+        analysisAutoOpened = opened
+    }
+
     // 保存回调实例，防止重复注册
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
@@ -63,16 +72,16 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     override fun onBackPressed() {
         // Only exam mode asks before leaving. If nothing has been answered yet, the screen closes
         // right away and no time is saved.
-        if (mViewModel.getExamType() == ExamTypeEnum.KAO_SHI) {
-            mViewModel.getAnsweredCount { numberAnswered ->
+        if (mViewModel.examType == ExamTypeEnum.KAO_SHI) {
+            mViewModel.loadUserProgressCount { numberAnswered ->
                 if (numberAnswered == 0) {
                     super.onBackPressed()
-                    return@getAnsweredCount
+                    return@loadUserProgressCount
                 } else {
                     // The countdown is stopped before saving, so the saved value cannot change
                     // while the dialog is open.
                     countdownJob?.cancel()
-                    mViewModel.saveRemainingTime(remainingTime) {
+                    mViewModel.saveExamTime(remainingTime) {
                         // Despite its name, hours here holds the whole minutes of the last hour,
                         // and min holds the seconds. For example, 754 s gives 754 % 3600 = 754,
                         // then 754 / 60 = 12 and 754 % 60 = 34, shown as "12:34".
@@ -88,7 +97,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                             title = "确认离开",
                             content = "继续答题",
                             numberAnswered = numberAnswered,
-                            totalQuestions = mViewModel.getAllQuestions().size,
+                            totalQuestions = mViewModel.sbjIds.size,
                             time = time,
                             onConfirm = {
                                 // 调用默认返回操作
@@ -109,7 +118,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
     // 更新计时器显示
     private fun updateTimerView() {
-        val model = mViewModel.getExamType();
+        val model = mViewModel.examType;
 
         when (model) {
             ExamTypeEnum.LIAN_XI -> {
@@ -228,7 +237,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
         // 优先使用ThreadLocal的值，否则使用空列表
         val idsToSet = pendingIds.get() ?: emptyList()
-        mViewModel.initData(bankId, idsToSet, examTypeEnum, stageEnum)
+        mViewModel.setupExam(bankId, idsToSet, examTypeEnum, stageEnum)
 
         val type = examTypeEnum
         // When the saved time is gone (0 or less) in exam mode, the exam submits at once.
@@ -264,10 +273,10 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 )
                 // In an unsubmitted exam, each step forward checks the wrong-answer count. Going
                 // past the stage's allowed maximum submits the exam at once.
-                if (mViewModel.getExamType() == ExamTypeEnum.KAO_SHI && !mViewModel.isSubmitted()) {
-                    mViewModel.checkWrongCount { numberAnswered ->
+                if (mViewModel.examType == ExamTypeEnum.KAO_SHI && !mViewModel.isSubmitted()) {
+                    mViewModel.loadSavedExamTime { numberAnswered ->
                         if (numberAnswered > ExamRules.getMaxWrongCount(
-                                mViewModel.getExamStage()
+                                mViewModel.stage
                             )
                         ) {
                             tvSubmit.performClick();
@@ -276,7 +285,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 }
             }
             tvCollect.setOnClickListener {
-                mViewModel.updateCollect(
+                mViewModel.collectQuestion(
                     this@AnswerActivity.bankId.toIntOrNull() ?: 0,  //要收藏到题目ID
                     if (!tvCollect.isSelected) 1 else 0 //需要切换的收藏状态（与当前相反）
                 )
@@ -296,33 +305,33 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
             tvMenu.onClick {
                 // The menu needs the loaded items. Until they arrive, a tap only shows a loading
                 // toast.
-                if (mViewModel.getMenuItems().value == null) {
+                if (mViewModel.menuItemsLiveData.value == null) {
                     ToastUtil.showShort("加载中，请稍后...")
                     return@onClick
                 }
-                val value = mViewModel.getMenuItems().value
+                val value = mViewModel.menuItemsLiveData.value
                 if (value != null) {
-                    BottomSheetSbjMenu(mViewModel.getMenuType(), value, currentIndex, false).run {
+                    BottomSheetSbjMenu(mViewModel.bankId, value, currentIndex, false).run {
                         show(
                             supportFragmentManager,
                             BottomSheetSbjMenu::class.java.simpleName
                         )
-                        setListener(object : BottomSheetSbjMenu.Listener {
-                            override fun onQuestionSelected(
+                        setListener(object : BottomSheetSbjMenu.AnswerListener {
+                            override fun onFavoriteToggled(
                                 id: Int,
                                 index: Int
                             ) {
-                                mViewModel.updateCollect(
+                                mViewModel.collectQuestion(
                                     id,
                                     index
                                 )
                             }
 
-                            override fun onPageJump(page: Int) {
+                            override fun onItemSelected(page: Int) {
                                 viewPager2.setCurrentItem(page)
                             }
 
-                            override fun onPrevRequested() {
+                            override fun onPrevious() {
                                 tvPre.performClick()
                             }
 
@@ -346,7 +355,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 // The countdown is stopped first, so the time saved and shown in the result dialog
                 // stays fixed.
                 countdownJob?.cancel()
-                mViewModel.saveRemainingTime(remainingTime) {
+                mViewModel.saveExamTime(remainingTime) {
                     mViewModel.getExamResult { answered, unanswered, correctAnswered, remainingTime ->
                         val hours = (remainingTime % 86400 % 3600) / 60
                         val min = (remainingTime % 86400 % 3600) % 60
@@ -393,14 +402,14 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
 
         mViewModel.loadQuestions()
-        mViewModel.loadCollectedIds()
+        mViewModel.loadMyCollect()
 
         mViewModel.loadAnswerCounts()
 
     }
 
     override fun initDataObserver() {
-        mViewModel.getQuestionIds().observe(this) {
+        mViewModel.sbjIdsLiveData.observe(this) {
             mDataBinding.run pagebinding@{
                 viewPager2.adapter = AnswerFragmentPagerAdapter(
                     this@AnswerActivity,
@@ -422,11 +431,11 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                         // Both bankId and currentIndex follow the selected page. Later taps on
                         // collect and menu read them.
                         bankId = it[position].toString()
-                        mViewModel.selectQuestion(
+                        mViewModel.onSbjSelected(
                             it[position].toString(),
                             this@AnswerActivity
                         )
-                        val list = mViewModel.getCollectedIds().value
+                        val list = mViewModel.qidsLiveData.value
                         // The collect state is cleared first and then set again only if this
                         // question's id is in the collected list. A null list leaves it cleared.
                         mDataBinding.tvCollect.isSelected = false
@@ -499,7 +508,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
 
         }
-        mViewModel.getCurrentPosition().observe(this) {
+        mViewModel.progressIndexLiveData.observe(this) {
             mDataBinding.run {
                 // The jump waits 200 ms, which gives the newly set adapter time to lay out its
                 // pages. It then moves without animation.
@@ -700,7 +709,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         }
         // The collect state is recalculated whenever the collected set changes. It is reset to
         // "收藏" first and then marked "已收藏" only if the current bankId is in the set.
-        mViewModel.getCollectedIds().observe(this) {
+        mViewModel.qidsLiveData.observe(this) {
             mDataBinding.tvCollect.let { bv ->
                 bv.setSelected(false)
                 if (AppFlavor.isSolidTabStyle() || AppFlavor.isIndicatorTabStyle() || AppFlavor.isSelectedTabStyle()) {
@@ -724,8 +733,8 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         }
         // After a submitted result, the scores screen opens for the same stage, defaulting to
         // STAGE1, and this screen closes.
-        mViewModel.getExamResultEvent().observe(this) {
-            MockExamScroesActivity.launcher.startActivity(
+        mViewModel.successLiveData.observe(this) {
+            MockExamScroesActivity.startActivity(
                 requireContext(), intent?.getSerializableExtra("stageEnum") as? StageEnum
                     ?: StageEnum.STAGE1
             )

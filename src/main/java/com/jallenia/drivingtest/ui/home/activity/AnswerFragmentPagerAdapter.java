@@ -29,7 +29,7 @@ public final class AnswerFragmentPagerAdapter extends FragmentStateAdapter {
         // some themes show the question index ("n/total") on each page
         if (ThemeChecker.isIndexedTheme() || ThemeChecker.isGridTheme() || ThemeChecker.isCompactTheme()) {
             // The label is one-based over the full list: position 0 of 25 ids reads "1/25".
-            return AnswerFragment.Companion.newIndexedInstance(ids.get(position), (position + 1) + "/" + ids.size());
+            return AnswerFragment.Companion.newInstanceWithProgress(ids.get(position), (position + 1) + "/" + ids.size());
         }
         return AnswerFragment.Companion.newInstance(ids.get(position));
     }

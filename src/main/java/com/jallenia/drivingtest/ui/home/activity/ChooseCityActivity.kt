@@ -41,7 +41,7 @@ class ChooseCityActivity : BusinessBaseActivity<ChooseCityViewModel,ActivityChoo
     private var adapter: CityListAdapter? = null
     private var currentCity: CityEntity? = null
     private var selectionIndex = 0
-    private val hotCities = ArrayList<HotCity>()
+    private val hotCities = ArrayList<City>()
     private val allCities = ArrayList<City>()
     /**
      * Holds either the full list or the latest search result; the section decoration and adapter
@@ -77,8 +77,8 @@ class ChooseCityActivity : BusinessBaseActivity<ChooseCityViewModel,ActivityChoo
                 mDataBinding.emptyView.visibility = View.GONE
                 displayedCities = allCities // 恢复完整列表
                 (mDataBinding.rvCity.getItemDecorationAt(0) as SectionItemDecoration)
-                    .setCities(displayedCities)
-                adapter?.updateData(displayedCities)
+                    .cities = displayedCities
+                adapter?.setCities(displayedCities)
             } else {
                 mDataBinding.searchBar.findViewById<ImageView>(R.id.iv_clear).visibility=View.VISIBLE
                 mViewModel.searchCity(data)
@@ -110,7 +110,7 @@ class ChooseCityActivity : BusinessBaseActivity<ChooseCityViewModel,ActivityChoo
         // allCities.
         adapter = CityListAdapter(this, cityList, hotCities, selectionIndex)
         adapter?.setShowHotCities(true)
-        adapter?.setOnCityClickListener(this)
+        adapter?.setListener(this)
         adapter?.setLayoutManager(manager)
         mDataBinding.rvCity.adapter = adapter
         
@@ -121,7 +121,7 @@ class ChooseCityActivity : BusinessBaseActivity<ChooseCityViewModel,ActivityChoo
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    adapter?.onScrollIdle()
+                    adapter?.refreshTopItem()
                 }
             }
         })
@@ -191,14 +191,14 @@ class ChooseCityActivity : BusinessBaseActivity<ChooseCityViewModel,ActivityChoo
                 displayedCities=it
                 LogUtil.d("zl", Gson().toJson(it))
                 (rvCity.getItemDecorationAt(0) as SectionItemDecoration)
-                    .setCities(displayedCities)
+                    .cities = displayedCities
                 // An empty result shows the empty view and leaves the adapter's old data in place
                 // behind it.
                 if (displayedCities.isNullOrEmpty()) {
                     emptyView.visibility = View.VISIBLE
                 } else {
                     emptyView.visibility = View.GONE
-                    adapter?.updateData(displayedCities)
+                    adapter?.setCities(displayedCities)
                 }
             }
         }

@@ -46,6 +46,11 @@ import unnamed.UserSettings;
  */
 public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTestViewModel, ActivityClassifyTestBinding> {
     public static final Companion companion = new Companion(null);
+
+    /** The companion's starter as a static method, for Kotlin callers. */
+    public static void startActivity(Context context, StageEnum subjectsType) {
+        companion.startActivity(context, subjectsType);
+    }
     private ClassifyAdapter classifyAdapter;
     private StageEnum stage;
     /**
@@ -92,7 +97,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Does nothing when the view model has no new-rule group yet, for example before the
         // classify list has arrived.
-        ClassifyPracticeBean bean = this$0.getMViewModel().getNewBean();
+        ClassifyPracticeBean bean = this$0.getMViewModel().getNewRuleBean();
         if (bean == null) {
             return;
         }
@@ -179,7 +184,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                     getItemAdapter().setList(waitUse);
                 }
                 TextView textView = getMDataBinding().tvNewRuleCount;
-                ClassifyPracticeBean newBean = getMViewModel().getNewBean();
+                ClassifyPracticeBean newBean = getMViewModel().getNewRuleBean();
                 // When there is no new-rule group, String.valueOf(null) makes this read with the
                 // literal word null between the two characters.
                 textView.setText("共" + String.valueOf(newBean != null ? newBean.getQuestion_num() : null) + "题");

@@ -383,7 +383,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionActi
         // is the one most recently set by a category click.
         adapter?.setOnItemClickListener { quickAdapter, _, position ->
             adapter?.setSelectPosition(position)
-            mViewModel.setStage(quickAdapter.data[position] as StageEnum)
+            mViewModel.stage = quickAdapter.data[position] as StageEnum
         }
 
     }

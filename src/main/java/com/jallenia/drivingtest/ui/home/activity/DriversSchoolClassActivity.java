@@ -88,7 +88,7 @@ public final class DriversSchoolClassActivity extends BusinessBaseActivity<Drive
         params.put("driverSchoolId", schoolId);
         params.put("page", 1);
         params.put("pageSize", 50);
-        getMViewModel().requestClassList(params);
+        getMViewModel().fetchSchoolClassTypeList(params);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DriversSchoolClassActivity extends BusinessBaseActivity<Drive
         }
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        getMViewModel().getClassListLiveData().observe(this, new ClassFunctionObserver(new ClassListHandler()));
+        getMViewModel().getClassTypeLiveData().observe(this, new ClassFunctionObserver(new ClassListHandler()));
     }
 
 }

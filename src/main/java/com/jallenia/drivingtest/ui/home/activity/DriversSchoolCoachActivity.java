@@ -88,7 +88,7 @@ public final class DriversSchoolCoachActivity extends BusinessBaseActivity<Drive
         params.put("driverSchoolId", schoolId);
         params.put("page", 1);
         params.put("pageSize", 50);
-        getMViewModel().requestCoachList(params);
+        getMViewModel().fetchCoachList(params);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DriversSchoolCoachActivity extends BusinessBaseActivity<Drive
         }
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        getMViewModel().getCoachListLiveData().observe(this, new CoachFunctionObserver(new CoachListHandler()));
+        getMViewModel().getCoachLiveData().observe(this, new CoachFunctionObserver(new CoachListHandler()));
     }
 
 }

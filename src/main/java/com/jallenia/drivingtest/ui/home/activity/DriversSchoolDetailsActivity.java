@@ -40,6 +40,10 @@ import kotlin.Unit;
 public final class DriversSchoolDetailsActivity extends BusinessBaseActivity<DriversSchoolModel, ActivityDriversSchoolDetailsBinding> {
     public static final Companion Companion = new Companion(null);
 
+    public static void startActivity(Context context, int drivingSchoolId, String drivingSchoolName) {
+        Companion.startActivity(context, drivingSchoolId, drivingSchoolName);
+    }
+
     private DriversClassAdapter classAdapter;
     private DriversTrainerAdapter trainerAdapter;
     private DriversSiteAdapter siteAdapter;
@@ -120,13 +124,13 @@ public final class DriversSchoolDetailsActivity extends BusinessBaseActivity<Dri
 
     private static void onRoomClick(DriversSchoolDetailsActivity activity, String drivingSchoolName, View v) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        DriversSchoolRoomActivity.Companion.startActivity(activity.requireContext(), activity.schoolId, drivingSchoolName);
+        DriversSchoolRoomActivity.launcher.startActivity(activity.requireContext(), activity.schoolId, drivingSchoolName);
     }
 
     private void loadSchoolDetails(int schoolId) {
         HashMap params = new HashMap();
         params.put("driverSchoolId", schoolId);
-        getMViewModel().requestSchoolDetails(params);
+        getMViewModel().fetchDriverSchoolInfo(params);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
 
     @Override
     protected void initDataObserver() {
-        LiveData<List<DriverSchoolBean>> liveData = getMViewModel().getSchoolListLiveData();
+        LiveData<List<DriverSchoolBean>> liveData = getMViewModel().getDriverSchoolList();
         final Function1 function1 = new Function1() {
 
             public final void invoke(List<? extends DriverSchoolBean> list) {

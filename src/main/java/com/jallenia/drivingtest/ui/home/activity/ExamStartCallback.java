@@ -36,7 +36,7 @@ final class ExamStartCallback extends Lambda implements Function1 {
             MockExamActivity mockExamActivity = activity;
             List list = questions;
             // Gives the answer screen a copy, separate from the live data's list.
-            ArrayList<Object> arrayList = new ArrayList<Object>(list);
+            ArrayList<Integer> arrayList = new ArrayList<Integer>(list);
             StageEnum stageEnum = stage;
             companion.startActivity(mockExamActivity, ExamTypeEnum.KAO_SHI, MockExamActivity.viewModelOf(mockExamActivity).getStageKey(), arrayList, stageEnum);
             return;

@@ -81,6 +81,11 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         }
     }
 
+    /** Static starter for Kotlin callers (they cannot reach the Companion field). */
+    public static void startActivity(Context context, StageEnum stageEnum) {
+        Companion.startActivity(context, stageEnum);
+    }
+
     // Give the helper classes of this screen access to the protected binding and view model.
     public static final ActivityMockExamBinding bindingOf(MockExamActivity activity) {
         return activity.getMDataBinding();

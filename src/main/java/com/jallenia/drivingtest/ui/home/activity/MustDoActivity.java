@@ -49,7 +49,12 @@ import unnamed.ZfbPaySuccessEvent;
  * user goes to the purchase flow, and which flow runs depends on the theme.
  */
 public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, ActivityMustDoBinding> {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
+
+    /** The companion's starter as a static method, for Kotlin callers. */
+    public static void startActivity(Context context, StageEnum stageEnum) {
+        Companion.startActivity(context, stageEnum);
+    }
 
     private Dialog payDialog;
 

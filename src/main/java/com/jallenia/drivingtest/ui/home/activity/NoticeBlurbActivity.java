@@ -10,6 +10,7 @@ import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
 import com.jallenia.drivingtest.ui.home.fragment.BlurbFragment;
+import com.jallenia.drivingtest.view.ViewPagerFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -56,7 +57,7 @@ public final class NoticeBlurbActivity
 
         ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager.setOffscreenPageLimit(fragmentList.size());
         ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager.setAdapter(
-                new NoticeBlurbActivity$initView$2(tabList, fragmentList, this.getSupportFragmentManager(), this.getLifecycle()));
+                new ViewPagerFragmentAdapter(this.getSupportFragmentManager(), this.getLifecycle(), fragmentList));
         // Created after the adapter is set, because attach requires an adapter. The offscreen
         // limit equals the page count, so all four fragments stay alive.
         this.tabLayoutMediator = new TabLayoutMediator(((ActivityNoticeBlurbBinding) this.getMDataBinding()).tabLayout, ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager, (tab, position) -> {setTabTitle(tabList, tab, position);});

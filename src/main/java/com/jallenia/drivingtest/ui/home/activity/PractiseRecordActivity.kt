@@ -50,7 +50,7 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
         // cast throw, so the screen needs the list from startActivity.
         val fragments: MutableList<Fragment> = mutableListOf(
             PractiseFragment.createInstance(stage, bankId, ids as ArrayList<Int>),
-            ExamFragment.createInstance(stage, bankId, ids)
+            ExamFragment.newInstance(stage, bankId, ids)
         )
 
         mDataBinding.apply {

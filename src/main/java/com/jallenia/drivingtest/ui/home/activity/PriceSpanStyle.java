@@ -25,6 +25,6 @@ final class PriceSpanStyle extends Lambda implements Function1 {
      */
     public final void applyPriceStyle(SpanBuilder span) {
         SpanUtils.appendClickable(span, "￥" + this.val$price, YenSymbolSizeStyle.instance);
-        SpanUtils.appendText(span, "/科二+科三VIP", null, 2, null);
+        SpanUtils.appendText(span, "/科二+科三VIP");
     }
 }

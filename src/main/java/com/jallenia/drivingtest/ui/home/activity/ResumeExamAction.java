@@ -31,7 +31,7 @@ final class ResumeExamAction extends Lambda implements Function0 {
      * the live data's list.
      */
     public static void runAction(MockExamActivity mockExamActivity, List list, StageEnum stage) {
-        AnswerActivity.Companion.startActivity(mockExamActivity, ExamTypeEnum.KAO_SHI, MockExamActivity.viewModelOf(mockExamActivity).getStageKey(), new ArrayList<Object>(list), stage);
+        AnswerActivity.Companion.startActivity(mockExamActivity, ExamTypeEnum.KAO_SHI, MockExamActivity.viewModelOf(mockExamActivity).getStageKey(), new ArrayList<Integer>(list), stage);
     }
 
     @Override // unnamed.Function0

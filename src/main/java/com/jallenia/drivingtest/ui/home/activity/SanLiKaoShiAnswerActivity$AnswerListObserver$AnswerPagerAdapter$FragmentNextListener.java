@@ -24,11 +24,11 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
         SanLiKaoShiAnswerActivity.getBinding(this.activity).tvNext.performClick();
         // The last position is compared with the view model's question list, not the adapter list.
         // They must be the same size.
-        if (this.position == SanLiKaoShiAnswerActivity.getViewModel(this.activity).getQuestionList().size() - 1) {
+        if (this.position == SanLiKaoShiAnswerActivity.getViewModel(this.activity).getSbjIds().size() - 1) {
             SanLiKaoShiAnswerActivity.callConfirmSubmit(this.activity);
             return;
         }
-        SanLiKaoShiAnswerActivity.getViewModel(this.activity).checkProgress(
+        SanLiKaoShiAnswerActivity.getViewModel(this.activity).loadSavedExamTime(
             new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback(this.activity));
     }
 }

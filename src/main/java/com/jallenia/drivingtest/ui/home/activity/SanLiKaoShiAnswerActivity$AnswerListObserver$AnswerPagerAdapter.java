@@ -37,7 +37,7 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
         // Only the Chinese locale passes a "k/n" index label to the fragment, for example "3/20"
         // at position 2.
         if (ThemeChecker.isChineseLocale()) {
-            fragment = SanLiKaoShiAnswerFragment.Companion.newInstanceWithIndex(
+            fragment = SanLiKaoShiAnswerFragment.Companion.newInstanceWithProgress(
                 (String) list.get(position),
                 (position + 1) + "/" + list.size()
             );
@@ -47,7 +47,7 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
 
         // Each fragment keeps its own position, so the next-listener can tell when the last
         // question is answered.
-        fragment.setOnNextListener(
+        fragment.nextListener(
             new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener(activity, position)
         );
         return fragment;

@@ -50,6 +50,6 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallba
         }
 
         // Assumes list entries are Strings and that the position is within the list bounds.
-        SanLiKaoShiAnswerActivity.getViewModel(activity).selectQuestion((String) list.get(position), activity);
+        SanLiKaoShiAnswerActivity.getViewModel(activity).onSbjSelected((String) list.get(position), activity);
     }
 }

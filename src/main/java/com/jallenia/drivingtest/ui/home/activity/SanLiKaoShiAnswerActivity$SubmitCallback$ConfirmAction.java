@@ -30,7 +30,7 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction extends Lambd
         final long finishedTimeMs = SanLiKaoShiAnswerActivity.getViewModel(this.activity).getTotalTime()
             - SanLiKaoShiAnswerActivity.getRemainingTime(this.activity);
         SanLiKaoShiAnswerActivity.getViewModel(this.activity)
-            .saveExamRecord(
+            .saveAchievement(
                 this.unanswered + this.wrong + this.correct,
                 this.correct,
                 this.wrong,

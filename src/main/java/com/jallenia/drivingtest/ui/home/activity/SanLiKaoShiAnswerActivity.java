@@ -115,7 +115,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             }
         }
 
-        getMViewModel().calculateResult(new AnswerSubmitCallback());
+        getMViewModel().loadExamSummary(new AnswerSubmitCallback());
     }
 
     /**
@@ -195,7 +195,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
 
     @Override
     protected void initDataObserver() {
-        LiveData liveData = getMViewModel().getQuestionIds();
+        LiveData liveData = getMViewModel().getSbjIdsLiveData();
 
         final class AnswerListObserver extends Lambda implements Function1 {
             AnswerListObserver() {
@@ -233,7 +233,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
 
         Observer observer = new SanLiKaoShiAnswerActivity$ObserverAdapter(new AnswerListObserver());
         liveData.observe(this, observer);
-        liveData = getMViewModel().getScrollPosition();
+        liveData = getMViewModel().getProgressIndexLiveData();
 
         final class PageScrollObserver extends Lambda implements Function1 {
             PageScrollObserver() {
@@ -334,7 +334,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             stage = StageEnum.STAGE1;
         }
 
-        getMViewModel().initParams(bankId, finalIds, examTypeEnum, stage);
+        getMViewModel().setupExam(bankId, finalIds, examTypeEnum, stage);
 
         final class TimerCallback extends Lambda implements Function1 {
             TimerCallback() {
@@ -370,7 +370,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
         binding.viewPager2.setUserInputEnabled(false);
         binding.tvSubmit.setOnClickListener(view -> onSubmitClick(SanLiKaoShiAnswerActivity.this, view));
         getMViewModel().loadQuestions();
-        getMViewModel().loadAnswerStats();
+        getMViewModel().loadAnswerCounts();
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 }
             }
 
-            getMViewModel().queryAnsweredCount(new BackPressCallback());
+            getMViewModel().loadUserProgressCount(new BackPressCallback());
         } else {
             super.onBackPressed();
         }
@@ -467,7 +467,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             db.cancel((CancellationException) null);
         }
 
-        this$0.getMViewModel().calculateResult(new SanLiKaoShiAnswerActivity$SubmitCallback(this$0));
+        this$0.getMViewModel().loadExamSummary(new SanLiKaoShiAnswerActivity$SubmitCallback(this$0));
     }
 
     public static final void setCurrentPosition(SanLiKaoShiAnswerActivity activity, int position) {

@@ -31,7 +31,7 @@ public final class SanLiLianXiAnswerActivity$initDataObserver$1$1$1 extends Frag
         // callbacks. Position 4 of 20 ids gives "5/20".
         if (ThemeChecker.isPagedNavigationEnabled()) {
             int pageNumber = position + 1;
-            SanLiLianXiAnswerFragment fragment = SanLiLianXiAnswerFragment.Companion.newInstanceWithProgress(
+            SanLiLianXiAnswerFragment fragment = SanLiLianXiAnswerFragment.Companion.newInstance(
                     (String) this.val$list.get(position), pageNumber + "/" + this.val$list.size());
             fragment.setCallbacks(new SanLiLianXiAnswerActivity$PrevButtonClick(this.val$activity), new SanLiLianXiAnswerActivity$NextButtonClick(this.val$activity));
             return fragment;

@@ -299,7 +299,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                             list2, SanLiLianXiAnswerActivity.getCurrentPage(activity), true);
                     bottomSheetSbjMenu.show(activity.getSupportFragmentManager(), BottomSheetSbjMenu.class.getSimpleName());
                     // Picks in the sheet drive the pager through its listener.
-                    bottomSheetSbjMenu.setAnswerListener(new SanLiLianXiAnswerActivity$MenuSelectionListener(activitySanLiLianXiAnswerBinding));
+                    bottomSheetSbjMenu.setListener(new SanLiLianXiAnswerActivity$MenuSelectionListener(activitySanLiLianXiAnswerBinding));
                 }
             }
 

@@ -17,7 +17,7 @@ class StubActivity : AdBaseActivity<StubViewModel, ActivityStubBinding>() {
         fun start(
             context: Context,
             clazzName: String,
-            callback: (Bundle.() -> Unit)? = null
+            callback: ((Bundle) -> Unit)? = null
         ) {
             Intent(context, StubActivity::class.java)
                 .apply {

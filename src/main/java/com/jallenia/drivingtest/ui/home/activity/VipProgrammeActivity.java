@@ -47,6 +47,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      */
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's starter as a static method, for Kotlin callers. */
+    public static void startActivity(Context context, boolean isSbjOne) {
+        Companion.startActivity(context, isSbjOne);
+    }
+
     /**
      * VipProgrammeActivity 的启动工具类
      */

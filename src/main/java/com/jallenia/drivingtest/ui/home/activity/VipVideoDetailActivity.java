@@ -55,6 +55,13 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
     private boolean isVipStage = false;
 
     public static final Launcher launcher = new Launcher(null);
+    /** The same launcher under the name Java callers use (VipVideoDetailActivity.Companion). */
+    public static final Launcher Companion = launcher;
+
+    /** The launcher's starter as a static method, for Kotlin callers. */
+    public static void startActivity(Context context, ArrayList<SbjOneVideoBean> list, Integer position, StageEnum stageEnum) {
+        launcher.startActivity(context, list, position, stageEnum);
+    }
 
     public static final class Launcher {
 
@@ -299,7 +306,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
     }
 
     private static final void onAgreementClicked(VipVideoDetailActivity activity, View view) {
-        WebViewActivity.launcher.startActivity(activity.requireContext(), AppStringsKt.getFirstPartWithSuffix());
+        WebViewActivity.Companion.launch(activity.requireContext(), AppStringsKt.getFirstPartWithSuffix());
     }
 
     private static final void onBackButtonClicked(VipVideoDetailActivity activity, View view) {
@@ -402,7 +409,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
                 SpanUtils.appendClickable(span, "《" + VipVideoDetailActivity.this.getString(R.string.app_name) + "会员协议》",
                         new AgreementPrimarySpan(colorHolder));
             } else {
-                SpanUtils.appendText(span, "购买即同意", null, 2, null);
+                SpanUtils.appendText(span, "购买即同意");
                 SpanUtils.appendClickable(span, "《" + VipVideoDetailActivity.this.getString(R.string.app_name) + "会员协议》",
                         new AgreementSecondarySpan(colorHolder));
             }

@@ -44,6 +44,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
 
     private boolean refreshPending;
 
+    private boolean showHotCities = true;
+
     /**
      * @param cities        城市数组
      * @param hotCities     热门城市
@@ -55,6 +57,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
         this.context = context;
         this.hotCities = hotCities;
         this.locationState = locationState;
+    }
+
+    public void setShowHotCities(boolean show) {
+        this.showHotCities = show;
     }
 
     public void setPendingLocate(boolean pending) {
@@ -70,7 +76,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
     public int getItemViewType(int position) {
         // Only position 0 with id 0 becomes the hot grid (type 11). Every other row gets the
         // default type 0, which onCreateViewHolder turns into a name row.
-        if (position == 0 && cities.get(position).getId() == 0) {
+        if (showHotCities && position == 0 && cities.get(position).getId() == 0) {
             return 11;
         } else {
             return super.getItemViewType(position);

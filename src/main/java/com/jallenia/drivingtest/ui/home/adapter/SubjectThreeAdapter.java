@@ -29,7 +29,7 @@ public final class SubjectThreeAdapter extends BaseProviderMultiAdapter<HomeSubj
             if(ThemeChecker.isStyleF()||ThemeChecker.isStyleG()){
                 addItemProvider(new SubjectTwoTopProvider(3));
             }else{
-                addItemProvider(new SubjectTwoTopProvider(0, 1, null));
+                addItemProvider(new SubjectTwoTopProvider());
             }
 
         // Only the center provider differs from SubjectTwoAdapter. The top and list providers are

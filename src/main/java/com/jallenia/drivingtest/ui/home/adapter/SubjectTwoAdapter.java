@@ -23,7 +23,7 @@ public final class SubjectTwoAdapter extends BaseProviderMultiAdapter<HomeSubjec
         this.tabClickListener = tabClickListener;
         // The arguments (0, 1, null) call the defaulted constructor, so the top provider uses its
         // default configuration.
-        addItemProvider(new SubjectTwoTopProvider(0, 1, null));
+        addItemProvider(new SubjectTwoTopProvider());
         addItemProvider(new SubjectTwoCenterProvider(tabClickListener));
         addItemProvider(new SubjectTwoListProvider());
     }

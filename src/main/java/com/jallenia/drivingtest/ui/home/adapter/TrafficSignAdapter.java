@@ -92,7 +92,7 @@ public final class TrafficSignAdapter extends BaseQuickAdapter<TrafficSignBean, 
                 inner.setOnItemClickListener((baseAdapter, view, i) -> {
                     String name = item.getName();
                     Integer id = item.getId();
-                    TrafficSignListActivity.Companion.startActivity(getContext(), name, id);
+                    TrafficSignListActivity.launcher.startActivity(getContext(), name, id);
                 });
                 View viewById = dataBinding.getRoot().findViewById(R.id.btn_more);
                 Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");

@@ -32,7 +32,7 @@ final class ViewClickHandler extends Lambda implements Function1 {
         Integer id = this.bean.getId();
         // The adapter's context is used for the launch, so the adapter must still be attached to a
         // RecyclerView when the click fires.
-        TrafficSignListActivity.Companion.startActivity(this.adapter.getContext(), name, id);
+        TrafficSignListActivity.launcher.startActivity(this.adapter.getContext(), name, id);
     }
 
     ViewClickHandler(TrafficSignBean bean, TrafficSignAdapter adapter) {

@@ -209,7 +209,7 @@ import com.ralterix.android.tools.common.clickDelay as clickThrottled
         data?.get(position)?.let {
             sbjId = it.sbjId
         }
-        adapter?.setCurrentPosition(position)
+        adapter?.setSelectPosition(position)
 
         positions = position
         if (AgreementState.isCardStyle()) {

@@ -43,7 +43,11 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
     interface DialogActionListener {
         fun onDialogAction()
     }
-    private var listener: DialogActionListener? = null
+    internal var listener: DialogActionListener? = null
+
+    // 供本页的回调类使用
+    internal val fragmentViewModel get() = mViewModel
+    internal val binding get() = mDataBinding
 
     private var subjectAdapter: SubjectItemAdapter? = null
     private var difficultyAdapter: DifficultyAdapter? = null
@@ -51,8 +55,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
 
     private val activityViewModel: AnswerActivityViewModel by activityViewModels()
 
-    private var answerDialog: Dialog? = null
-    private var skillDialog: Dialog? = null
+    internal var answerDialog: Dialog? = null
+    internal var skillDialog: Dialog? = null
 
     // 题目图片只加载一次
     private var pictureLoaded = false
@@ -89,22 +93,22 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
 
     override fun initDataObserver() {
 
-        mViewModel.questionData.observe(this) {
+        mViewModel.questionLiveData.observe(this) {
             bindQuestion(it)
         }
         mViewModel.answerList.observe(this) {
             subjectAdapter?.setList(it)
         }
 
-        mViewModel.userAnswer.observe(this) {
-            val answer = mViewModel.formatAnswer(it.toString())
+        mViewModel.selectedLiveData.observe(this) {
+            val answer = mViewModel.convertNumToLetters(it.toString())
             mDataBinding.tvMyAnswer.text = buildSpan {
                 append(answer)
             }
         }
 
-        mViewModel.answerCorrect.observe(this) {
-            if (it) {
+        mViewModel.rightAnswerLiveData.observe(this) {
+            if (it == true) {
                 mDataBinding.tvAnswerResult.text = "回答正确"
                 mDataBinding.tvAnswerResult.setTextColor("#21C17C".toColor())
                 if (AppTheme.isBlueTheme()) {
@@ -133,8 +137,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         // In exam mode the activity is told to move on 500 ms later, whether the answer was right
         // or wrong. In practice mode only a correct answer advances. A wrong one opens the skill
         // explanation instead.
-        mViewModel.answerResult.observe(this) {
-            if (activityViewModel.getExamType() == ExamTypeEnum.KAO_SHI) {
+        mViewModel.correctLiveData.observe(this) {
+            if (activityViewModel.examType == ExamTypeEnum.KAO_SHI) {
                 // The delay is posted on a view. If the view is destroyed first, the callback
                 // still fires, but listener may already be null.
                 mDataBinding.tvAnswerResult.postDelayed(
@@ -175,7 +179,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
 
         }
 
-        mViewModel.showAnalysis.observe(this) {
+        mViewModel.answeredLiveData.observe(this) {
             if (it) {
                 mDataBinding.clAnswerResult.visibility = View.VISIBLE
                 mDataBinding.clOther.visibility = View.VISIBLE
@@ -188,7 +192,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         // An analysis already shown for this question wins over the activity's answering state.
         // Otherwise the result panels are shown exactly when answering is disabled.
         activityViewModel.canAnswer.observe(this) {
-            if (mViewModel.showAnalysis.value == true) {
+            if (mViewModel.answeredLiveData.value == true) {
                 mDataBinding.clAnswerResult.visibility = View.VISIBLE
                 mDataBinding.clOther.visibility = View.VISIBLE
             } else {
@@ -202,12 +206,12 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             }
         }
 
-        mViewModel.unlockRemaining.observe(this) {
+        mViewModel.freeCountLiveData.observe(this) {
             mDataBinding.tvUnlockCount.text = "还剩余${it}次"
         }
 
         // A locked state (false) changes nothing here, so covers hidden earlier stay hidden.
-        mViewModel.skillUnlocked.observe(this) {
+        mViewModel.unlockLiveData.observe(this) {
             if (it) {
                 if (AppTheme.isNoCoverTheme()) {
                     mDataBinding.ivSkillsCover.visibility = View.GONE
@@ -237,7 +241,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             data
         }
 
-        mViewModel.initData(activityViewModel.getCategory(), activityViewModel.getExamType(), sbjId ?: "", activityViewModel.getSource())
+        mViewModel.initData(activityViewModel.bankId, activityViewModel.examType, sbjId ?: "", activityViewModel.stage)
         // The skill always starts locked for each new fragment. Unlock state is then driven by
         // skillUnlocked.
         mViewModel.initSkillState(false)
@@ -327,8 +331,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.refreshUnlockCount()
-        mViewModel.refreshVipState()
+        mViewModel.refreshFreeCount()
+        mViewModel.checkUnlock()
         if (AccountHelper.isVip()) {
             mDataBinding.tvSkillsCoverButton.clearIconDrawable()
         } else {
@@ -372,10 +376,10 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         }
         // The reward video starts only once a question is loaded. The local counter increment is
         // not read afterwards; the displayed count comes from refreshUnlockCount.
-        mViewModel.questionData.value?.let {
+        mViewModel.questionLiveData.value?.let {
             startRewardVideoAD(onReward = {
                 unlockCount++
-                mViewModel.refreshUnlockCount()
+                mViewModel.refreshFreeCount()
             })
         }
     }
@@ -387,8 +391,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
     private fun showSkillDialog() {
         // A VIP for this subject, or a skill already unlocked, opens the GIF dialog and plays the
         // skill voice. Anyone else gets the unlock dialog.
-        if (AccountHelper.hasVipFor(mViewModel.getSubjectType()) || mViewModel.skillUnlocked.value == true) {
-            mViewModel.questionData.value?.let {
+        if (AccountHelper.hasVipFor(mViewModel.stage.subject) || mViewModel.unlockLiveData.value == true) {
+            mViewModel.questionLiveData.value?.let {
                 skillDialog = DialogHelper.showSkillGifDialog(
                     requireActivity(),
                     -1,
@@ -412,7 +416,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
 
             }
         } else {
-            mViewModel.questionData.value?.let {
+            mViewModel.questionLiveData.value?.let {
                 mDataBinding.ivVoice.isSelected = false
                 showUnlockDialog(it)
             }
@@ -438,7 +442,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             if (leftCount >= 0) leftCount else 0,
             {
                 startRewardVideoAD(onReward = {
-                    mViewModel.refreshUnlockCount()
+                    mViewModel.refreshFreeCount()
                 })
             },
             {
@@ -447,8 +451,8 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         )
     }
 
-    private fun startVipActivity() {
-        VipActivity.startActivity(requireContext(), mViewModel.getSubjectType())
+    internal fun startVipActivity() {
+        VipActivity.startActivity(requireContext(), mViewModel.stage)
     }
 
     /**
@@ -464,7 +468,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
      */
     private fun handleVoiceClick(@Suppress("UNUSED_PARAMETER") view: View) {
         mDataBinding.ivVoice.isSelected = false
-        mViewModel.questionData.value?.let { question ->
+        mViewModel.questionLiveData.value?.let { question ->
             question.stem_voice?.let { voiceUrl ->
                 mDataBinding.ivVoice.isSelected = true
                 mViewModel.playVoice(voiceUrl) {
@@ -554,7 +558,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
         }
 
         if (AppTheme.isBlueTheme()) {
-            val questionIds = activityViewModel.questionIds.value
+            val questionIds = activityViewModel.sbjIdsLiveData.value
             // The position is the index of this qid in the activity's id list, shown 1-based. A
             // missing id gives indexOf -1, which shows as 0. A null list shows "1/0".
             val position = questionIds?.indexOf(question.qid.toString())
@@ -671,7 +675,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
 
         // Without a right_key the answer text is left as it was.
         question.right_key?.let { rightKey ->
-            val answer = mViewModel.formatAnswer(rightKey)
+            val answer = mViewModel.convertNumToLetters(rightKey)
             if (AppTheme.isBlueTheme()) {
                 binding.tvRightAnswer.text = buildSpan {
                     append("答案：")
@@ -723,7 +727,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             "答错率：" + (errorRate * 100).toInt() + "%"
         }
 
-        difficultyAdapter?.setDifficulty(question.difficulty_star ?: 0)
+        difficultyAdapter?.setSelectPosition(question.difficulty_star ?: 0)
 
         // Only the first question bound to this fragment instance loads its picture, and only when
         // is_memory is 0. Later rebinds keep that image.

@@ -5,6 +5,6 @@ package com.jallenia.drivingtest.ui.home.fragment
  */
 internal class DeselectAction(private val fragment: AnswerFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.voiceView.isSelected = false
+        fragment.binding.ivVoice.isSelected = false
     }
 }

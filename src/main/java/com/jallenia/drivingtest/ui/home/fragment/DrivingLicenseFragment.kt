@@ -161,7 +161,7 @@ class DrivingLicenseFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.licenseLiveData.observe(this, DrivingLicenseObserver({ data ->
+        mViewModel.getLicenseLiveData().observe(this, DrivingLicenseObserver({ data ->
             if (ThemeChecker.isQuickEntryStyle() || ThemeChecker.isCardEntryStyle()) {
                 val dataList = data as List<DrivingLicenseBean>
                     if (dataList.size > 3) {

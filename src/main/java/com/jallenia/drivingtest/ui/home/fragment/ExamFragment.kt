@@ -67,7 +67,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         // button opens the mock exam for the current stage.
         mViewModel.gradeList.observe(this) {
             transcriptsAdapter?.setList(it)
-            if (it.isEmpty()){
+            if (it.isNullOrEmpty()){
                 EmptyExamTranscriptsBinding.inflate(layoutInflater).apply {
                     transcriptsAdapter?.setEmptyView(this.root)
                     btnStartExam.setOnClickListener {
@@ -143,7 +143,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         }
         // The stage must already be read from the arguments in onCreate before this runs, or the
         // view model receives the default STAGE1.
-        mViewModel.setStage(stage)
+        mViewModel.stage = stage
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
     override fun onResume() {
         super.onResume()
         mViewModel.populateChart()
-        mViewModel.refreshGrades(stage.subject)
+        mViewModel.loadGrades(stage.subject)
     }
     // 点击复选框旁的区域时转为点击复选框
     private fun clickBoundButton(mDataBinding: FragmentExamBinding, view: View) {
@@ -186,7 +186,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
         if (isChecked) {
             mViewModel.loadGrades(stage.subject,true)
         } else {
-            mViewModel.refreshGrades(stage.subject)
+            mViewModel.loadGrades(stage.subject)
         }
     }
 

@@ -144,9 +144,9 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         }
         this.titleAdapter.setList(p);
         if (this.carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
-            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.createInstance(), SubjectTwoFragment.Companion.createInstance(), SubjectThreeFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
+            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.create());
         } else {
-            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.createInstance(), SubjectFourFragment.Companion.createInstance());
+            p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.create());
         }
         ((FragmentExerciseBinding) getMDataBinding()).viewPager.setOffscreenPageLimit(p2.size());
         ((FragmentExerciseBinding) getMDataBinding()).viewPager.setUserInputEnabled(false);

@@ -55,8 +55,8 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://common-h5.example/applicatTips",
-                shouldFilterAds = true,
-                showProgressBar = true
+                isBlackHead = true,
+                isAdInterstitial = true
             )
         }
 
@@ -66,8 +66,8 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://common-h5.example/learnDrivFlow",
-                shouldFilterAds = true,
-                showProgressBar = true
+                isBlackHead = true,
+                isAdInterstitial = true
             )
         }
 
@@ -76,8 +76,8 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://common-h5.example/physExamTips",
-                shouldFilterAds = true,
-                showProgressBar = true
+                isBlackHead = true,
+                isAdInterstitial = true
             )
         }
 
@@ -86,8 +86,8 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 " https://common-h5.example/carLearnExpense",
-                shouldFilterAds = true,
-                showProgressBar = true
+                isBlackHead = true,
+                isAdInterstitial = true
             )
         }
 
@@ -107,16 +107,16 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://resource.example/drive/naben/naliling.html",
-                shouldFilterAds = true,
-                showProgressBar = true,
+                isBlackHead = true,
+                isAdInterstitial = true,
             )
         }
         mDataBinding.itemLicenseRenewal.setOnClickListener {
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://resource.example/drive/naben/jiazhaohuanzheng.html",
-                shouldFilterAds = true,
-                showProgressBar = true,
+                isBlackHead = true,
+                isAdInterstitial = true,
             )
         }
 
@@ -124,8 +124,8 @@ class NoticeFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentNoticeB
             WebViewActivity.launchWithOptions(
                 requireContext(),
                 "https://resource.example/drive/naben/yishiguashi.html",
-                shouldFilterAds = true,
-                showProgressBar = true
+                isBlackHead = true,
+                isAdInterstitial = true
             )
         }
 

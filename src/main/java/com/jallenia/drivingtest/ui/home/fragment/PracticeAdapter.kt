@@ -5,7 +5,7 @@ import com.allen.library.shape.ShapeConstraintLayout
 import com.obsadex.drivingtest.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.PracticeItemBean
+import unnamed.PracticeItem as PracticeItemBean
 
 class PracticeAdapter(layoutId: Int) :
     BaseQuickAdapter<PracticeItemBean, BaseViewHolder>(layoutId) {

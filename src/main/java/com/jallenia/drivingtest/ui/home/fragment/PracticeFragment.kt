@@ -38,7 +38,6 @@ import unnamed.Pj
 import unnamed.DrivingTestSection as PageKey
 import unnamed.H5Links as PageRouter
 import unnamed.RecyclerViewExt as RecyclerViewUtils
-import unnamed.StageLabels
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserSettings
 
@@ -135,7 +134,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         subjectThreeViewModel.listLiveData.observe(this, Observer {
             refreshStageList()
         })
-        subjectFourViewModel.subjectItems.observe(this, Observer {
+        subjectFourViewModel.getItems().observe(this, Observer {
             refreshStageList()
         })
     }
@@ -192,7 +191,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                 subjectThreeViewModel.loadVipVideos(StageEnum.STAGE3.subject, 1)
             }
             StageEnum.STAGE4 -> {
-                subjectFourViewModel.loadData()
+                subjectFourViewModel.loadHomeContent()
             }
         }
     }
@@ -269,7 +268,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                 SequentialExerciseActivity.startActivity(
                     requireContext(),
                     StageEnum.STAGE4,
-                    subjectFourViewModel.getStageTitle(1),
+                    subjectFourViewModel.getSubjectTitle(1),
                     subjectFourViewModel.getQuestionIds(1)
                 )
             }
@@ -292,7 +291,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
             tvStage.setOnClickListener { onStageSelection(it) }
 
             // VIP practice set (question group 2)
-            btnJx.clickDelay(block = {
+            btnJx.clickDelay(clickAction = {
                 when (stage) {
                     // Question group 2 is paid. Without a purchase the user goes to the VIP screen
                     // and no questions open.
@@ -317,16 +316,17 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                         AnswerActivity.startActivity(
                             requireContext(),
                             ExamTypeEnum.LIAN_XI,
-                            subjectFourViewModel.getStageTitle(2),
+                            subjectFourViewModel.getSubjectTitle(2),
                             ArrayList(subjectFourViewModel.getQuestionIds(2)),
                             StageEnum.STAGE4
                         )
                     }
+                    else -> {}
                 }
             })
 
             // Must-do questions
-            btnKqmj.clickDelay(block = {
+            btnKqmj.clickDelay(clickAction = {
                 when (stage) {
                     StageEnum.STAGE0, StageEnum.STAGE1 -> {
                         MustDoActivity.startActivity(requireContext(), StageEnum.STAGE1)
@@ -334,11 +334,12 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                     StageEnum.STAGE4 -> {
                         MustDoActivity.startActivity(requireContext(), StageEnum.STAGE4)
                     }
+                    else -> {}
                 }
             })
 
             // Special practice; motorcycles get a saved shuffled question set
-            btnZxt.clickDelay(block = {
+            btnZxt.clickDelay(clickAction = {
                 when (stage) {
                     StageEnum.STAGE0, StageEnum.STAGE1 -> {
                         // For motorcycles the first shuffle of group 1 is saved and reused, so
@@ -347,7 +348,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                         // reorders them.
                         if (UserSettings.carType() == CarTypeEnum.MOTORCYCLE) {
                             val stage1Ids = UserSettings.savedStage1Ids()
-                            val title = StageLabels.labelOf(StageEnum.STAGE1)
+                            val title = StageEnum.STAGE1.title
                             // A null or empty saved list is treated as not yet shuffled, so an
                             // empty group 1 is reshuffled and saved on every click.
                             if (stage1Ids.isNullOrEmpty()) {
@@ -385,7 +386,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                         // subject four.
                         if (UserSettings.carType() == CarTypeEnum.MOTORCYCLE) {
                             val stage4Ids = UserSettings.savedStage4Ids()
-                            val title = StageLabels.labelOf(StageEnum.STAGE4)
+                            val title = StageEnum.STAGE4.title
                             if (stage4Ids.isNullOrEmpty()) {
                                 val ids = ArrayList(subjectFourViewModel.getQuestionIds(1))
                                 val shuffle = ids.shuffled()
@@ -410,27 +411,30 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                         AnswerActivity.startActivity(
                             requireContext(),
                             ExamTypeEnum.LIAN_XI,
-                            subjectFourViewModel.getStageTitle(6),
+                            subjectFourViewModel.getSubjectTitle(6),
                             ArrayList(subjectFourViewModel.getQuestionIds(6)),
                             StageEnum.STAGE4
                         )
                     }
+                    else -> {}
                 }
             })
 
             // Course flow
-            btnKslc.clickDelay(block = {
+            btnKslc.clickDelay(clickAction = {
                 when (stage) {
                     StageEnum.STAGE2 -> openWebView(PageRouter.url(PageKey.SubTwoFlow))
                     StageEnum.STAGE3 -> openWebView(PageRouter.url(PageKey.SubThreeFlow))
+                    else -> {}
                 }
             })
 
             // Course rules
-            btnKsgz.clickDelay(block = {
+            btnKsgz.clickDelay(clickAction = {
                 when (stage) {
                     StageEnum.STAGE2 -> openWebView(PageRouter.url(PageKey.SubTwoRule))
                     StageEnum.STAGE3 -> openWebView(PageRouter.url(PageKey.SubThreeRule))
+                    else -> {}
                 }
             })
         }
@@ -463,21 +467,21 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
             StageEnum.STAGE2 -> {
                 val videos = mViewModel.buildPracticeItems(
                     stage,
-                    subjectTwoViewModel.listLiveData.value
+                    subjectTwoViewModel.listLiveData.value?.filterNotNull()
                 )
                 mAdapter.setList(videos)
             }
             StageEnum.STAGE3 -> {
                 val videos = mViewModel.buildPracticeItems(
                     stage,
-                    subjectThreeViewModel.listLiveData.value
+                    subjectThreeViewModel.listLiveData.value?.filterNotNull()
                 )
                 mAdapter.setList(videos)
             }
             StageEnum.STAGE4 -> {
                 val items = mViewModel.buildPracticeItems(
                     stage,
-                    subjectFourViewModel.subjectItems.value
+                    subjectFourViewModel.getItems().value
                 )
                 mAdapter.setList(items)
             }

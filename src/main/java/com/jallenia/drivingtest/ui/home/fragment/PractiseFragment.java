@@ -250,6 +250,11 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
     public void lazyLoadData() {
     }
 
+    /** Static factory for Kotlin callers (they cannot reach the Companion field). */
+    public static PractiseFragment createInstance(StageEnum stageEnum, String bankId, ArrayList ids) {
+        return Companion.createInstance(stageEnum, bankId, ids);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -20,7 +20,7 @@ import com.jallenia.drivingtest.ui.home.adapter.SanLiKaoShiSubjectItemAdapter
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.TagBuilder
+import unnamed.TagConfig as TagBuilder
 import unnamed.TagType
 import unnamed.ThemeChecker
 import unnamed.dp
@@ -57,7 +57,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
 
     override fun initDataObserver() {
         mViewModel.questionLiveData.observe(this){ it ->
-            activityViewModel.clearVideo()
+            activityViewModel.onQuestionChanged()
                 if(adapter!=null){
                     // Items are disabled only for question_type 3; onItemClick reads this flag to
                     // choose multi-select over single-select.
@@ -68,7 +68,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     // The video plays only while no answer is selected yet, so re-emitting the
                     // question after an answer does not restart playback.
                     if(it.picturt_video_url!=null && mViewModel.selectedLiveData.value==null) {
-                        activityViewModel.playVideo(
+                        activityViewModel.startMemoryFlow(
                             handler,
                             it.picturt_video_url!!,
                             it.qid,
@@ -83,7 +83,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 mDataBinding.tvSure.show()
                 mDataBinding.tvSure.text = "下一题"
                 if (ThemeChecker.isModeA()){
-                    val answerIds = activityViewModel.answerIds.value
+                    val answerIds = activityViewModel.sbjIdsLiveData.value
                     var index:Int? =null
                     if(answerIds!=null){
                         // If the qid is not in answerIds, indexOfFirst returns -1 and the counter
@@ -127,7 +127,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     }
 
                 }else if(ThemeChecker.isModeB()) {
-                    val answerIds = activityViewModel.answerIds.value
+                    val answerIds = activityViewModel.sbjIdsLiveData.value
                     var index:Int? =null
                     if(answerIds!=null){
                         index = answerIds.indexOfFirst { id -> id == it.qid.toString() }
@@ -318,7 +318,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             }
         }
 
-        activityViewModel.showResultLiveData.observe(this){
+        activityViewModel.canAnswer.observe(this){
             // Once the question is answered, the result panels stay visible whatever
             // showResultLiveData says. Before that, true hides them and false shows them.
             if(mViewModel.answeredLiveData.value==true){

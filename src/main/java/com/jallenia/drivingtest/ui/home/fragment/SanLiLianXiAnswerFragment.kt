@@ -24,7 +24,7 @@ import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.SpanUtils
 import unnamed.appendSpan
-import unnamed.TagTextConfig
+import unnamed.TagConfig as TagTextConfig
 import unnamed.TagType
 import unnamed.ThemeChecker
 import unnamed.gone
@@ -76,7 +76,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
 
     override fun initDataObserver() {
         mViewModel.questionLiveData.observe(this) { question ->
-            activityViewModel.refreshProgress()
+            activityViewModel.onQuestionChanged()
             // question_type 3 is the multi-select type. Its taps only toggle selection, so results
             // are not shown per tap.
             adapter?.showResult = question.question_type != 3
@@ -87,7 +87,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             // exists and no answer has been selected yet. Setting imageLoaded here stops the Glide
             // fallback below from loading the same URL again.
             if (question.is_memory != 0 && pics != null && mViewModel.selectedLiveData.value == null) {
-                activityViewModel.loadImage(
+                activityViewModel.startMemoryFlow(
                     handler, pics, question.qid, mDataBinding.recycleView, mDataBinding.iv,requireActivity()
                 )
                 imageLoaded = true
@@ -100,7 +100,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 mDataBinding.tvSure.visible()
             }
             if (ThemeChecker.isThemeA()) {
-                val selectedList = activityViewModel.selectedQuestionIds.value
+                val selectedList = activityViewModel.sbjIdsLiveData.value
                 // indexOfFirst returns -1 when the qid is not in the list, so the label then reads
                 // "0/n". A null list gives position 0, which reads "1/...". Example: a qid at
                 // index 2 of 5 ids shows "3/5".
@@ -149,7 +149,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     )
                 }
             } else if (ThemeChecker.isThemeB()) {
-                val selectedList = activityViewModel.selectedQuestionIds.value
+                val selectedList = activityViewModel.sbjIdsLiveData.value
                 val selectedIndex = selectedList?.indexOfFirst { it == question.qid.toString() }
                 val currentPosition = selectedIndex ?: 0
                 // 使用 SpanUtils 设置不同样式
@@ -390,7 +390,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
         }
         // An answered question always keeps the result panels visible. Otherwise the activity's
         // result flag decides: true hides the panels and false shows them.
-        activityViewModel.resultLiveData.observe(this) { result ->
+        activityViewModel.canAnswer.observe(this) { result ->
             if (mViewModel.answeredLiveData.value == true) {
                 mDataBinding.clAnswerResult.visible()
                 mDataBinding.clOther.visible()

@@ -22,8 +22,7 @@ final class SecretAnswerCountSpan extends Lambda implements Function1 {
                 SecretAnswerBlueStyle.INSTANCE);
         Integer secretPaper = bean.isSecretPaper();
         SpanUtils.appendText(span,
-                "/" + (secretPaper != null ? secretPaper.intValue() : 100),
-                null, 2, null);
+                "/" + (secretPaper != null ? secretPaper.intValue() : 100));
     }
 
     @Override

@@ -69,7 +69,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         // Page 1 replaces the whole list and finishes a refresh; later pages append and finish a
         // load-more, so page must already hold the number of the request that produced this
         // result.
-        mViewModel.e().observe(this) {
+        mViewModel.driverSchoolList.observe(this) {
             if (page == 1) {
                 schoolAdapter.setList(it)
                 mDataBinding.refreshLayout.finishRefresh(true)
@@ -88,7 +88,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
                 mDataBinding.refreshLayout.finishLoadMore(true)
             }
         }
-        mViewModel.c().observe(this) {
+        mViewModel.driverLicenseType.observe(this) {
             driversType = it!!
         }
     }
@@ -237,11 +237,11 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
         if (page == 1) {
             schoolAdapter.setList(ArrayList())
         }
-        mViewModel.d(map)
+        mViewModel.fetchDriverSchoolList(map)
     }
 
     private fun driversType() {
-        mViewModel.b(HashMap())
+        mViewModel.fetchDriverLicenseType(HashMap())
     }
 
     private fun updateAd(headerBinding: ViewSignUpHeadBinding) {

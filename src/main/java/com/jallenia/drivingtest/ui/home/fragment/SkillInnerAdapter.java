@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.AdLoader;
+import unnamed.AdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SkillItem;
 
@@ -66,7 +66,7 @@ public final class SkillInnerAdapter extends BaseMultiItemQuickAdapter<SkillItem
                     // while it is attached.
                     FragmentActivity activity = host.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    AdLoader.loadAd(activity, adContainer, null, null, null, 28, null);
+                    AdHelper.loadAd(activity, adContainer);
                 }
         }
 

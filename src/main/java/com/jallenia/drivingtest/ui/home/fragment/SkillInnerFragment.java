@@ -40,6 +40,10 @@ import unnamed.UserSettings;
 
 public final class SkillInnerFragment extends BaseLazyFragment<SkillFragmentViewModel,FragmentSkillInnerBinding> {
     public static final Companion Companion = new Companion(null);
+
+    public static SkillInnerFragment newInstance(int type) {
+        return Companion.newInstance(type);
+    }
     private int fragmentType;
 
     private final Lazy mAdapter = LazyKt.lazy(new Function0() {

@@ -32,6 +32,6 @@ class SkillUseAction(
         )
         // Voice plays once on open; a missing skill_voice plays nothing and leaves x's selected
         // state unchanged.
-        entity.skill_voice?.let { fragment.fragmentViewModel.playVoice(it) { fragment.binding.x.isSelected = false } }
+        entity.skill_voice?.let { fragment.fragmentViewModel.playVoice(it) { fragment.binding.ivVoice.isSelected = false } }
     }
 }

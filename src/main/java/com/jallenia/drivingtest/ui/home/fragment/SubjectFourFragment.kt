@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdRefreshEvent
 import kotlin.collections.shuffled
-import unnamed.ExamTypeHelper
+import unnamed.QuestionBankKeys as ExamTypeHelper
 import unnamed.ThemeChecker
 import unnamed.UserSettings
 import unnamed.dpToPx
@@ -46,7 +46,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
     }
 
     override fun initDataObserver() {
-        mViewModel.matchQuestion.observe(this) {
+        mViewModel.getItems().observe(this) {
             adapter.setList(it)
         }
     }
@@ -98,13 +98,13 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
         // theme-dependent ad reload runs.
         if (createDataCity.id == currentCity.id && createDataCarType.categoryId == currentCarType.categoryId) {
             if (ThemeChecker.isResumeReloadStyle()) {
-                mViewModel.loadAd()
+                mViewModel.loadLocationSubjectCount()
             }
         } else {
             // With the resume-reload style, a city change reloads the page ad here, and the branch
             // below may reload again if the car type also changed.
             if (ThemeChecker.isResumeReloadStyle() && createDataCity.id != currentCity.id) {
-                mViewModel.refreshCurrentPageAd()
+                mViewModel.loadHomeContent()
             }
             // Capture whether the car type changed before overwriting the snapshot; after the
             // assignments below the comparison would always be false.
@@ -115,15 +115,15 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             if (carTypeChanged) {
                 // A car type change reloads the whole page, so the per-mode fetches below are not
                 // repeated here.
-                mViewModel.refreshCurrentPageAd()
+                mViewModel.loadHomeContent()
             } else {
                 // 只刷新各练习模式的题目
-                mViewModel.fetchExercisesForMode(1)
-                mViewModel.fetchExercisesForMode(2)
-                mViewModel.fetchExercisesForMode(6)
-                mViewModel.fetchExercisesForMode(8)
+                mViewModel.loadQuestionIds(1)
+                mViewModel.loadQuestionIds(2)
+                mViewModel.loadQuestionIds(6)
+                mViewModel.loadQuestionIds(8)
                 // 刷新广告
-                mViewModel.loadAd()
+                mViewModel.loadLocationSubjectCount()
             }
         }
     }
@@ -143,7 +143,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
 
         override fun onAdClick() {
             // 打开错题和收藏
-            WrongAndCollectActivity.startActivity(fragment.requireContext(), stage = STAGE4)
+            WrongAndCollectActivity.startActivity(fragment.requireContext(), subjectId = STAGE4)
         }
 
         override fun onExamRecordClick() {
@@ -151,7 +151,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             ClassifyTestActivity.startActivity(fragment.requireContext(), STAGE4)
         }
 
-        override fun onFlashcardClick() {
+        override fun onWrongQuestionsClick() {
             // 打开温度换算
             fragment.requireContext().let {
                 UnitConvertActivity.startTemperature(it, R.layout.j)
@@ -167,7 +167,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
 
         override fun onFirstOptionClick() {
             // 点击了顺序刷题
-            SequentialExerciseActivity.startActivity(fragment.requireContext(), stage = STAGE4, examType = fragment.mViewModel.getExamType(1), questionIds = fragment.mViewModel.getQuestionIds(1))
+            SequentialExerciseActivity.startActivity(fragment.requireContext(), stage = STAGE4, examType = fragment.mViewModel.getSubjectTitle(1), questionIds = fragment.mViewModel.getQuestionIds(1))
         }
 
         override fun onSecondOptionClick() {
@@ -184,10 +184,10 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             fragment.requireContext().let { context ->
                 AnswerActivity.startActivity(
                     context,
-                    questionType = ExamTypeEnum.LIAN_XI,
-                    examType = fragment.mViewModel.getExamType(2),
-                    questions = ArrayList(fragment.mViewModel.getQuestionIds(2)),
-                    stage = STAGE4
+                    type = ExamTypeEnum.LIAN_XI,
+                    bankId = fragment.mViewModel.getSubjectTitle(2),
+                    ids = ArrayList(fragment.mViewModel.getQuestionIds(2)),
+                    stageEnum = STAGE4
                 )
             }
         }
@@ -201,20 +201,20 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             // 点击了练习记录
             if (ThemeChecker.isPracticeRecordEnabled()) {
                 val context = fragment.requireContext()
-                PractiseRecordActivity.startActivity(context, stage = STAGE4, examType = fragment.mViewModel.getExamType(1), questionIds = fragment.mViewModel.getQuestionIds(1))
+                PractiseRecordActivity.startActivity(context, stageEnum = STAGE4, bankId = fragment.mViewModel.getSubjectTitle(1), ids = fragment.mViewModel.getQuestionIds(1))
             } else {
                 fragment.requireContext().let {
-                    VipProgrammeActivity.startActivity(it,  isBasic = false)
+                    VipProgrammeActivity.startActivity(it,  false)
                 }
             }
         }
 
-        override fun onWrongQuestionsClick() {
+        override fun onCollectClick() {
             // Motorcycle users skip the VIP check and practise from a saved question list; every
             // other car type needs VIP for stage 4 and uses mode 6.
             if(UserSettings.getCarType() == CarTypeEnum.MOTORCYCLE){// 摩托车：使用保存的题目列表
                 var collectIds = UserSettings.getSavedQuestionIds()
-                val examType = ExamTypeHelper.getExamType(STAGE4)
+                val examType = ExamTypeHelper.keyOf(STAGE4, 1)
                 // The saved list is created once from the sequential question ids and reused on
                 // later clicks; an empty or missing list regenerates and overwrites it.
                 if (collectIds.isNullOrEmpty()) {
@@ -225,11 +225,11 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
                     collectIds = randomQuestion.shuffled().take(randomQuestion.size)
                     UserSettings.saveQuestionIds(collectIds)
                     fragment.requireContext().let {
-                        AnswerActivity.startActivity(it, questionType = ExamTypeEnum.LIAN_XI, examType = examType, questions = ArrayList(collectIds), stage = STAGE4)
+                        AnswerActivity.startActivity(it, type = ExamTypeEnum.LIAN_XI, bankId = examType, ids = ArrayList(collectIds), stageEnum = STAGE4)
                     }
                 }else{
                     fragment.requireContext().let {
-                        AnswerActivity.startActivity(it, questionType = ExamTypeEnum.LIAN_XI, examType = examType, questions = ArrayList(collectIds), stage = STAGE4)
+                        AnswerActivity.startActivity(it, type = ExamTypeEnum.LIAN_XI, bankId = examType, ids = ArrayList(collectIds), stageEnum = STAGE4)
                     }
                 }
             }else {
@@ -240,10 +240,10 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
                 fragment.requireContext().let { context ->
                     AnswerActivity.startActivity(
                         context,
-                        questionType = ExamTypeEnum.LIAN_XI,
-                        examType = fragment.mViewModel.getExamType(6),
-                        questions = ArrayList(fragment.mViewModel.getQuestionIds(6)),
-                        stage = STAGE4
+                        type = ExamTypeEnum.LIAN_XI,
+                        bankId = fragment.mViewModel.getSubjectTitle(6),
+                        ids = ArrayList(fragment.mViewModel.getQuestionIds(6)),
+                        stageEnum = STAGE4
                     )
                 }
             }
@@ -253,10 +253,10 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
             fragment.requireContext().let { context ->
                 AnswerActivity.startActivity(
                     context,
-                    questionType = ExamTypeEnum.LIAN_XI,
-                    examType = fragment.mViewModel.getExamType(8),
-                    questions = ArrayList(fragment.mViewModel.getQuestionIds(8)),
-                    stage = STAGE4
+                    type = ExamTypeEnum.LIAN_XI,
+                    bankId = fragment.mViewModel.getSubjectTitle(8),
+                    ids = ArrayList(fragment.mViewModel.getQuestionIds(8)),
+                    stageEnum = STAGE4
                 )
             }
         }
@@ -287,7 +287,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adRefreshEvent(event: AdRefreshEvent) {
-        mViewModel.refreshCurrentPageAd()
+        mViewModel.loadHomeContent()
     }
 
     /**
@@ -295,7 +295,7 @@ class SubjectFourFragment : BaseLazyFragment<SubjectFourFragmentViewModel, Fragm
      * events.
      */
     override fun lazyLoadData() {
-        mViewModel.refreshCurrentPageAd()
+        mViewModel.loadHomeContent()
     }
 
     override fun regEvent(): Boolean {

@@ -67,7 +67,7 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
             threeAdapter.setList(it)
             if (ThemeChecker.isVideoStyle()) {
                 // the item of type 5 carries the video list
-                val subjectVideos = (it!!.find { it.type == 5 }?.data as List<SbjOneVideoBean>)
+                val subjectVideos = (it!!.find { it?.type == 5 }?.data as List<SbjOneVideoBean>)
                 // mAdAdapter is only initialized when isVideoStyle() was true in initView, so both
                 // checks must agree.
                 mAdAdapter.setDataList(subjectVideos)
@@ -117,7 +117,7 @@ class SubjectThreeFragment : BaseLazyFragment<SubjectThreeFragmentViewModel, Fra
         // Only true in video style; otherwise item clicks are not wired.
         if (::mAdAdapter.isInitialized) {
             mAdAdapter.setOnItemClick { _, position ->
-                val list = mViewModel.listLiveData.value?.find { it.type == 5 }?.data as ArrayList<SbjOneVideoBean>
+                val list = mViewModel.listLiveData.value?.find { it?.type == 5 }?.data as ArrayList<SbjOneVideoBean>
                 // Passes StageEnum.STAGE2 although this fragment loads STAGE3 videos.
                 VipVideoDetailActivity.startActivity(requireContext(),list ,position, StageEnum.STAGE2)
             }

@@ -67,7 +67,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
             twoAdapter.setList(it)
             if (ThemeChecker.isVideoStyle()) {
                 // the item of type 3 carries the video list
-                val subjectVideos = (it!!.find { it.type == 3 }?.data as List<SbjOneVideoBean>)
+                val subjectVideos = (it!!.find { it?.type == 3 }?.data as List<SbjOneVideoBean>)
                 // mAdAdapter is only initialized when isVideoStyle() was true in initView, so both
                 // checks must agree.
                 mAdAdapter.setDataList(subjectVideos)
@@ -118,7 +118,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoFragmentViewModel, Fragmen
         // Only true in video style; otherwise item clicks are not wired.
         if (::mAdAdapter.isInitialized) {
             mAdAdapter.setOnItemClick { _, position ->
-                val list = mViewModel.listLiveData.value?.find { it.type == 3 }?.data as ArrayList<SbjOneVideoBean>
+                val list = mViewModel.listLiveData.value?.find { it?.type == 3 }?.data as ArrayList<SbjOneVideoBean>
                 VipVideoDetailActivity.startActivity(requireContext(),list ,position, StageEnum.STAGE2)
             }
         }

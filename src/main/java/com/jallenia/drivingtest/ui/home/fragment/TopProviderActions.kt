@@ -45,7 +45,7 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
     }
 
     override fun onRandomPracticeClick() {
-        MustDoActivity.startActivity(fragment.requireContext(), stage = StageEnum.STAGE1)
+        MustDoActivity.startActivity(fragment.requireContext(), StageEnum.STAGE1)
     }
 
     override fun onSpecialPracticeClick() {
@@ -57,10 +57,10 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
         } else {
             AnswerActivity.startActivity(
                 context = context,
-                stage = stage,
-                questionIds = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(2)),
-                examType = ExamTypeEnum.LIAN_XI,
-                title = SubjectOneFragment.viewModelOf(fragment).getStageTitle(2)
+                stageEnum = stage,
+                ids = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(2)),
+                type = ExamTypeEnum.LIAN_XI,
+                bankId = SubjectOneFragment.viewModelOf(fragment).getStageTitle(2)
             )
         }
     }
@@ -93,16 +93,16 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
             val title = StageKeyUtils.keyOf(StageEnum.STAGE1, 1)
              // Null and empty collections both fall through to the shuffled set.
              if(depositIds != null && depositIds.isNotEmpty()){
-                 AnswerActivity.startActivity(context = context, questionIds = ArrayList(depositIds),
-                     examType = ExamTypeEnum.LIAN_XI, stage = StageEnum.STAGE1, title = title)
+                 AnswerActivity.startActivity(context = context, ids = ArrayList(depositIds),
+                     type = ExamTypeEnum.LIAN_XI, stageEnum = StageEnum.STAGE1, bankId = title)
              }else{
                  val stageIds = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(1))
                  // firstN is given the full size, so every stage question is kept, only reordered.
                  val randomIdList = stageIds.shuffled().take(stageIds.size)
                  // The shuffled order is saved before the answer screen opens.
                  UserSettings.saveRandomIds(randomIdList)
-                 AnswerActivity.startActivity(context = context, questionIds = ArrayList(randomIdList),
-                     examType = ExamTypeEnum.LIAN_XI, stage = StageEnum.STAGE1, title = title)
+                 AnswerActivity.startActivity(context = context, ids = ArrayList(randomIdList),
+                     type = ExamTypeEnum.LIAN_XI, stageEnum = StageEnum.STAGE1, bankId = title)
              }
         }else{
             val stage = StageEnum.STAGE1
@@ -111,10 +111,10 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
             } else {
                 AnswerActivity.startActivity(
                     context = context,
-                    stage = stage,
-                    questionIds = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(6)),
-                    examType = ExamTypeEnum.LIAN_XI,
-                    title = SubjectOneFragment.viewModelOf(fragment).getStageTitle(6)
+                    stageEnum = stage,
+                    ids = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(6)),
+                    type = ExamTypeEnum.LIAN_XI,
+                    bankId = SubjectOneFragment.viewModelOf(fragment).getStageTitle(6)
                 )
             }
         }
@@ -125,17 +125,17 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
     }
 
     override fun onExamRecordClick() {
-        ClassifyTestActivity.startActivity(fragment.requireContext(), stage = StageEnum.STAGE1)
+        ClassifyTestActivity.startActivity(fragment.requireContext(), StageEnum.STAGE1)
     }
 
     override fun onFavoriteClick() {
 
         AnswerActivity.startActivity(
             fragment.requireContext(),
-            stage = StageEnum.STAGE1,
-            questionIds = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(8)),
-            examType = ExamTypeEnum.LIAN_XI,
-            title = SubjectOneFragment.viewModelOf(fragment).getStageTitle(8)
+            stageEnum = StageEnum.STAGE1,
+            ids = ArrayList(SubjectOneFragment.viewModelOf(fragment).getQuestionIds(8)),
+            type = ExamTypeEnum.LIAN_XI,
+            bankId = SubjectOneFragment.viewModelOf(fragment).getStageTitle(8)
         )
     }
 
@@ -159,7 +159,7 @@ class TopProviderActions(private val fragment: SubjectOneFragment) : SubjectOneT
         val stage = StageEnum.STAGE1
         WrongAndCollectActivity.startActivity(
             context,
-            stage = stage
+            subjectId = stage
         )
     }
 

@@ -32,7 +32,7 @@ class UserAnswerSpan(
                     ThemeChecker.isBlueTheme() -> "#059EFE".toColor()
                     ThemeChecker.isRedTheme() -> "#FF0010".toColor()
                     // A null or false correct state falls through to red, same as a wrong answer.
-                    fragment.fragmentViewModel.correctState().value == true -> "#21C17C".toColor()
+                    fragment.fragmentViewModel.correctLiveData.value == true -> "#21C17C".toColor()
                     else -> "#FF0010".toColor()
                 }
             )

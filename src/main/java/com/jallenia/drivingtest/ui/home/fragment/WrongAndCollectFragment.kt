@@ -29,27 +29,27 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     override fun getLayoutId() = com.obsadex.drivingtest.R.layout.A1
 
     override fun initDataObserver() {
-        mViewModel.todayQids().observe(this) { bean ->
+        mViewModel.typeOneList.observe(this) { bean ->
             setWrongBean(bean) // 更新缓存数据
             // With a null qids list this shows the text "null", not 0.
             mDataBinding.tvTodayCount.text = bean.qids?.size.toString()
         }
-        mViewModel.allQids().observe(this) { bean ->
+        mViewModel.typeZeroList.observe(this) { bean ->
             setCollectBean(bean) // 更新缓存数据
             mDataBinding.tvAllCount.text = bean.qids?.size.toString()
         }
 
         // 监听同步刷新标记，为 true 时重新加载数据
-        mViewModel.refreshFlag().observe(this) { sync ->
+        mViewModel.clearResult.observe(this) { sync ->
             if (sync) {
                 // Reloads the same two queries as onResume, for the current mode, so a sync
                 // refresh and a return to the screen fetch the same data.
                 if (isWrong) {
-                    mViewModel.loadWrongQids(stage.subject, 1)
-                    mViewModel.loadWrongQids(stage.subject, 0)
+                    mViewModel.loadWrong(stage.subject, 1)
+                    mViewModel.loadWrong(stage.subject, 0)
                 } else {
-                    mViewModel.loadCollectQids(stage.subject, 1)
-                    mViewModel.loadCollectQids(stage.subject, 0)
+                    mViewModel.loadCollect(stage.subject, 1)
+                    mViewModel.loadCollect(stage.subject, 0)
                 }
             }
         }
@@ -224,7 +224,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
          * Arguments survive fragment re-creation, so mode and stage come back after process death
          * or a configuration change.
          */
-        fun newInstance(isWrong: Boolean, stage: StageEnum): WrongAndCollectFragment {
+        fun newInstance(isWrong: Boolean, stage: StageEnum?): WrongAndCollectFragment {
             return WrongAndCollectFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("IS_WRONG", isWrong)
@@ -261,11 +261,11 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         // and the user comes back. Both 1 and 0 are requested; which observer receives each result
         // is decided by the view model.
         if (isWrong) {
-            mViewModel.loadWrongQids(stage.subject, 1)
-            mViewModel.loadWrongQids(stage.subject, 0)
+            mViewModel.loadWrong(stage.subject, 1)
+            mViewModel.loadWrong(stage.subject, 0)
         } else {
-            mViewModel.loadCollectQids(stage.subject, 1)
-            mViewModel.loadCollectQids(stage.subject, 0)
+            mViewModel.loadCollect(stage.subject, 1)
+            mViewModel.loadCollect(stage.subject, 0)
         }
     }
     /**

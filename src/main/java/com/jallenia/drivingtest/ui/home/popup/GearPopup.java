@@ -46,7 +46,7 @@ public final class GearPopup extends BasePopupWindow {
         }
     }
 
-    public final void setClick(Function1 click) {
+    public final void setClick(Function1<? super Integer, kotlin.Unit> click) {
         Intrinsics.checkNotNullParameter(click, "click");
         this.click = click;
     }

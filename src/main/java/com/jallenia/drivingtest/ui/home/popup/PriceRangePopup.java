@@ -154,6 +154,17 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     /**
+     * A price typed into the input (PriceInputEditorListener): reported as the lowest price with
+     * no upper limit and no preset range, then the popup closes.
+     */
+    final void reportCustomPrice(int minPrice) {
+        if (this.rangeListener != null) {
+            this.rangeListener.onPriceRange(0, minPrice, 0);
+        }
+        dismiss();
+    }
+
+    /**
      * Highlights the current option with a light tinted fill, a 1 dp stroke in the accent colour
      * and 10 dp corners, then uses the accent for the text.
      */

@@ -14,6 +14,7 @@ import com.obsadex.drivingtest.databinding.ItemSubjectThreeCenterBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean as ProjectModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
@@ -192,7 +193,7 @@ class SubjectThreeCenterProvider(private val tabClickLintener: SubjectTwoCenterP
      * it because the trimmed list is a prefix of the data.
      */
     private fun openVideoDetail(data: List<ProjectModel>, recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<ProjectModel>()
         list.addAll(data)
         VipVideoDetailActivity.startActivity(recyclerView.context,list,position, StageEnum.STAGE3)
     }

@@ -14,6 +14,7 @@ import com.obsadex.drivingtest.databinding.CommonFootViewBinding
 import com.obsadex.drivingtest.databinding.ItemSubjectTwoCenterBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterListAdapter
@@ -199,7 +200,7 @@ class SubjectTwoCenterProvider(
         val binding = (helper as? ViewHolder)?.binding ?: return
         // Binding stops when the holder is not this provider's ViewHolder or `data` is not a List.
         // In either case no listeners or adapter are set up.
-        val childrenOrVideoList = item.data as? List<*> ?: return
+        val childrenOrVideoList = item.data as? List<SbjOneVideoBean> ?: return
 
         // The listeners set the state flag before restyling, because `updateTabStyles` reads
         // `tab1Active`. Only then is the listener told which tab was picked.
@@ -265,7 +266,7 @@ class SubjectTwoCenterProvider(
 
         listAdapter.setOnItemClickListener { _, _, position ->
             // 复制一份完整列表传给详情页
-            val dataSource = ArrayList<Any?>().apply {
+            val dataSource = ArrayList<SbjOneVideoBean>().apply {
                 addAll(childrenOrVideoList)
             }
             VipVideoDetailActivity.startActivity(binding.recyclerView.context, dataSource, position, StageEnum.STAGE2)

@@ -32,9 +32,7 @@ class SubjectTwoTopProvider(val type: Int = 2) : BaseItemProvider<HomeSubjectAda
      * Exposes the generated binding so bindTopCard can reach its views by name; views not found by
      * bindTopCard's ViewHolder check get no listeners at all.
      */
-    inner class ViewHolder(private val binding: ItemSubjectTwoTopBinding) : BaseViewHolder(binding.root) {
-        fun getBinding() = binding
-    }
+    inner class ViewHolder(val binding: ItemSubjectTwoTopBinding) : BaseViewHolder(binding.root)
 
     /**
      * The adapter matches this value against the item type, so it must stay unique among the
@@ -170,8 +168,8 @@ class SubjectTwoTopProvider(val type: Int = 2) : BaseItemProvider<HomeSubjectAda
     fun bindTopCard(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         // Holders not created by onCreateViewHolder here are skipped entirely rather than cast.
         if (helper is ViewHolder) {
-            helper.getBinding().vipButton.setOnClickListener { onVipStage2Click(it) }
-            helper.getBinding().planButton.setOnClickListener { onPlanClick(it) }
+            helper.binding.vipButton.setOnClickListener { onVipStage2Click(it) }
+            helper.binding.planButton.setOnClickListener { onPlanClick(it) }
             // The plan and ad theme blocks are independent checks; if both return true, the ad
             // container logic runs twice, and feedAdStarted keeps the second pass from requesting
             // another feed.
@@ -192,8 +190,8 @@ class SubjectTwoTopProvider(val type: Int = 2) : BaseItemProvider<HomeSubjectAda
                 }
                 // findViewById may return null when the layout for the current theme lacks these
                 // views, hence the safe calls below.
-                val planRuleButton = helper.getBinding().root.findViewById<View>(R.id.y4)
-                val planFlowButton = helper.getBinding().root.findViewById<View>(R.id.z4)
+                val planRuleButton = helper.binding.root.findViewById<View>(R.id.y4)
+                val planFlowButton = helper.binding.root.findViewById<View>(R.id.z4)
                 // 考试规则
                 planRuleButton?.clickWithDelay {
                     if (type == 2) {

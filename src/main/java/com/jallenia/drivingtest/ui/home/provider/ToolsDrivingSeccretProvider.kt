@@ -26,9 +26,7 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) 
      */
     private var bound = false
 
-    inner class ViewHolder(private val binding: ItemToolsSeccretBinding) : BaseViewHolder(binding.root) {
-        fun getBinding() = binding
-    }
+    inner class ViewHolder(val binding: ItemToolsSeccretBinding) : BaseViewHolder(binding.root)
 
     /**
      * Must be unique among providers in the adapter so items of type 6 route here.
@@ -70,13 +68,13 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) 
      */
     fun bindTools(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         if (helper is ViewHolder) {
-            helper.getBinding().temperatureButton.setOnClickListener { onTemperatureClick(it) }
-            helper.getBinding().gasPriceButton.setOnClickListener { onGasPriceClick(it) }
+            helper.binding.temperatureButton.setOnClickListener { onTemperatureClick(it) }
+            helper.binding.gasPriceButton.setOnClickListener { onGasPriceClick(it) }
             if (!bound) {
                 bound = true
                 // Posted so the transaction runs after the item view is attached and the container
                 // id can be resolved in the hierarchy.
-                helper.getBinding().deviceInfoContainer.post { showDeviceInfo() }
+                helper.binding.deviceInfoContainer.post { showDeviceInfo() }
             }
         }
     }

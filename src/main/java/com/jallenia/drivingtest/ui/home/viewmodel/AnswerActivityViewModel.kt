@@ -184,15 +184,15 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<GifDrawable>?,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean = false
 
                     override fun onResourceReady(
-                        resource: GifDrawable?,
-                        model: Any?,
+                        resource: GifDrawable,
+                        model: Any,
                         target: Target<GifDrawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The list comes back when the animation ends, not on a timer. Returning
@@ -583,6 +583,101 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
             }
 
             menuItemsLiveData.value = list
+        }
+    }
+
+    //答题/背题：第一个标签（答题）选中时可以作答
+    val canAnswer = MutableLiveData(true)
+
+    //已提交考试
+    private var submitted = false
+
+    //正确数、错误数
+    private val correctCountLiveData = MutableLiveData<Int>()
+    private val wrongAnswerCountLiveData = MutableLiveData<Int>()
+
+    fun getFirstTabSelected(): MutableLiveData<Boolean> = canAnswer
+
+    fun getCorrectCount(): MutableLiveData<Int> = correctCountLiveData
+
+    fun getWrongCount(): MutableLiveData<Int> = wrongAnswerCountLiveData
+
+    fun isSubmitted() = submitted
+
+    /**
+     * 切换答题/背题
+     */
+    fun switchTab(first: Boolean) {
+        canAnswer.value = first
+    }
+
+    /**
+     * 加载题目列表、保存的进度和题目菜单
+     */
+    fun loadQuestions() {
+        loadSavedProgressIndex()
+        loadMenuItems()
+    }
+
+    /**
+     * 加载正确数和错误数
+     */
+    fun loadAnswerCounts() {
+        viewModelScope.launch {
+            correctCountLiveData.value = QuestionRepository.getCorrectCount(bankId)
+            wrongAnswerCountLiveData.value = QuestionRepository.getWrongCount(bankId)
+        }
+    }
+
+    /**
+     * 题目加载或作答后刷新计数
+     */
+    fun onQuestionChanged() {
+        loadAnswerCounts()
+    }
+
+    /**
+     * 考试总时长（秒），练习为0
+     */
+    fun getTotalTime(): Long = when (examType) {
+        ExamTypeEnum.KAO_SHI -> kaoShiTimeSeconds
+        ExamTypeEnum.SAN_LI_KAO_SHI -> sanLiTimeSeconds
+        else -> 0L
+    }
+
+    /**
+     * 考试结果：已答数、未答数、正确数、保存的剩余时间
+     */
+    fun getExamResult(back: (answered: Int, unanswered: Int, correct: Int, remainingTime: Long) -> Unit) {
+        viewModelScope.launch {
+            val answered = QuestionRepository.getAnsweredCount(bankId)
+            val correct = QuestionRepository.getCorrectCount(bankId)
+            val remainingTime = ExamTimeDao.getExamTime(bankId)?.time ?: 0L
+            back(answered, sbjIds.size - answered, correct, remainingTime)
+        }
+    }
+
+    /**
+     * 交卷
+     *
+     * @param usingTime 用时（秒）
+     */
+    fun submitExam(usingTime: Long) {
+        submitted = true
+        loadExamPaper(usingTime)
+    }
+
+    /**
+     * 重新考试：清除本卷的答题记录、时间和进度后重新加载
+     */
+    fun restartExam() {
+        viewModelScope.launch {
+            QuestionRepository.clearAnswers(bankId)
+            ExamTimeDao.clearExamTime(bankId)
+            AnswerProgressDao.clearProgress(bankId)
+            submitted = false
+            loadQuestions()
+            loadAnswerCounts()
         }
     }
 

@@ -40,7 +40,7 @@ class AnswerFragmentViewModel : BaseViewModel<ApiRepository>() {
     // 记录已选择的答案
     val selectedLiveData: MutableLiveData<Int> = MutableLiveData()
     // 记录所选答案是否正确
-    val rightAnswerLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val rightAnswerLiveData: MutableLiveData<Boolean> = MutableLiveData()
     // 记录是否是正确答案
     val correctLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -71,6 +71,18 @@ class AnswerFragmentViewModel : BaseViewModel<ApiRepository>() {
         this.questionId = id
     }
 
+    // 设置参数并加载题目
+    fun initData(bankId: String, typeEnum: ExamTypeEnum, id: String, stageEnum: StageEnum) {
+        setArgs(bankId, typeEnum, id, stageEnum)
+        loadQuestion(false)
+    }
+
+    // 设置初始解锁状态，再查询是否已解锁
+    fun initSkillState(unlocked: Boolean) {
+        unlockLiveData.value = unlocked
+        checkUnlock()
+    }
+
     // 播放当前题目的语音
     fun playVoice(voice: String, onComplete: () -> Unit) {
         val player = VoicePlayer.player
@@ -86,6 +98,11 @@ class AnswerFragmentViewModel : BaseViewModel<ApiRepository>() {
                 onComplete()
             }
         }
+    }
+
+    /** Stops the voice that is playing, so the skill dialog can start its own (SkillUseAction). */
+    fun resetSelection() {
+        VoicePlayer.player.stop()
     }
 
     // 检查是否已解锁

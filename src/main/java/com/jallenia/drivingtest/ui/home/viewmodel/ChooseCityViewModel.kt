@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class ChooseCityViewModel : BaseViewModel<BaseRepository>() {
 
-    val cities = MutableLiveData<ArrayList<City>?>()
+    val cities = MutableLiveData<ArrayList<City>>()
     val searchResult = MutableLiveData<ArrayList<City>?>()
 
     // 选中的城市
-    val selectedCity = MutableLiveData<CityEntity?>()
+    val selectedCity = MutableLiveData<CityEntity>()
 
     /**
      * A null input yields an empty list, so observers of cities and searchResult get an empty list

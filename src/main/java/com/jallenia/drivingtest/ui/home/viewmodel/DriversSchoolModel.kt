@@ -28,7 +28,7 @@ class DriversSchoolModel : BaseViewModel<ApiRepository>() {
     private val coachLiveData = MutableLiveData<DriverCoachBean?>()
     private val roomLiveData = MutableLiveData<DriverSchoolRoomBean>()
 
-    fun fetchCoachList(params: HashMap<*, *>) {
+    fun fetchCoachList(params: HashMap<String, Any>) {
         // Each call starts a separate coroutine tied to the ViewModel, so repeated calls can
         // finish out of order and the last one to finish wins. The coroutine is cancelled when the
         // ViewModel is cleared.
@@ -53,7 +53,7 @@ class DriversSchoolModel : BaseViewModel<ApiRepository>() {
         return classTypeLiveData
     }
 
-    fun fetchDriverSchoolInfo(params: HashMap<*, *>) {
+    fun fetchDriverSchoolInfo(params: HashMap<String, Any>) {
         viewModelScope.launch {
             repository.getDriverSchoolInfo(params)
                 .success { data ->
@@ -71,7 +71,7 @@ class DriversSchoolModel : BaseViewModel<ApiRepository>() {
        return roomLiveData
     }
 
-    fun fetchDriverSchoolRoomList(params: HashMap<*, *>) {
+    fun fetchDriverSchoolRoomList(params: HashMap<String, Any>) {
         viewModelScope.launch {
             repository.getDriverSchoolRoomList(params)
                 .success { data ->
@@ -81,7 +81,7 @@ class DriversSchoolModel : BaseViewModel<ApiRepository>() {
         }
     }
 
-    fun fetchSchoolClassTypeList(params: HashMap<*, *>) {
+    fun fetchSchoolClassTypeList(params: HashMap<String, Any>) {
         viewModelScope.launch {
             repository.getSchoolClassTypeList(params)
                 .success { data ->

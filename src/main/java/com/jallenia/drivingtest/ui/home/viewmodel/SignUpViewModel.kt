@@ -4,15 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.ApiRepository
+import com.jallenia.drivingtest.repository.bean.DriverSchoolBean
+import com.jallenia.drivingtest.repository.bean.DriversBean
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
 
 class SignUpViewModel : BaseViewModel<ApiRepository>() {
     //驾校列表数据
-    val driverSchoolList = MutableLiveData<Any?>()
+    val driverSchoolList = MutableLiveData<List<DriverSchoolBean>?>()
     //驾照类型
-    val driverLicenseType = MutableLiveData<Any?>()
+    val driverLicenseType = MutableLiveData<DriversBean?>()
 
 
     /**

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
 import unnamed.UserSettings
-import unnamed.VideoItem
+import unnamed.SkillItem as VideoItem
 
 class SkillFragmentViewModel : BaseViewModel<ApiRepository>() {
     /**

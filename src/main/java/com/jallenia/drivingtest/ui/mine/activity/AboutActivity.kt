@@ -27,14 +27,14 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
 
     override fun initDataObserver() {
         // Any emitted value closes this screen, whether it is true or false.
-        mViewModel.registerResult.observe(this) {
+        mViewModel.getRegisterResult().observe(this) {
 
             finish()
 
         }
 
         // Only a true result opens MainActivity, and this screen is not finished here.
-        mViewModel.unregisterResult.observe(this) {
+        mViewModel.getUnregisterResult().observe(this) {
 
             if (it) {
                 val intent = Intent(this, MainActivity::class.java)

@@ -129,7 +129,7 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
         if (granted) {
             // Saves the bundled QR drawable, not anything drawn on screen, so the layout does not
             // affect what ends up in the gallery.
-            new DrawableImageSaver(activity.requireActivity()).saveToGallery(R.drawable.ic_customer_service_qr);
+            new DrawableImageSaver(activity.requireActivity()).saveDrawable(R.drawable.ic_customer_service_qr);
         } else {
             ToastUtil.INSTANCE.showShort("\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650");
         }

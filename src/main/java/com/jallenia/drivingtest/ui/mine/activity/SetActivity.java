@@ -16,7 +16,7 @@ import com.jallenia.drivingtest.ui.web.WebViewActivity;
 import com.ralterix.android.extrainfo.ExtraInfoBinder;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 
-import unnamed.Account;
+import unnamed.DialogHelper;
 import unnamed.AppConfig;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
@@ -58,7 +58,7 @@ public final class SetActivity extends AdBaseActivity<SetActivityViewModel, Acti
                     // An item without a link is shown but does nothing when tapped.
                     String link = ((ExtraInfoLayout.ExtraInfo) it).getLink();
                     if (link != null) {
-                        WebViewActivity.Companion.start(SetActivity.this, link);
+                        WebViewActivity.Companion.launch(SetActivity.this, link);
                     }
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class SetActivity extends AdBaseActivity<SetActivityViewModel, Acti
     private static void showLogoutDialog(SetActivity self, View v) {
         // The account is unregistered only after the user confirms. Dismissing the dialog changes
         // nothing.
-        Account.INSTANCE.confirmLogout(self, new Function0() {
+        DialogHelper.INSTANCE.showLogoutDialog(self, new Function0() {
             @Override
             public Object invoke() {
                 self.getMViewModel().unregister();

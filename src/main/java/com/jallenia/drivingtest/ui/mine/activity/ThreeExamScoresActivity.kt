@@ -216,12 +216,12 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
         val qids = mutableListOf<Int>()
         // Only up to 20 entities from the stored scores are passed on, and their qids keep the
         // order of that list; a null score list starts the practice with no questions.
-        mViewModel.getScores()?.let { it.shuffled() }?.let { it.take(20) }?.onEachIndexed { index, c: QuestionBankEntity ->
+        (mViewModel.getScores() as List<QuestionBankEntity>?)?.let { it.shuffled() }?.let { it.take(20) }?.onEachIndexed { index, c: QuestionBankEntity ->
             qids.add(c.qid)
         }
 
         // ArrayList copies qids so the receiving activity gets a concrete list type.
-        SanLiKaoShiAnswerActivity.startActivity(
+        SanLiKaoShiAnswerActivity.companion.startActivity(
             this,
             ExamTypeEnum.SAN_LI_KAO_SHI,
             "9_9_9_9_1",

@@ -104,7 +104,7 @@ public final class ThreeForcesTestActivity extends BusinessBaseActivity<ThreeFor
                     qids.add(((QuestionBankEntity) item).getQid());
                 }
                 // 跳转练习
-                SanLiLianXiAnswerActivity.companion.startActivity(this, ExamTypeEnum.SAN_LI_LIAN_XI, "9_9_9_9_0", new ArrayList<>(qids), StageEnum.STAGE1);
+                SanLiLianXiAnswerActivity.Companion.startActivity(this, ExamTypeEnum.SAN_LI_LIAN_XI, "9_9_9_9_0", new ArrayList<>(qids), StageEnum.STAGE1);
             }
         });
         dataBinding.tvExam.setOnClickListener((v) -> {

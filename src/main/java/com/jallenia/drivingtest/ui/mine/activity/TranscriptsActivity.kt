@@ -74,19 +74,19 @@ class TranscriptsActivity :
     override fun initDataObserver() {
         // chartData is drawn in the selected colour; the two stage series use the second colour.
         // Which one lands first in dataSets depends on the order the LiveData values arrive.
-        mViewModel.chartData.observe(this){
+        mViewModel.getChartData().observe(this){
             setupChart(true, it)
         }
-        mViewModel.stage1ChartData.observe(this){
+        mViewModel.getStage1ChartData().observe(this){
             // The stage data sets are kept in fields, but nothing shown here reads them back.
             stage1DataSet = it
             setupChart(false, it)
         }
-        mViewModel.stage4ChartData.observe(this){
+        mViewModel.getStage4ChartData().observe(this){
             stage4DataSet = it
             setupChart(false, it)
         }
-        mViewModel.gradeListData.observe(this){
+        mViewModel.getGradeListData().observe(this){
             adapter?.setList(it.toMutableList())
             // The list's first entry is shown as the current score, so gradeListData is expected
             // to be ordered with the entry to display first. An empty list shows "0".
@@ -103,7 +103,7 @@ class TranscriptsActivity :
                 }
             }
         }
-        mViewModel.maxScoreData.observe(this){
+        mViewModel.getMaxScoreData().observe(this){
             // Themes 5, 7 and 8 show the bare number with "0" for null. Other themes add the "分"
             // unit and show "--" when there is no max score.
             mDataBinding.tvMaxScore.text = if (ThemeChecker.isTheme7() || ThemeChecker.isTheme5() || ThemeChecker.isTheme8()){

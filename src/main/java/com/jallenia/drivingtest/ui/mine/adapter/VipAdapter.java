@@ -23,6 +23,7 @@ import java.util.List;
 import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DimenUtils;
 import unnamed.IndicatorVisibility;
+import unnamed.SpanUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.allen.library.helper.ShapeBuilder;

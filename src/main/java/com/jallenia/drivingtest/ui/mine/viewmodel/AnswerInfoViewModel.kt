@@ -63,7 +63,7 @@ class AnswerInfoViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val cte = UserSettings.getCarType()
             repository.getAnswerInfo(
-                infoId = infoId,
+                subject = infoId,
                 categoryId = cte.categoryId
             ).success {
                 answerInfoLiveData.value = it
@@ -80,9 +80,9 @@ class AnswerInfoViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val cte = UserSettings.getCarType()
             repository.getQuestionIds(
-                myQuestionListType = listType,
-                sourceTypeValue = 0,
-                pid = stage.subject,
+                type = listType,
+                classifyId = 0,
+                subject = stage.subject,
                 categoryId = cte.categoryId
             ).success { result ->
                 val ids = result.list.map { it.qid }

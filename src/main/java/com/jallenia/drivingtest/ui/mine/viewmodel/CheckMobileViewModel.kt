@@ -27,7 +27,7 @@ class CheckMobileViewModel : BaseViewModel<ApiRepository>() {
             val params = HashMap<String, Any>()
             params["mobile"] = phone
             params["verifyCode"] = code
-            repository.doCenterCheckMobileVerifyCode(parameter = params)
+            repository.doCenterCheckMobileVerifyCode(map = params)
                 .success {
                     _sendResult.value = true
                 }
@@ -43,7 +43,7 @@ class CheckMobileViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
             params["mobile"] = phone
-            repository.sendMobileCode(parameter = params)
+            repository.sendMobileCode(map = params)
                 .success {
                     _verifyResult.value = true
                 }

@@ -12,6 +12,9 @@ class FeedbackViewModel : BaseViewModel<ApiRepository>() {
     private val _feedbackResult = MutableLiveData<Boolean>()
     val feedbackResult: LiveData<Boolean> = _feedbackResult
 
+    /** The same result under the name the feedback screen reads. */
+    fun getSubmitResult(): LiveData<Boolean> = feedbackResult
+
     /**
      * Posts true after a one-second delay; cancelled with viewModelScope if the ViewModel is
      * cleared first.

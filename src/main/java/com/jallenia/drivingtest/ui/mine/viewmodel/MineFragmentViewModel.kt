@@ -93,7 +93,7 @@ class MineFragmentViewModel : BaseViewModel<ApiRepository>() {
                     // request above.
                     val bankId = QuestionBankKeys.getBankId(
                         2, 0,
-                        StageEnum.STAGE1.subject, carType.categoryId
+                        stage.subject, carType.categoryId
                     )
                     // Both keys are fixed, so each call overwrites the previously saved bank and
                     // id list. Readers should take the two values as a pair.

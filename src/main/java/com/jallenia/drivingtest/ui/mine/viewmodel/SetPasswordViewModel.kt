@@ -13,6 +13,9 @@ class SetPasswordViewModel : BaseViewModel<ApiRepository>() {
     private val passwordResult = MutableLiveData<Boolean>()
     val passwordResultLiveData: LiveData<Boolean> = passwordResult
 
+    /** The same result under the name the password screen reads. */
+    fun getPasswordResult(): LiveData<Boolean> = passwordResultLiveData
+
     fun updatePassword(etPassword1: String, etPassword2: String) {
        viewModelScope.launch {
            val map = HashMap<String, Any>().apply {

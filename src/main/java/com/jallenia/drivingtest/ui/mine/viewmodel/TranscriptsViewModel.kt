@@ -19,8 +19,8 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
     private var chartData = MutableLiveData<LineDataSet>()
     private var stage1ChartData = MutableLiveData<LineDataSet>()
     private var stage4ChartData = MutableLiveData<LineDataSet>()
-    private var gradeListData = MutableLiveData<MutableList<GradeDetails?>?>()
-    private var maxScoreData = MutableLiveData<Float>()
+    private var gradeListData = MutableLiveData<MutableList<GradeDetails>>()
+    private var maxScoreData = MutableLiveData<Int?>()
     private var stage = StageEnum.STAGE1
     /**
      * The number of points shown on a chart depends on the theme at construction time: 10 when
@@ -56,7 +56,7 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
         return stage4ChartData
     }
 
-    fun getMaxScoreData(): MutableLiveData<Float>{
+    fun getMaxScoreData(): MutableLiveData<Int?>{
         return maxScoreData
     }
 
@@ -65,8 +65,8 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
         // this call.
         val categoryId = UserSettings.currentUser().categoryId
         viewModelScope.launch {
-            defaultFailedAndError(success(repository.getGradeList(stage = stage, categoryId  = categoryId), {info ->
-                gradeListData.value = info.list
+            repository.getGradeList(subject = stage, categoryId  = categoryId).success {info ->
+                gradeListData.value = info.list ?: mutableListOf()
                 maxScoreData.value = info.max_score
                 val values = mutableListOf<Entry>()
                 // When info.list is null, no entries are added and an empty data set is still
@@ -94,13 +94,17 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
                 }else if(stage == 4){
                     stage4ChartData.value = lineDataSet
                 }
-            }))
+            }.defaultFailedAndError()
         }
     }
 
-    fun getGradeListData(): MutableLiveData<MutableList<GradeDetails?>?> {
+    fun getGradeListData(): MutableLiveData<MutableList<GradeDetails>> {
         return gradeListData
     }
+
+    fun getGradeList() = gradeListData
+
+    fun setStageEnum(stageEnum: StageEnum) = setStage(stageEnum)
 
     fun setStage(stageEnum: StageEnum){
         stage = stageEnum

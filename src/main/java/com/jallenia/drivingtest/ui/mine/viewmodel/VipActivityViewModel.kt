@@ -13,6 +13,7 @@ import com.jallenia.drivingtest.repository.ApiRepository
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import com.jallenia.drivingtest.repository.bean.IntroBean
+import com.jallenia.drivingtest.repository.bean.MemberInfo
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.jallenia.drivingtest.repository.bean.VipPayWechatBean
@@ -32,7 +33,7 @@ class VipActivityViewModel : BaseViewModel<ApiRepository>() {
     val comboListLive = MutableLiveData<MutableList<VipComboModel>>()
 
     //会员权益列表
-    val vipInfoLive = MutableLiveData<MutableList<VipComboModel>>()
+    val vipInfoLive = MutableLiveData<List<MemberInfo>>()
 
     private val _wechatPayResult =  MutableLiveData<VipPayWechatBean>()
     val wechatPayResult: LiveData<VipPayWechatBean> = _wechatPayResult

@@ -1,0 +1,50 @@
+package com.jallenia.drivingtest.ui.login.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.repository.ApiRepository
+import com.jallenia.drivingtest.repository.defaultFailedAndError
+import com.jallenia.drivingtest.repository.success
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import unnamed.LoginSuccessEvent
+import unnamed.UserSettings
+
+/**
+ * Phone login: sends the SMS code (no login needed) and logs in with phone and code. Each event
+ * posts only true, and only on success; failures go to defaultFailedAndError.
+ */
+class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
+
+    private val _codeSentEvent = MutableLiveData<Boolean>()
+    val codeSentEvent: LiveData<Boolean> = _codeSentEvent
+
+    private val _loginSuccessEvent = MutableLiveData<Boolean>()
+    val loginSuccessEvent: LiveData<Boolean> = _loginSuccessEvent
+
+    fun sendSmsCode(phone: String) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
+            repository.sendVerifyCode(params).success {
+                _codeSentEvent.value = true
+            }.defaultFailedAndError()
+        }
+    }
+
+    fun login(phone: String, code: String) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
+            params["verifyCode"] = code
+            repository.doRegisterByMobile(params).success {
+                // The login is stored before anyone hears of it, so subscribers see the new session.
+                UserSettings.saveLoginInfo(it)
+                EventBus.getDefault().post(LoginSuccessEvent())
+                _loginSuccessEvent.value = true
+            }.defaultFailedAndError()
+        }
+    }
+}

@@ -45,7 +45,7 @@ object UserSettings {
 
     // city
     fun getCity(): CityEntity =
-        gson.fromJson(string("city").ifEmpty { "{\"id\":0,\"parentId\":0,\"code\":\"\",\"level\":0,\"name\":\"全国\",\"firstLetter\":\"\"}" }, CityEntity::class.java)
+        gson.fromJson(string("city").ifEmpty { "{\"id\":0,\"parentId\":0,\"code\":\"0\",\"level\":0,\"name\":\"全国\",\"firstLetter\":\"\"}" }, CityEntity::class.java)
 
     fun saveCity(city: CityEntity) = MMKVUtil.save("city", gson.toJson(city))
     fun setCurrentCityEntity(city: CityEntity) = saveCity(city)

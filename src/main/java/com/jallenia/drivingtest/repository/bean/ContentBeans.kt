@@ -36,7 +36,7 @@ class SbjOneVideoBean(val id: String, val url: String, val title: String, val co
 }
 
 @Suppress("UNUSED_PARAMETER")
-class VideoBean(val id: String, title: String, val cover: String, val videoUrl: String, author: String, avatar: String, description: String) :
+class VideoBean(val id: String, title: String, val cover: String?, val videoUrl: String, author: String, avatar: String, description: String) :
     Serializable
 
 data class TrafficSignBean(val id: Int? = null, val name: String? = null, val sign: List<Sign>? = null, val sign_count: Int? = null)

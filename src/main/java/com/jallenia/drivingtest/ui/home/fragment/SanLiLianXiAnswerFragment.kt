@@ -76,7 +76,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
 
     override fun initDataObserver() {
         mViewModel.questionLiveData.observe(this) { question ->
-            activityViewModel.onQuestionChanged()
+            activityViewModel.loadProgressCounts()
             // question_type 3 is the multi-select type. Its taps only toggle selection, so results
             // are not shown per tap.
             adapter?.showResult = question.question_type != 3

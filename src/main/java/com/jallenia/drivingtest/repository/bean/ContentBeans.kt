@@ -16,7 +16,7 @@ data class VipBean(
 )
 
 /** One video page: url is the cover, content the detail image, data the video. */
-class SbjOneVideoBean(val id: String, val url: String, val title: String, val content: String, val data: String) : Parcelable {
+class SbjOneVideoBean(val id: String, val url: String?, val title: String, val content: String, val data: String) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -27,7 +27,7 @@ class SbjOneVideoBean(val id: String, val url: String, val title: String, val co
         @JvmField
         val CREATOR = object : Parcelable.Creator<SbjOneVideoBean> {
             override fun createFromParcel(source: Parcel) = SbjOneVideoBean(
-                source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!
+                source.readString()!!, source.readString(), source.readString()!!, source.readString()!!, source.readString()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SbjOneVideoBean>(size)

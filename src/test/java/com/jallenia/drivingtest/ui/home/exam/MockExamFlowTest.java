@@ -1,0 +1,110 @@
+package com.jallenia.drivingtest.ui.home.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.drivingtest.db.table.QuestionBankEntity;
+import com.jallenia.drivingtest.repository.bean.AnswerBean;
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum;
+import com.jallenia.drivingtest.repository.bean.StageEnum;
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity;
+import com.jallenia.drivingtest.ui.home.activity.MockExamActivity;
+import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity;
+import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter;
+import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment;
+import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel;
+import com.obsadex.drivingtest.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A subject-1 mock exam: start it, answer one question right and one wrong, hand it in. */
+@RunWith(RobolectricTestRunner.class)
+public class MockExamFlowTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
+    }
+
+    /** Lets the database and server replies arrive and the clock run (countdown, 500 ms auto-advance). */
+    private static void pump(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Taps the right option of the question on screen, or a wrong one. */
+    private static void answer(AnswerActivity exam, boolean right) {
+        for (Fragment page : exam.getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof AnswerFragment) || !page.isResumed()) continue;
+            QuestionBankEntity q = new ViewModelProvider(page).get(AnswerFragmentViewModel.class).getQuestionLiveData().getValue();
+            RecyclerView options = page.requireView().findViewById(R.id.rv_answer);
+            List<AnswerBean> list = ((SubjectItemAdapter) options.getAdapter()).getData();
+            for (int i = 0; i < list.size(); i++) {
+                if (String.valueOf(list.get(i).getAnswerNumber()).equals(q.right_key) == right) {
+                    options.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no question on screen");
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void oneRightOneWrongGivesCountsAndScore() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class)
+                .putExtra("INTENT_KEY_STAGE_ENUM", StageEnum.STAGE1);
+        MockExamActivity mock = Robolectric.buildActivity(MockExamActivity.class, start).setup().get();
+        pump(1500);
+        MockExamActivity.bindingOf(mock).startExam.performClick();
+        pump(1000);
+        Intent next = shadowOf(mock).getNextStartedActivity();
+        assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ExamTypeEnum.KAO_SHI, next.getSerializableExtra("EXAM_TYPE"));
+
+        AnswerActivity exam = Robolectric.buildActivity(AnswerActivity.class, next).setup().get();
+        pump(2000);
+        answer(exam, true);
+        pump(1500); // the exam moves on to the next question by itself
+        answer(exam, false);
+        pump(1500);
+        assertEquals("1", text(exam.findViewById(R.id.tv_correct_count)));
+        assertEquals("1", text(exam.findViewById(R.id.tv_wrong_count)));
+
+        exam.findViewById(R.id.tv_submit).performClick();
+        pump(1000);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("2", text(result.findViewById(R.id.first_text)));   // answered
+        assertEquals("98", text(result.findViewById(R.id.second_text))); // unanswered of 100
+        assertEquals("1", text(result.findViewById(R.id.third_text)));   // score: 1 right at 1 point
+        assertEquals("考试不合格", text(result.findViewById(R.id.tv_title)));
+
+        result.findViewById(R.id.left_button).performClick(); // hand in: the grade goes to the server
+        pump(1500);
+        assertEquals(MockExamScroesActivity.class.getName(), shadowOf(exam).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(exam.isFinishing());
+    }
+}

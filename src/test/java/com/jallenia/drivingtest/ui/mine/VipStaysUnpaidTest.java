@@ -2,17 +2,20 @@ package com.jallenia.drivingtest.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 import com.jallenia.drivingtest.ui.mine.adapter.VipAdapter;
+import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel;
 import com.obsadex.drivingtest.R;
 
 import java.time.Duration;
@@ -52,6 +55,8 @@ public class VipStaysUnpaidTest {
         RecyclerView plans = vip.findViewById(R.id.recycler_view);
         VipAdapter adapter = (VipAdapter) plans.getAdapter();
         assertTrue("the server's plans are listed", adapter.getData().size() >= 2);
+        plans.scrollToPosition(1); // the second plan's card, below the first
+        pump(300);
         plans.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, adapter.getSelectPosition());
 
@@ -61,6 +66,8 @@ public class VipStaysUnpaidTest {
         vip.findViewById(R.id.must_wx_any).performClick();
         vip.findViewById(R.id.must_ok_tv).performClick(); // WeChat order, same
         pump(1500);
+        VipActivityViewModel model = new ViewModelProvider(vip).get(VipActivityViewModel.class);
+        assertNotNull("the server placed the WeChat order", model.getWechatPayResult().getValue());
         controller.pause().resume(); // back from paying: the membership is read from the server again
         pump(1500);
 

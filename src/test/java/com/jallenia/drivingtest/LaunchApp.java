@@ -4,17 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +35,8 @@ import java.util.Deque;
  * and the app as a user would: the launcher activity of the manifest, under Robolectric, then runs the
  * script given in -Dapp.script ("click <id or text>; type <id> <text>; back; wait <ms>; screen; shot <file.png>"),
  * printing the visible texts after each step and saving screenshots under target/.
- * Run: mvn -q test -Dtest=LaunchApp [-Dapp.script="..."] [-Dapp.flavor=...]
+ * -Dapp.start=<class> starts that Activity by an Intent instead of the launcher, or puts that Fragment into a plain activity.
+ * Run: mvn -q test -Dtest=LaunchApp [-Dapp.script="..."] [-Dapp.flavor=...] [-Dapp.start=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,14 +52,18 @@ public class LaunchApp {
             System.out.println("(the stand-in server is already running: " + e.getMessage() + ")");
         }
         Application app = RuntimeEnvironment.getApplication();
+        String first = System.getProperty("app.start", "");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
-        main.setClassName(app, launcher.activityInfo.name);
-        try {
+        if (first.isEmpty()) first = app.getPackageManager().resolveActivity(main, 0).activityInfo.name;
+        else main = new Intent();
+        main.setClassName(app, first);
+        if (Fragment.class.isAssignableFrom(Class.forName(first))) {
+            // a screen that lives in a fragment: put into a plain activity, as its host would
+            stack.push(Robolectric.buildActivity(AppCompatActivity.class).setup());
+            ((AppCompatActivity) current()).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (Fragment) Class.forName(first).getConstructor().newInstance()).commitNow();
+        } else {
             start(main);
-        } catch (ClassNotFoundException e) {
-            System.out.println("The launcher " + launcher.activityInfo.name + " is not in the build yet (excluded-sources.txt).");
-            return;
         }
         settle(500);
         screen("start");
@@ -118,67 +121,22 @@ public class LaunchApp {
     }
 
     private View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
-        return current().getWindow().getDecorView();
+        View dialog = AppDriver.dialog();
+        return dialog != null ? dialog : current().getWindow().getDecorView();
     }
 
     private void click(String target) {
-        View v = find(root(), target);
-        if (v == null && root() != current().getWindow().getDecorView()) v = find(current().getWindow().getDecorView(), target);
-        if (v == null) throw new IllegalArgumentException("nothing to click: " + target);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppDriver.click(AppDriver.find(root(), target) != null ? root() : current().getWindow().getDecorView(), target);
     }
 
     private void type(String id, String text) {
-        View v = find(root(), id);
+        View v = AppDriver.find(root(), id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
         ((EditText) v).setText(text);
     }
 
-    /** A view by id name (as in R.id) or by its visible text. */
-    private View find(View v, String target) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() != View.NO_ID) {
-            try {
-                if (v.getResources().getResourceEntryName(v.getId()).equals(target)) return v;
-            } catch (RuntimeException ignored) {
-                // an id without a name
-            }
-        }
-        if (v instanceof TextView && target.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), target);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private void screen(String title) {
-        StringBuilder sb = new StringBuilder("== " + current().getClass().getSimpleName() + " after: " + title + "\n");
-        texts(root(), sb);
-        System.out.print(sb);
-    }
-
-    private void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
-            if (t.length() > 0) {
-                String id = "";
-                try {
-                    if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId());
-                } catch (RuntimeException ignored) {
-                    // an id without a name
-                }
-                sb.append("  ").append(t.toString().replace('\n', ' ')).append(id).append('\n');
-            }
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        System.out.print("== " + current().getClass().getSimpleName() + " after: " + title + "\n" + AppDriver.texts(root()));
     }
 
     private void shot(String name) throws Exception {

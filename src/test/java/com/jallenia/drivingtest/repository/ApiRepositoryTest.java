@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.base.net.Result;
 import com.jallenia.drivingtest.App;
 import com.jallenia.drivingtest.db.table.QuestionBankEntity;
@@ -52,7 +53,7 @@ public class ApiRepositoryTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
+        AppDriver.startServer();
     }
 
     @AfterClass

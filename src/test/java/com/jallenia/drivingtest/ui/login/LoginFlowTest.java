@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
 import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
 import com.obsadex.drivingtest.R;
@@ -28,15 +28,7 @@ public class LoginFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
-    }
-
-    private static void pump(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AppDriver.startServer();
     }
 
     @Test
@@ -49,19 +41,19 @@ public class LoginFlowTest {
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class, next).setup().get();
         ((EditText) sms.findViewById(R.id.et_phone)).setText("13800000001");
         sms.findViewById(R.id.tv_send_sms).performClick();
-        pump(1500);
+        AppDriver.pump(1500);
         String code = server.Server.lastCode("13800000001");
         assertNotNull(code);
 
         ((EditText) sms.findViewById(R.id.et_code)).setText("000000".equals(code) ? "111111" : "000000");
         sms.findViewById(R.id.tv_agreement).performClick();
         sms.findViewById(R.id.btn_login).performClick();
-        pump(1000);
+        AppDriver.pump(1000);
         assertFalse("a wrong code is refused", UserSettings.INSTANCE.isLoggedIn());
 
         ((EditText) sms.findViewById(R.id.et_code)).setText(code);
         sms.findViewById(R.id.btn_login).performClick();
-        pump(1500);
+        AppDriver.pump(1500);
         assertTrue(UserSettings.INSTANCE.isLoggedIn());
         assertEquals("13800000001", UserSettings.INSTANCE.getMobile());
         assertTrue("the login screen closes on LoginSuccessEvent", login.isFinishing());
@@ -71,7 +63,7 @@ public class LoginFlowTest {
     public void touristLoginStaysLoggedOut() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_tourist_login).performClick();
-        pump(1500);
+        AppDriver.pump(1500);
         assertTrue(login.isFinishing());
         assertFalse(UserSettings.INSTANCE.isLoggedIn());
     }

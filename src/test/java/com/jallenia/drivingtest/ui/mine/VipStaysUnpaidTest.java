@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 import com.jallenia.drivingtest.ui.mine.adapter.VipAdapter;
 import com.jallenia.drivingtest.ui.mine.viewmodel.VipActivityViewModel;
 import com.obsadex.drivingtest.R;
 
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,14 +34,7 @@ public class VipStaysUnpaidTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
-    }
-
-    /** Lets the server replies arrive and the clock run (layout of the plan cards). */
-    private static void pump(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppDriver.startServer();
     }
 
     @Test
@@ -51,25 +42,25 @@ public class VipStaysUnpaidTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipActivity.class).putExtra("STAGE_ENUM", StageEnum.STAGE1);
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class, intent).setup();
         VipActivity vip = controller.get();
-        pump(1500);
+        AppDriver.pump(1500);
         RecyclerView plans = vip.findViewById(R.id.recycler_view);
         VipAdapter adapter = (VipAdapter) plans.getAdapter();
         assertTrue("the server's plans are listed", adapter.getData().size() >= 2);
         plans.scrollToPosition(1); // the second plan's card, below the first
-        pump(300);
+        AppDriver.pump(300);
         plans.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, adapter.getSelectPosition());
 
         vip.findViewById(R.id.must_zfb_any).performClick();
         vip.findViewById(R.id.must_ok_tv).performClick(); // Alipay order; the payment never completes
-        pump(2000);
+        AppDriver.pump(2000);
         vip.findViewById(R.id.must_wx_any).performClick();
         vip.findViewById(R.id.must_ok_tv).performClick(); // WeChat order, same
-        pump(1500);
+        AppDriver.pump(1500);
         VipActivityViewModel model = new ViewModelProvider(vip).get(VipActivityViewModel.class);
         assertNotNull("the server placed the WeChat order", model.getWechatPayResult().getValue());
         controller.pause().resume(); // back from paying: the membership is read from the server again
-        pump(1500);
+        AppDriver.pump(1500);
 
         assertFalse(UserSettings.INSTANCE.isMember(StageEnum.STAGE1));
         assertFalse(UserSettings.INSTANCE.isVip());

@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.db.table.QuestionBankEntity;
 import com.jallenia.drivingtest.repository.bean.AnswerBean;
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum;
@@ -25,7 +25,6 @@ import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment;
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel;
 import com.obsadex.drivingtest.R;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -42,14 +41,7 @@ public class MockExamFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
-    }
-
-    /** Lets the database and server replies arrive and the clock run (countdown, 500 ms auto-advance). */
-    private static void pump(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AppDriver.startServer();
     }
 
     /** Taps the right option of the question on screen, or a wrong one. */
@@ -78,24 +70,24 @@ public class MockExamFlowTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class)
                 .putExtra("INTENT_KEY_STAGE_ENUM", StageEnum.STAGE1);
         MockExamActivity mock = Robolectric.buildActivity(MockExamActivity.class, start).setup().get();
-        pump(1500);
+        AppDriver.pump(1500);
         MockExamActivity.bindingOf(mock).startExam.performClick();
-        pump(1000);
+        AppDriver.pump(1000);
         Intent next = shadowOf(mock).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ExamTypeEnum.KAO_SHI, next.getSerializableExtra("EXAM_TYPE"));
 
         AnswerActivity exam = Robolectric.buildActivity(AnswerActivity.class, next).setup().get();
-        pump(2000);
+        AppDriver.pump(2000);
         answer(exam, true);
-        pump(1500); // the exam moves on to the next question by itself
+        AppDriver.pump(1500); // the exam moves on to the next question by itself
         answer(exam, false);
-        pump(1500);
+        AppDriver.pump(1500);
         assertEquals("1", text(exam.findViewById(R.id.tv_correct_count)));
         assertEquals("1", text(exam.findViewById(R.id.tv_wrong_count)));
 
         exam.findViewById(R.id.tv_submit).performClick();
-        pump(1000);
+        AppDriver.pump(1000);
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("2", text(result.findViewById(R.id.first_text)));   // answered
         assertEquals("98", text(result.findViewById(R.id.second_text))); // unanswered of 100
@@ -103,7 +95,7 @@ public class MockExamFlowTest {
         assertEquals("考试不合格", text(result.findViewById(R.id.tv_title)));
 
         result.findViewById(R.id.left_button).performClick(); // hand in: the grade goes to the server
-        pump(1500);
+        AppDriver.pump(1500);
         assertEquals(MockExamScroesActivity.class.getName(), shadowOf(exam).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exam.isFinishing());
     }

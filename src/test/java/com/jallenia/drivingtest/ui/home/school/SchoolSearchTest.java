@@ -1,14 +1,13 @@
 package com.jallenia.drivingtest.ui.home.school;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.db.table.CityEntity;
 import com.jallenia.drivingtest.repository.bean.DriverSchoolBean;
 import com.jallenia.drivingtest.ui.home.activity.DriversSearchActivity;
@@ -35,13 +34,7 @@ public class SchoolSearchTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + server.Server.start(0) + "/");
-    }
-
-    private static void pump(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppDriver.startServer();
     }
 
     private static List<String> names(List<DriverSchoolBean> schools) {
@@ -58,11 +51,11 @@ public class SchoolSearchTest {
         RecyclerView list = search.findViewById(R.id.recycler_view);
         box.setText("驾校");
         box.onEditorAction(EditorInfo.IME_NULL);
-        pump(1500);
+        AppDriver.pump(1500);
         assertEquals(List.of("北京安通驾校", "北京顺达驾校"), names(((DriversSchoolAdapter) list.getAdapter()).getData()));
         box.setText("顺达");
         box.onEditorAction(EditorInfo.IME_NULL);
-        pump(1500);
+        AppDriver.pump(1500);
         assertEquals(List.of("北京顺达驾校"), names(((DriversSchoolAdapter) list.getAdapter()).getData()));
 
         // the sign-up list's price popup and query, as SignUpFragment joins them
@@ -79,7 +72,7 @@ public class SchoolSearchTest {
             model.fetchDriverSchoolList(query);
         });
         popup.getContentView().findViewById(R.id.tv_price_3000_4000).performClick();
-        pump(1500);
+        AppDriver.pump(1500);
         assertEquals(List.of("北京顺达驾校"), names(model.getDriverSchoolList().getValue())); // 3980; 安通 costs 4280
     }
 }

@@ -10,12 +10,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.jallenia.base.util.MMKVUtil;
+import com.jallenia.drivingtest.repository.bean.LoginInfoModel;
+import com.jallenia.drivingtest.ui.main.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import unnamed.UserSettings;
 
 /** What the tests and LaunchApp share: the stand-in server, the clock, and finding and tapping views as a user does. */
 public final class AppDriver {
@@ -125,6 +146,104 @@ public final class AppDriver {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
             return null; // an id without a name
+        }
+    }
+
+    // ---------- study, VIP and video screens (issue 11) ----------
+
+    /** The Intent the app asked to start last; fails when it started none. */
+    public static Intent nextIntent() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) throw new AssertionError("no activity was started: " + next);
+        return next;
+    }
+
+    /** The data binding of the layout in a window (an activity's or a dialog's decor view). */
+    public static <T extends ViewDataBinding> T binding(View window) {
+        return DataBindingUtil.findBinding(((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return binding(activity.getWindow().getDecorView());
+    }
+
+    /** A plain activity to start a screen from, standing for the screen that starts it. */
+    public static AppCompatActivity caller() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** Puts a fragment into a plain activity, as a tab host does, and shows it. */
+    public static <T extends Fragment> T host(T fragment) {
+        caller().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Starts the main screen as the splash does and opens one of its tabs by label; returns the page of that class. */
+    public static View mainTab(String label, Class<? extends Fragment> page) throws InterruptedException {
+        Activity main = start(MainActivity.class);
+        pump(1000);
+        click(main, label);
+        pump(1500);
+        return fragment(main, page).requireView();
+    }
+
+    /** The fragment of that class in the activity, at any depth (tabs hold pages in their child managers); fails when none. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
+        T found = fragment(((FragmentActivity) activity).getSupportFragmentManager(), cls);
+        if (found == null) throw new AssertionError("no " + cls.getSimpleName());
+        return found;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The first list under the view whose adapter is of that class, or null. */
+    public static RecyclerView list(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls a list until that row is in view, as a finger would. */
+    public static void scroll(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of a list, as a finger would, after scrolling it into view. */
+    public static void clickRow(RecyclerView list, int position) {
+        scroll(list, position);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) throw new AssertionError("no row " + position);
+        row.itemView.performClick();
+    }
+
+    /** Registers a new tourist on the stand-in server, as the tourist login does, and keeps its login: the server's records start empty. */
+    public static void tourist() throws Exception {
+        JsonElement reply = post("login/doRegisterTourist", "");
+        UserSettings.INSTANCE.saveLoginInfo(new Gson().fromJson(reply.getAsJsonObject().get("data"), LoginInfoModel.class));
+    }
+
+    /** Sends a form to the stand-in server as the app's user (the kept login's token) does; returns the reply. */
+    public static JsonElement post(String path, String form) throws IOException {
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        LoginInfoModel login = new Gson().fromJson((String) MMKVUtil.INSTANCE.get("login_info", ""), LoginInfoModel.class);
+        call.setRequestProperty("token", login == null || login.getToken() == null ? "" : login.getToken());
+        call.setDoOutput(true);
+        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = call.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 }

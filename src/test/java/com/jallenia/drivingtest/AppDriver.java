@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -15,7 +16,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.drivingtest.db.table.QuestionBankEntity;
+import com.jallenia.drivingtest.repository.bean.AnswerBean;
+import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter;
+import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel;
+import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
+import com.jallenia.drivingtest.ui.main.MainActivity;
+import com.obsadex.drivingtest.R;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.UserSettings;
 
 /** What the tests and LaunchApp share: the stand-in server, the clock, and finding and tapping views as a user does. */
 public final class AppDriver {
@@ -126,5 +149,93 @@ public final class AppDriver {
         } catch (RuntimeException e) {
             return null; // an id without a name
         }
+    }
+
+    // ---- flavours, typing, phone login and waiting on the app's own server calls ----
+
+    /** Turns on exactly these switches of unnamed.ThemeChecker, as -Dapp.flavor lists them; none gives the default flavour. */
+    @SuppressWarnings("unchecked")
+    public static void flavor(String... switches) throws ReflectiveOperationException {
+        Field on = unnamed.ThemeChecker.class.getDeclaredField("ON");
+        on.setAccessible(true);
+        Set<String> set = (Set<String>) on.get(null);
+        set.clear();
+        set.addAll(Arrays.asList(switches));
+    }
+
+    /** The root view of the window added last: a popup, a dialog or an activity. */
+    @SuppressWarnings("unchecked")
+    public static View topWindow() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+        return roots.get(roots.size() - 1);
+    }
+
+    /** Types into the visible field with that id name. */
+    public static void type(Activity activity, String id, String text) {
+        View v = find(activity.getWindow().getDecorView(), id);
+        if (!(v instanceof EditText)) throw new AssertionError("no field: " + id);
+        ((EditText) v).setText(text);
+    }
+
+    /** Logs in on the SMS login screen with the code the stand-in server sent to mobile. */
+    public static void loginByPhone(String mobile) throws Exception {
+        Activity sms = start(SmsLoginActivity.class);
+        type(sms, "et_phone", mobile);
+        click(sms, "tv_send_sms");
+        pump(1500);
+        type(sms, "et_code", server.Server.lastCode(mobile));
+        click(sms, "tv_agreement");
+        click(sms, "btn_login");
+        pump(1500);
+        if (!mobile.equals(UserSettings.INSTANCE.getMobile())) throw new AssertionError("phone login failed: " + mobile);
+    }
+
+    /** The main screen started as the splash starts it, on the tab with that title. */
+    public static Activity mainTab(String title) throws Exception {
+        Activity main = start(MainActivity.class);
+        pump(500);
+        click(main.findViewById(R.id.tab_container), title);
+        pump(1500);
+        while (nextStarted() != null) continue; // what the start opened on its own is not followed
+        return main;
+    }
+
+    /** Taps the right option of the question on screen, or a wrong one, on an answer page of any kind. */
+    public static void answer(FragmentActivity activity, boolean right) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            RecyclerView options = page.isResumed() && page.getView() != null ? options(page.getView()) : null;
+            if (options == null) continue;
+            QuestionBankEntity q = new ViewModelProvider(page).get(AnswerFragmentViewModel.class).getQuestionLiveData().getValue();
+            List<AnswerBean> list = ((SubjectItemAdapter) options.getAdapter()).getData();
+            for (int i = 0; i < list.size(); i++) {
+                if (String.valueOf(list.get(i).getAnswerNumber()).equals(q.right_key) == right) {
+                    options.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no question on screen");
+    }
+
+    private static RecyclerView options(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SubjectItemAdapter) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = options(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public interface Suspended {
+        Object call(Continuation<Object> continuation);
+    }
+
+    /** Runs one of the app's suspending repository calls to its end. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Suspended call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation<Object>) c));
     }
 }

@@ -191,6 +191,7 @@ public final class AppDriver {
         click(sms, "btn_login");
         pump(1500);
         if (!mobile.equals(UserSettings.INSTANCE.getMobile())) throw new AssertionError("phone login failed: " + mobile);
+        while (nextStarted() != null) continue; // the main screen the login opens
     }
 
     /** The main screen started as the splash starts it, on the tab with that title. */

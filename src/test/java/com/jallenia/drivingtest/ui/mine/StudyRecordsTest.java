@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The mine tab's rates, the transcript and the answer info, each reached by tapping through from the
  * mine tab, after a subject-1 record the app sends as it does after answering and handing in exams:
- * one answer right, one wrong, a passed exam (95) and a failed one (50), the failed one last.
+ * two answers right, one wrong, a passed exam (95) and a failed one (50), the failed one last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordsTest {
@@ -43,9 +43,10 @@ public class StudyRecordsTest {
         ApiRepository repo = new ApiRepository();
         int car = CarTypeEnum.TROLLEY.getCategoryId();
         Result.Success<IdsResult> ids = AppDriver.await(c -> repo.getQuestionIds(1, 0, 1, car, c));
-        int right = ids.getData().getList().get(0).getQid(), wrong = ids.getData().getList().get(1).getQid();
-        AppDriver.await(c -> repo.examAnswer(right, 1, "", c));
-        AppDriver.await(c -> repo.examAnswer(wrong, 0, "", c));
+        for (int i = 0; i < 3; i++) {
+            int qid = ids.getData().getList().get(i).getQid(), isTrue = i == 1 ? 0 : 1; // the second one wrong
+            AppDriver.await(c -> repo.examAnswer(qid, isTrue, "", c));
+        }
         AppDriver.await(c -> repo.examExamination(car, 1, 600, 95, 1, c));
         AppDriver.await(c -> repo.examExamination(car, 1, 1250, 50, 0, c));
         main = AppDriver.mainTab("我的");
@@ -57,7 +58,7 @@ public class StudyRecordsTest {
 
     @Test
     public void mineTabShowsTheStageRates() throws Exception {
-        assertEquals("50.0%", AppDriver.text(main, "tv_rate"));
+        assertEquals("66.7%", AppDriver.text(main, "tv_rate"));
         assertEquals("50.0%", AppDriver.text(main, "tv_exam_pass_rate"));
         AppDriver.click(main, "stage4_tab");
         AppDriver.pump(500);
@@ -83,8 +84,8 @@ public class StudyRecordsTest {
         Activity info = AppDriver.follow();
         AppDriver.pump(1500);
         assertEquals(AnswerInfoActivity.class, info.getClass());
-        assertEquals("2", text(info, R.id.tv_answer_num));
-        assertEquals("50", text(info, R.id.tv_rate));
+        assertEquals("3", text(info, R.id.tv_answer_num));
+        assertEquals("66", text(info, R.id.tv_rate));
         assertEquals("1", text(info, R.id.tv_error_answer_num));
         assertEquals("2", text(info, R.id.tv_exam_num));
         assertEquals("1", text(info, R.id.tv_pass_exam_num));

@@ -151,7 +151,7 @@ public final class AppDriver {
         }
     }
 
-    // ---- flavours, typing, phone login and waiting on the app's own server calls ----
+    // ---- flavours, popups, typing, phone login, main tabs, answering, and the app's own server calls ----
 
     /** Turns on exactly these switches of unnamed.ThemeChecker, as -Dapp.flavor lists them; none gives the default flavour. */
     @SuppressWarnings("unchecked")

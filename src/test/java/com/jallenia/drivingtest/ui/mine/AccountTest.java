@@ -45,7 +45,7 @@ public class AccountTest {
         AppDriver.loginByPhone("13800000201");
         set = AppDriver.start(SetActivity.class);
         AppDriver.click(set, "tv_logout");
-        AppDriver.click(AppDriver.dialog(), "确定");
+        AppDriver.click(AppDriver.dialog(), "T8"); // 确定
         AppDriver.pump(1500);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertFalse(UserSettings.INSTANCE.isLoggedIn());
@@ -59,7 +59,7 @@ public class AccountTest {
         assertEquals("关于我们", AppDriver.text(about, "tv_title"));
         assertEquals(about.getString(com.obsadex.drivingtest.R.string.app_name), AppDriver.text(about, "tv_app_name"));
         assertTrue(AppDriver.text(about, "tv_version").startsWith("当前版本： "));
-        AppDriver.click(about, "注册");
+        AppDriver.click(about, "D"); // 注册
         AppDriver.pump(1500);
         assertTrue(about.isFinishing());
         assertFalse("the tourist session replaces the phone login", UserSettings.INSTANCE.isLoggedIn());

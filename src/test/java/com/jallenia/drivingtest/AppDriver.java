@@ -127,4 +127,59 @@ public final class AppDriver {
             return null; // an id without a name
         }
     }
+
+    // ---- start, home and study (issue 11) ----
+
+    /** Turns on exactly the named switches of ThemeChecker (flavours and skins); none gives the default flavour. */
+    @SuppressWarnings("unchecked")
+    public static void flavor(String... switches) throws ReflectiveOperationException {
+        java.lang.reflect.Field on = unnamed.ThemeChecker.class.getDeclaredField("ON");
+        on.setAccessible(true);
+        java.util.Set<String> set = (java.util.Set<String>) on.get(null);
+        set.clear();
+        set.addAll(java.util.Arrays.asList(switches));
+    }
+
+    /** MainActivity as the splash starts it once the agreement is given; the first-start offer is left open. */
+    public static org.robolectric.android.controller.ActivityController<com.jallenia.drivingtest.ui.main.MainActivity> startMain()
+            throws InterruptedException {
+        com.jallenia.base.util.MMKVUtil.INSTANCE.save("has_show_agreement", Boolean.TRUE);
+        org.robolectric.android.controller.ActivityController<com.jallenia.drivingtest.ui.main.MainActivity> main =
+                Robolectric.buildActivity(com.jallenia.drivingtest.ui.main.MainActivity.class).setup();
+        pump(1500);
+        return main;
+    }
+
+    /** A plain screen to start others from, standing in for their caller. */
+    public static Activity caller() {
+        return Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    }
+
+    /** Registers this device as a new tourist, as LoginActivity's tourist button does: the server keeps the test's records apart. */
+    public static void newTourist() throws InterruptedException {
+        click(start(com.jallenia.drivingtest.ui.login.activity.LoginActivity.class), "tv_tourist_login");
+        pump(1000);
+    }
+
+    /** The question page on screen in an answer screen. */
+    public static androidx.fragment.app.Fragment page(com.jallenia.drivingtest.ui.home.activity.AnswerActivity answers) {
+        for (androidx.fragment.app.Fragment page : answers.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.jallenia.drivingtest.ui.home.fragment.AnswerFragment && page.isResumed()) return page;
+        }
+        throw new AssertionError("no question on screen");
+    }
+
+    /** Taps option number `option` (from 1) of the question on screen, and lets the options be drawn again. */
+    public static void tapOption(com.jallenia.drivingtest.ui.home.activity.AnswerActivity answers, int option) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView options = page(answers).requireView().findViewById(com.obsadex.drivingtest.R.id.rv_answer);
+        options.findViewHolderForAdapterPosition(option - 1).itemView.performClick();
+        pump(200);
+    }
+
+    /** Taps the right option of the question on screen, or a wrong one (judge and single-choice questions). */
+    public static void answer(com.jallenia.drivingtest.ui.home.activity.AnswerActivity answers, boolean right) throws InterruptedException {
+        String key = new androidx.lifecycle.ViewModelProvider(page(answers))
+                .get(com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel.class).getQuestionLiveData().getValue().right_key;
+        tapOption(answers, right ? Integer.parseInt(key) : "1".equals(key) ? 2 : 1);
+    }
 }

@@ -66,17 +66,17 @@ public class ApiRepositoryTest {
         UserSettings.INSTANCE.saveLoginInfo(ok(run(c -> repo.doRegisterTourist(new HashMap<>(), c))));
     }
 
-    interface Call {
+    public interface Call {
         Object call(Continuation<Object> c);
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T run(Call call) throws Exception {
+    public static <T> T run(Call call) throws Exception {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation<Object>) c));
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T ok(Object result) {
+    public static <T> T ok(Object result) {
         assertTrue(String.valueOf(result), result instanceof Result.Success);
         return ((Result.Success<T>) result).getData();
     }

@@ -8,24 +8,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jallenia.drivingtest.AppDriver;
-import com.jallenia.drivingtest.db.table.QuestionBankEntity;
-import com.jallenia.drivingtest.repository.bean.AnswerBean;
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity;
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity;
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity;
-import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter;
-import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment;
-import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel;
 import com.obsadex.drivingtest.R;
-
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,23 +31,6 @@ public class MockExamFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppDriver.startServer();
-    }
-
-    /** Taps the right option of the question on screen, or a wrong one. */
-    private static void answer(AnswerActivity exam, boolean right) {
-        for (Fragment page : exam.getSupportFragmentManager().getFragments()) {
-            if (!(page instanceof AnswerFragment) || !page.isResumed()) continue;
-            QuestionBankEntity q = new ViewModelProvider(page).get(AnswerFragmentViewModel.class).getQuestionLiveData().getValue();
-            RecyclerView options = page.requireView().findViewById(R.id.rv_answer);
-            List<AnswerBean> list = ((SubjectItemAdapter) options.getAdapter()).getData();
-            for (int i = 0; i < list.size(); i++) {
-                if (String.valueOf(list.get(i).getAnswerNumber()).equals(q.right_key) == right) {
-                    options.findViewHolderForAdapterPosition(i).itemView.performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no question on screen");
     }
 
     private static String text(TextView view) {
@@ -79,9 +51,9 @@ public class MockExamFlowTest {
 
         AnswerActivity exam = Robolectric.buildActivity(AnswerActivity.class, next).setup().get();
         AppDriver.pump(2000);
-        answer(exam, true);
+        AppDriver.answer(exam, true);
         AppDriver.pump(1500); // the exam moves on to the next question by itself
-        answer(exam, false);
+        AppDriver.answer(exam, false);
         AppDriver.pump(1500);
         assertEquals("1", text(exam.findViewById(R.id.tv_correct_count)));
         assertEquals("1", text(exam.findViewById(R.id.tv_wrong_count)));

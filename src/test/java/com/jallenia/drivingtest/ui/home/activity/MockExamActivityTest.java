@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -57,8 +58,9 @@ public class MockExamActivityTest {
 
         MockExamActivity.bindingOf(mock).startExam.performClick();
         AppDriver.pump(500);
-        assertTrue(AppDriver.texts(AppDriver.dialog()).contains("1/100"));
-        AppDriver.click(AppDriver.dialog(), "继续答题");
+        View offer = AppDriver.dialog(); // the exam left half way, 1 of 100 answered
+        assertTrue(offer != null && AppDriver.texts(offer).contains("1/100"));
+        AppDriver.click(offer, "继续答题");
         exam = (AnswerActivity) AppDriver.follow();
         AppDriver.pump(1000);
         assertEquals(1, ((ViewPager2) exam.findViewById(R.id.view_pager2)).getCurrentItem());

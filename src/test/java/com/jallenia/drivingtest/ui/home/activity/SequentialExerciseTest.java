@@ -33,6 +33,7 @@ public class SequentialExerciseTest {
 
     @Test
     public void practiceGoesOnWhereItWasLeft() throws Exception {
+        AppDriver.newTourist();
         run(c -> QuestionRepository.INSTANCE.clearAnswers("1_0_1_3", c));
         run(c -> QuestionRepository.INSTANCE.clearProgress("1_0_1_3", c));
         MainActivity main = AppDriver.startMain().get();

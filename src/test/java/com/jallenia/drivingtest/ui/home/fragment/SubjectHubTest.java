@@ -43,8 +43,9 @@ public class SubjectHubTest {
     public void pagesShowProgressAndPassRate() throws Exception {
         AppDriver.newTourist();
         ApiRepository server = new ApiRepository();
-        // two answers of subject one's whole set (small car: category 3), as the answer screen stores them
+        // local answers, as the answer screen stores them (small car: category 3): two of subject one's whole set, none of four's
         run(c -> QuestionRepository.INSTANCE.clearAnswers("1_0_1_3", c));
+        run(c -> QuestionRepository.INSTANCE.clearAnswers("1_0_4_3", c));
         run(c -> QuestionRepository.INSTANCE.insert(new UserQuestionBankEntity("1_0_1_3", 1001, 3, 1, 0), c));
         run(c -> QuestionRepository.INSTANCE.insert(new UserQuestionBankEntity("1_0_1_3", 1003, 3, 1, 1), c));
         // handed-in mock exams: subject one passed once, subject four passed once and failed once

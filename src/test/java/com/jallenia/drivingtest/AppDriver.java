@@ -17,39 +17,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jallenia.base.util.MMKVUtil;
-import com.jallenia.drivingtest.repository.bean.LoginInfoModel;
-import com.jallenia.drivingtest.ui.main.MainActivity;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Set;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jallenia.drivingtest.db.table.QuestionBankEntity;
 import com.jallenia.drivingtest.repository.bean.AnswerBean;
+import com.jallenia.drivingtest.repository.bean.LoginInfoModel;
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity;
 import com.jallenia.drivingtest.ui.home.adapter.SubjectItemAdapter;
+import com.jallenia.drivingtest.ui.home.fragment.AnswerFragment;
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerFragmentViewModel;
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
 import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
 import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.obsadex.drivingtest.R;
@@ -57,7 +39,22 @@ import com.obsadex.drivingtest.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.UserSettings;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 
 import unnamed.UserSettings;
 
@@ -252,12 +249,6 @@ public final class AppDriver {
         row.itemView.performClick();
     }
 
-    /** Registers a new tourist on the stand-in server, as the tourist login does, and keeps its login: the server's records start empty. */
-    public static void tourist() throws Exception {
-        JsonElement reply = post("login/doRegisterTourist", "");
-        UserSettings.INSTANCE.saveLoginInfo(new Gson().fromJson(reply.getAsJsonObject().get("data"), LoginInfoModel.class));
-    }
-
     /** Sends a form to the stand-in server as the app's user (the kept login's token) does; returns the reply. */
     public static JsonElement post(String path, String form) throws IOException {
         HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
@@ -324,7 +315,7 @@ public final class AppDriver {
     }
 
     /** Taps the right option of the question on screen, or a wrong one, on an answer page of any kind. */
-    public static void answer(FragmentActivity activity, boolean right) {
+    public static void answer(FragmentActivity activity, boolean right) throws InterruptedException {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             RecyclerView options = page.isResumed() && page.getView() != null ? list(page.getView(), SubjectItemAdapter.class) : null;
             if (options == null) continue;
@@ -333,6 +324,7 @@ public final class AppDriver {
             for (int i = 0; i < list.size(); i++) {
                 if (String.valueOf(list.get(i).getAnswerNumber()).equals(q.right_key) == right) {
                     options.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    pump(200);
                     return;
                 }
             }
@@ -348,5 +340,36 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public static <T> T await(Suspended call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation<Object>) c));
+    }
+
+    // ---- start, home and study (issue 11) ----
+
+    /** MainActivity as the splash starts it once the agreement is given; the first-start offer is left open. */
+    public static ActivityController<MainActivity> startMain() throws InterruptedException {
+        MMKVUtil.INSTANCE.save("has_show_agreement", Boolean.TRUE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        pump(1500);
+        return main;
+    }
+
+    /** Registers this device as a new tourist, as LoginActivity's tourist button does: the server keeps the test's records apart. */
+    public static void newTourist() throws InterruptedException {
+        click(start(LoginActivity.class), "tv_tourist_login");
+        pump(1000);
+    }
+
+    /** The question page on screen in an answer screen. */
+    public static Fragment page(AnswerActivity answers) {
+        for (Fragment page : answers.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AnswerFragment && page.isResumed()) return page;
+        }
+        throw new AssertionError("no question on screen");
+    }
+
+    /** Taps option number `option` (from 1) of the question on screen, and lets the options be drawn again. */
+    public static void tapOption(AnswerActivity answers, int option) throws InterruptedException {
+        RecyclerView options = page(answers).requireView().findViewById(R.id.rv_answer);
+        options.findViewHolderForAdapterPosition(option - 1).itemView.performClick();
+        pump(200);
     }
 }

@@ -27,7 +27,7 @@ public class PractiseRecordTest {
 
     @Test
     public void practicePageCountsAnswersAndExamPageListsGrades() throws Exception {
-        AppDriver.tourist();
+        AppDriver.newTourist();
         AppDriver.post("exam/answer", "qid=1001&isTrue=1");
         AppDriver.post("exam/answer", "qid=1002&isTrue=0");
         AppDriver.post("exam/examination", "subject=1&categoryId=3&passNum=95&usingTime=754");

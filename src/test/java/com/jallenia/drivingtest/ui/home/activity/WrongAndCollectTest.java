@@ -37,7 +37,7 @@ public class WrongAndCollectTest {
 
     @Test
     public void wrongQuestionsArePractisedAndCleared() throws Exception {
-        AppDriver.tourist();
+        AppDriver.newTourist();
         AppDriver.post("exam/answer", "qid=1003&isTrue=0");
         AppDriver.post("exam/answer", "qid=1004&isTrue=0");
         // as the home page's entry starts it

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.fragment;
 
+import static com.jallenia.drivingtest.repository.ApiRepositoryTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.QuestionRepository;
 
 /** The first tabs of the sign-up, notice, rule and practice flavours, and the light simulation the practice tab opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,7 @@ public class FlavourTabsTest {
     @Test
     public void exerciseTabShowsTheChosenSubject() throws Exception {
         AppDriver.flavor("isRuleVersion");
+        run(c -> QuestionRepository.INSTANCE.clearAnswers("1_0_4_3", c)); // earlier tests' answers stay in the database
         Activity main = AppDriver.mainTab("练题模拟");
         AppDriver.click(main, "科目四");
         AppDriver.pump(1000);
@@ -108,6 +112,7 @@ public class FlavourTabsTest {
     @Test
     public void practiceTabListsSubjectOnePracticeAndGatesTheSelectedSet() throws Exception {
         AppDriver.flavor("isPracticeVersion");
+        run(c -> QuestionRepository.INSTANCE.clearAnswers("1_0_1_3", c));
         Activity main = AppDriver.mainTab("练习");
         assertEquals("进度:0/100", AppDriver.text(main, "tv_subtitle"));
         AppDriver.click(main, "分类练习");

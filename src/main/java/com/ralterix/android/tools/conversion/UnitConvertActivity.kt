@@ -73,15 +73,14 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             // 0.005.
             if (bd3.toString().length > 7) {
                 //结果过长时只保留一位小数
-                BigDecimal(str1).divide(
+                BigDecimal(BigDecimal(str1).divide(
                     BigDecimal(
                         str2
                     ), 1, RoundingMode.UP
-                ).stripTrailingZeros()
+                ).stripTrailingZeros().toPlainString())
             } else {
-                // Same plain-string round trip as the multiply branch, so 2000 / 10 prints "200"
-                // rather than "2E+2". The long-result branch above skips it, so a large whole
-                // quotient there can print in exponent form, such as 1.2E+7.
+                // Same plain-string round trip as the multiply branch and the long-result branch
+                // above, so 2000 / 10 prints "200" rather than "2E+2".
                 val bdReal3 = BigDecimal(
                     BigDecimal(str1).divide(
                         BigDecimal(
@@ -277,12 +276,12 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                         val value = editable.toString()
                         must_mm_et?.setText(bigDecimalMath(value, "10", multiplyKey).toString())
                         must_m_et?.setText(bigDecimalMath(value, "100", divideKey).toString())
-                        must_km_et?.setText(bigDecimalMath(value, "1000", divideKey).toString())
+                        must_km_et?.setText(bigDecimalMath(value, "100000", divideKey).toString())
                         must_dm_et?.setText(bigDecimalMath(value, "10", divideKey).toString())
-                        must_lkm_et?.setText(bigDecimalMath(value, "1000", divideKey).toString())
-                        must_c_et?.setText(bigDecimalMath(value, "3", divideKey).toString())
-                        must_f_et?.setText(bigDecimalMath(value, "0.3", divideKey).toString())
-                        must_l_et?.setText(bigDecimalMath(value, "33", divideKey).toString())
+                        must_lkm_et?.setText(bigDecimalMath(value, "100000", divideKey).toString())
+                        must_c_et?.setText(bigDecimalMath(value, "0.3", multiplyKey).toString())
+                        must_f_et?.setText(bigDecimalMath(value, "3", multiplyKey).toString())
+                        must_l_et?.setText(bigDecimalMath(value, "30", multiplyKey).toString())
                     } else {
                         must_mm_et?.setText("0")
                         must_m_et?.setText("0")
@@ -343,15 +342,14 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                 if (must_c_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
                         val value = editable.toString()
-                        must_mm_et?.setText(bigDecimalMath(value, "33.33", multiplyKey).toString())
-                        must_m_et?.setText(bigDecimalMath(value, "0.03", multiplyKey).toString())
-                        must_dm_et?.setText(bigDecimalMath(value, "0.3", multiplyKey).toString())
-                        must_cm_et?.setText(bigDecimalMath(value, "3.3", multiplyKey).toString())
-                        // Exponent-form factors like "3.0E-5" parse directly as BigDecimal. With 4
-                        // truncated decimals, inputs below about 4 give 0 here. For example 3 *
-                        // 3.0E-5 = 0.00009 truncates to 0.
-                        must_lkm_et?.setText(bigDecimalMath(value, "3.0E-5", multiplyKey).toString())
-                        must_km_et?.setText(bigDecimalMath(value, "3.0E-5", multiplyKey).toString())
+                        must_mm_et?.setText(bigDecimalMath(value, "0.03", divideKey).toString())
+                        must_m_et?.setText(bigDecimalMath(value, "30", divideKey).toString())
+                        must_dm_et?.setText(bigDecimalMath(value, "3", divideKey).toString())
+                        must_cm_et?.setText(bigDecimalMath(value, "0.3", divideKey).toString())
+                        // With 4 truncated decimals, inputs below 3 give 0 here. For example 2 /
+                        // 30000 = 0.0000666 truncates to 0.
+                        must_lkm_et?.setText(bigDecimalMath(value, "30000", divideKey).toString())
+                        must_km_et?.setText(bigDecimalMath(value, "30000", divideKey).toString())
                         must_f_et?.setText(bigDecimalMath(value, "10", multiplyKey).toString())
                         must_l_et?.setText(bigDecimalMath(value, "100", multiplyKey).toString())
                     } else {
@@ -379,12 +377,12 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                 if (must_f_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
                         val value = editable.toString()
-                        must_mm_et?.setText(bigDecimalMath(value, "3.333", multiplyKey).toString())
-                        must_m_et?.setText(bigDecimalMath(value, "0.003", multiplyKey).toString())
-                        must_dm_et?.setText(bigDecimalMath(value, "0.03", multiplyKey).toString())
-                        must_cm_et?.setText(bigDecimalMath(value, "0.3", multiplyKey).toString())
-                        must_lkm_et?.setText(bigDecimalMath(value, "3.0E-6", multiplyKey).toString())
-                        must_km_et?.setText(bigDecimalMath(value, "3.0E-6", multiplyKey).toString())
+                        must_mm_et?.setText(bigDecimalMath(value, "0.3", divideKey).toString())
+                        must_m_et?.setText(bigDecimalMath(value, "300", divideKey).toString())
+                        must_dm_et?.setText(bigDecimalMath(value, "30", divideKey).toString())
+                        must_cm_et?.setText(bigDecimalMath(value, "3", divideKey).toString())
+                        must_lkm_et?.setText(bigDecimalMath(value, "300000", divideKey).toString())
+                        must_km_et?.setText(bigDecimalMath(value, "300000", divideKey).toString())
                         must_c_et?.setText(bigDecimalMath(value, "10", divideKey).toString())
                         must_l_et?.setText(bigDecimalMath(value, "10", multiplyKey).toString())
                     } else {
@@ -411,12 +409,12 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                 if (must_l_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
                         val value = editable.toString()
-                        must_mm_et?.setText(bigDecimalMath(value, "0.3333", multiplyKey).toString())
-                        must_m_et?.setText(bigDecimalMath(value, "3.0E-4", multiplyKey).toString())
-                        must_dm_et?.setText(bigDecimalMath(value, "0.003", multiplyKey).toString())
-                        must_cm_et?.setText(bigDecimalMath(value, "0.03", multiplyKey).toString())
-                        must_lkm_et?.setText(bigDecimalMath(value, "3.0E-8", multiplyKey).toString())
-                        must_km_et?.setText(bigDecimalMath(value, "3.0E-8", multiplyKey).toString())
+                        must_mm_et?.setText(bigDecimalMath(value, "3", divideKey).toString())
+                        must_m_et?.setText(bigDecimalMath(value, "3000", divideKey).toString())
+                        must_dm_et?.setText(bigDecimalMath(value, "300", divideKey).toString())
+                        must_cm_et?.setText(bigDecimalMath(value, "30", divideKey).toString())
+                        must_lkm_et?.setText(bigDecimalMath(value, "3000000", divideKey).toString())
+                        must_km_et?.setText(bigDecimalMath(value, "3000000", divideKey).toString())
                         must_c_et?.setText(bigDecimalMath(value, "0.01", multiplyKey).toString())
                         must_f_et?.setText(bigDecimalMath(value, "0.1", multiplyKey).toString())
                     } else {
@@ -441,48 +439,27 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            //摄氏度 转 华氏度 摄氏度*1.8+33.8
+            //摄氏度 转 华氏度 摄氏度*1.8+32
             //摄氏度 转 开尔文 数值+273.15
             override fun afterTextChanged(editable: Editable?) {
-                // The temperature fields use double arithmetic plus BigDecimal(double). Each
-                // result therefore needs setScale to cut the binary expansion down to 1 or 2
-                // decimals.
+                // The temperature fields use double arithmetic; temperatureText cuts each result
+                // down to 2 decimals.
                 if (must_ssd_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
                         val value = editable.toString().toDouble()
-                        // firstV is true when the input is 0 or so small that adding 1 leaves
-                        // exactly 1.0.
-                        val firstV = value + 1 == 1.0
-                        // The input is truncated to a whole number and offset by one. Each formula
-                        // below adds one step back in its constant. For example 10 gives tempValue
-                        // 9, then 9 * 1.8 + 33.8 = 50 and 9 + 274.15 = 283.15. Fractions are
-                        // dropped, so 10.7 also gives 9. Inputs 0 and 1 both give tempValue 0.
-                        val tempValue = if (firstV) 0L else value.toLong() - 1
                         must_hsd_et?.setText(
-                            BigDecimal(
-                                tempValue * 1.8 + 33.8
-                            )
-                                .setScale(2, RoundingMode.UP).stripTrailingZeros().toString()
+                            temperatureText(value * 1.8 + 32)
                         )
-                        // RoundingMode.UP rounds away from zero. Without stripTrailingZeros the
-                        // text keeps both decimals, as in "283.15" or "274.15".
                         must_ksd_et?.setText(
-                            BigDecimal(
-                                tempValue + 274.15
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value + 273.15)
                         )
-                        //摄氏度 转 兰氏度 摄氏度*1.8+33.8+459.67
+                        //摄氏度 转 兰氏度 摄氏度*1.8+32+459.67
                         //摄氏度 转 兰氏度-标准 摄氏度*0.8
                         must_lsd_et?.setText(
-                            BigDecimal(
-                                tempValue * 1.8 + 493.47
-                            )
-                                .setScale(1, RoundingMode.UP).toString()
+                            temperatureText(value * 1.8 + 491.67)
                         )
-                        // This field skips the truncated offset and scales the typed value itself,
-                        // fraction included. Double.toString may produce exponent text like
-                        // "1.0E10", which BigDecimal still parses.
+                        // Double.toString may produce exponent text like "1.0E10", which BigDecimal
+                        // still parses.
                         must_lsds_et?.setText(bigDecimalMath(value.toString(), "0.8", multiplyKey).toString())
                     } else {
                         must_hsd_et?.setText("0")
@@ -507,45 +484,22 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun afterTextChanged(editable: Editable?) {
                 if (must_hsd_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
-                        // Unlike the Celsius and Kelvin fields, the Fahrenheit input is read as
-                        // Float and not truncated. The fraction therefore survives in value - 1.
-                        // For example 33.5 gives tempValue 32.5. The float then widens to double
-                        // in the products below, which can add binary noise that setScale(2, UP)
-                        // may round upward.
-                        val value = editable.toString().toDouble().toFloat()
-                        // Same zero test as the other temperature fields, done in float. An input
-                        // of 0 maps to tempValue 0, the same as an input of 1.
-                        val firstV = value + 1 == 1.0f
-                        val tempValue = if (firstV) 0f else value - 1
+                        val value = editable.toString().toDouble()
                         must_ssd_et?.setText(
-                            BigDecimal(
-                                tempValue * 0.56 + -17.22
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText((value - 32) * 5 / 9)
                         )
                         //华氏度 转 开尔文 （华氏度-32）X5/9+273.15
                         must_ksd_et?.setText(
-                            BigDecimal(
-                                tempValue * 0.56 + 255.92
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText((value + 459.67) * 5 / 9)
                         )
 
                         //华氏度 转 兰氏度 华氏度+459.67
-                        //(值-1) * 1
                         must_lsd_et?.setText(
-                            BigDecimal(
-                                tempValue * 1 + 460.67
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value + 459.67)
                         )
-                        // The constants carry the minus-one offset. An input of 1 (tempValue 0)
-                        // prints exactly the constant, -13.77.
+                        //华氏度 转 兰氏度-标准 （华氏度-32）X4/9
                         must_lsds_et?.setText(
-                            BigDecimal(
-                                tempValue * 0.55 + -13.77
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText((value - 32) * 4 / 9)
                         )
                     } else {
                         must_ssd_et?.setText("0")
@@ -568,37 +522,20 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun afterTextChanged(editable: Editable?) {
                 if (must_ksd_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
-                        // Kelvin input is truncated to a whole number like Celsius. For example
-                        // 300.9 gives tempValue 299.
                         val value = editable.toString().toDouble()
-                        val firstV = value + 1 == 1.0
-                        val tempValue = if (firstV) 0L else value.toLong() - 1
                         must_ssd_et?.setText(
-                            BigDecimal(
-                                tempValue * 0.56+ -272.15
-                            )
-                                .setScale(2, RoundingMode.UP).stripTrailingZeros().toString()
+                            temperatureText(value - 273.15)
                         )
                         must_lsd_et?.setText(
-                            BigDecimal(
-                                tempValue * 1.8+1.8
-                            )
-                                .setScale(2, RoundingMode.UP).stripTrailingZeros().toString()
+                            temperatureText(value * 1.8)
                         )
-                        // Adds tempValue with no factor, so each whole degree of input shifts this
-                        // output by exactly 1.
+                        //开尔文 转 华氏度 开尔文*1.8-459.67
                         must_hsd_et?.setText(
-                            BigDecimal(
-                                tempValue+ -456.03
-                            )
-                                .setScale(2, RoundingMode.UP).stripTrailingZeros().toString()
+                            temperatureText(value * 1.8 - 459.67)
                         )
-                        //开尔文 转 兰氏度标准  (开尔文值-1)*4/5 -217.72
+                        //开尔文 转 兰氏度标准  (开尔文值-273.15)*4/5
                         must_lsds_et?.setText(
-                            BigDecimal(
-                                (if(firstV) 0L else value.toLong() - 1 )*0.8+-217.72
-                            )
-                                .setScale(2, RoundingMode.UP).stripTrailingZeros().toString()
+                            temperatureText((value - 273.15) * 0.8)
                         )
                     } else {
                         must_ssd_et?.setText("0")
@@ -619,38 +556,21 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun afterTextChanged(editable: Editable?) {
                 if (must_lsd_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
-                        // Truncated through toInt here rather than toLong. Inputs beyond the Int
-                        // range clamp to Int.MAX_VALUE or Int.MIN_VALUE before the offset is
-                        // applied.
                         val value = editable.toString().toDouble()
-                        val firstV = value + 1 == 1.0
-                        val tempValue = if (firstV) 0 else value.toInt() - 1
                         must_ssd_et?.setText(
-                            BigDecimal(
-                                tempValue * 0.53+ -272.59
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText((value - 491.67) * 5 / 9)
                         )
-                        //兰氏度 转 开尔文 (值-1)*0.55 + 0.55
+                        //兰氏度 转 开尔文 值*5/9
                         must_ksd_et?.setText(
-                            BigDecimal(
-                                tempValue *  0.55+0.55
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value * 5 / 9)
                         )
-                        //兰氏度 转 华氏度 (值-1) + -458.67
+                        //兰氏度 转 华氏度 值-459.67
                         must_hsd_et?.setText(
-                            BigDecimal(
-                                tempValue + -458.67
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value - 459.67)
                         )
-                        //兰氏度 转 兰氏度-标准 (值-1)*0.44 + -218.07
+                        //兰氏度 转 兰氏度-标准 (值-491.67)*4/9
                         must_lsds_et?.setText(
-                            BigDecimal(
-                                (if(firstV) 0 else value.toInt() - 1 )*0.44+-218.07
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText((value - 491.67) * 4 / 9)
                         )
                     } else {
                         must_ssd_et?.setText("0")
@@ -672,33 +592,20 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun afterTextChanged(editable: Editable?) {
                 if (must_lsds_et?.hasFocus() != false) {
                     if (isNumeric(editable)) {
-                        // The Celsius result is computed from the untruncated value. The three
-                        // fields after it use the truncated, offset tempValue.
                         val value = editable.toString().toDouble()
                         must_ssd_et?.setText(
                             bigDecimalMath(value.toString(), "1.25", multiplyKey).toString()
                         )
-                        val firstV = value + 1 == 1.0
-                        val tempValue = if (firstV) 0 else value.toInt() - 1
                         must_ksd_et?.setText(
-                            BigDecimal(
-                                tempValue * 1.25 +274.4
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value * 1.25 + 273.15)
                         )
-                        //兰氏度-基准 转 华氏度 (值-1) * 2.25 + 34.25
+                        //兰氏度-基准 转 华氏度 值 * 2.25 + 32
                         must_hsd_et?.setText(
-                            BigDecimal(
-                                tempValue * 2.25 + 34.25
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value * 2.25 + 32)
                         )
-                        //兰氏度标准 转 兰氏度 (值-1) * 2.25 + 493.92
+                        //兰氏度标准 转 兰氏度 值 * 2.25 + 491.67
                         must_lsd_et?.setText(
-                            BigDecimal(
-                                (if(firstV) 0 else value.toInt() - 1) * 2.25 + 493.92
-                            )
-                                .setScale(2, RoundingMode.UP).toString()
+                            temperatureText(value * 2.25 + 491.67)
                         )
                     } else {
                         must_ssd_et?.setText("0")
@@ -745,10 +652,10 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                             bigDecimalMath(value, "31536000", divideKey).toString()
                         )
                         must_time_wm_et?.setText(
-                            bigDecimalMath(value, "100000", multiplyKey).toString()
+                            bigDecimalMath(value, "1000000", multiplyKey).toString()
                         )
                         must_time_pm_et?.setText(
-                            bigDecimalMath(value, "10000000", multiplyKey).toString()
+                            bigDecimalMath(value, "1000000000", multiplyKey).toString()
                         )
                     } else {
                         must_time_m_et?.setText("0")
@@ -803,7 +710,7 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                         // switch to 1 rounded-up decimal when the quotient's text grows past 7
                         // characters.
                         must_time_pm_et?.setText(
-                            bigDecimalMath(value, "600000000000", multiplyKey).toString()
+                            bigDecimalMath(value, "60000000000", multiplyKey).toString()
                         )
                     } else {
                         must_time_s_et?.setText("0")
@@ -906,7 +813,7 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                             bigDecimalMath(value, "86400000000", multiplyKey).toString()
                         )
                         must_time_pm_et?.setText(
-                            bigDecimalMath(value, "8640000000000000", multiplyKey).toString()
+                            bigDecimalMath(value, "86400000000000", multiplyKey).toString()
                         )
                     } else {
                         must_time_s_et?.setText("0")
@@ -945,10 +852,10 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                         must_time_h_et?.setText(bigDecimalMath(value, "168", multiplyKey).toString())
                         //周的下下级是天 *7
                         must_time_t_et?.setText(bigDecimalMath(value, "7", multiplyKey).toString())
-                        //周的下一级是年 /52.14
+                        //周的下一级是年 *7/365
                         must_time_n_et?.setText(
                             bigDecimalMath(
-                                value, "52.14", divideKey
+                                bigDecimalMath(value, "7", multiplyKey).toString(), "365", divideKey
                             ).toString()
                         )
                         //周的下一级是毫秒 *60*60*1000*24*7
@@ -1000,8 +907,8 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                         must_time_h_et?.setText(bigDecimalMath(value, "8760", multiplyKey).toString())
                         //年的下下级是天 *365
                         must_time_t_et?.setText(bigDecimalMath(value, "365", multiplyKey).toString())
-                        //年的下一级是周 *52.14
-                        must_time_z_et?.setText(bigDecimalMath(value, "52.14", multiplyKey).toString())
+                        //年的下一级是周 *365/7
+                        must_time_z_et?.setText(bigDecimalMath(bigDecimalMath(value, "365", multiplyKey).toString(), "7", divideKey).toString())
                         //年的下一级是毫秒 *60*60*1000*24*365
                         must_time_hm_et?.setText(
                             bigDecimalMath(value, "31536000000", multiplyKey).toString()
@@ -1041,17 +948,17 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                         val value = editable.toString()
                         //毫秒的上级是秒 /秒的单位
                         must_time_s_et?.setText(bigDecimalMath(value, "1000", divideKey).toString())
-                        must_time_m_et?.setText(bigDecimalMath(value, "60", divideKey).toString())
-                        must_time_h_et?.setText(bigDecimalMath(value, "3600", divideKey).toString())
-                        must_time_t_et?.setText(bigDecimalMath(value, "86400", divideKey).toString())
-                        must_time_z_et?.setText(bigDecimalMath(value, "604800", divideKey).toString())
+                        must_time_m_et?.setText(bigDecimalMath(value, "60000", divideKey).toString())
+                        must_time_h_et?.setText(bigDecimalMath(value, "3600000", divideKey).toString())
+                        must_time_t_et?.setText(bigDecimalMath(value, "86400000", divideKey).toString())
+                        must_time_z_et?.setText(bigDecimalMath(value, "604800000", divideKey).toString())
                         must_time_n_et?.setText(
-                            bigDecimalMath(value, "31536000", divideKey).toString()
+                            bigDecimalMath(value, "31536000000", divideKey).toString()
                         )
                         //毫秒的下一级是微妙 *1000
                         must_time_wm_et?.setText(bigDecimalMath(value, "1000", multiplyKey).toString())
                         must_time_pm_et?.setText(
-                            bigDecimalMath(value, "100000000", multiplyKey).toString()
+                            bigDecimalMath(value, "1000000", multiplyKey).toString()
                         )
                     } else {
                         must_time_s_et?.setText("0")
@@ -1082,22 +989,22 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                             bigDecimalMath(value, "1000", divideKey).toString()
                         )
                         must_time_s_et?.setText(
-                            bigDecimalMath(value, "10000", divideKey).toString()
+                            bigDecimalMath(value, "1000000", divideKey).toString()
                         )
                         must_time_m_et?.setText(
-                            bigDecimalMath(value, "120000", divideKey).toString()
+                            bigDecimalMath(value, "60000000", divideKey).toString()
                         )
                         must_time_h_et?.setText(
-                            bigDecimalMath(value, "3600000", divideKey).toString()
+                            bigDecimalMath(value, "3600000000", divideKey).toString()
                         )
                         must_time_t_et?.setText(
-                            bigDecimalMath(value, "86400000", divideKey).toString()
+                            bigDecimalMath(value, "86400000000", divideKey).toString()
                         )
                         must_time_z_et?.setText(
-                            bigDecimalMath(value, "6048000000", divideKey).toString()
+                            bigDecimalMath(value, "604800000000", divideKey).toString()
                         )
                         must_time_n_et?.setText(
-                            bigDecimalMath(value, "3153600000000", divideKey).toString()
+                            bigDecimalMath(value, "31536000000000", divideKey).toString()
                         )
                         //微妙的上一级是纳秒 *1000
                         must_time_pm_et?.setText(
@@ -1128,28 +1035,28 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
                     if (isNumeric(editable)) {
                         val value = editable.toString()
                         must_time_hm_et?.setText(
-                            bigDecimalMath(value, "1000000", multiplyKey).toString()
+                            bigDecimalMath(value, "1000000", divideKey).toString()
                         )
                         must_time_s_et?.setText(
-                            bigDecimalMath(value, "100000000", divideKey).toString()
+                            bigDecimalMath(value, "1000000000", divideKey).toString()
                         )
                         must_time_m_et?.setText(
-                            bigDecimalMath(value, "1200000", divideKey).toString()
+                            bigDecimalMath(value, "60000000000", divideKey).toString()
                         )
                         must_time_h_et?.setText(
-                            bigDecimalMath(value, "360000000", divideKey).toString()
+                            bigDecimalMath(value, "3600000000000", divideKey).toString()
                         )
                         must_time_t_et?.setText(
-                            bigDecimalMath(value, "86400000000", divideKey).toString()
+                            bigDecimalMath(value, "86400000000000", divideKey).toString()
                         )
                         must_time_z_et?.setText(
-                            bigDecimalMath(value, "604800000000", divideKey).toString()
+                            bigDecimalMath(value, "604800000000000", divideKey).toString()
                         )
                         must_time_n_et?.setText(
-                            bigDecimalMath(value, "3153600000000", divideKey).toString()
+                            bigDecimalMath(value, "31536000000000000", divideKey).toString()
                         )
                         must_time_wm_et?.setText(
-                            bigDecimalMath(value, "100000", multiplyKey).toString()
+                            bigDecimalMath(value, "1000", divideKey).toString()
                         )
                     } else {
                         must_time_s_et?.setText("0")
@@ -1166,6 +1073,10 @@ class UnitConvertActivity : BaseLibActivity<BaseViewModel<*>>() {
         })
     }
 
+
+    /** A temperature to 2 decimals, rounded half up, without trailing zeros or exponent: 50.0 gives "50". */
+    private fun temperatureText(value: Double): String =
+        BigDecimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
     /**
      * True only for non-null, non-empty text that Kotlin's toFloatOrNull accepts. A lone "." or

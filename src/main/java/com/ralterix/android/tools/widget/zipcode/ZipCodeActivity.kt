@@ -51,6 +51,8 @@ class ZipCodeActivity : BaseLibActivity<BaseViewModel<*>>() {
             // Accepts exactly six digits with a non-zero first digit: "450000" passes, while
             // "045000", "45000" and "4500001" are rejected before any request is sent.
             if ("^[1-9]\\d{5}\$".toRegex().matches(mZipContentEt?.text.toString())) {//验证通过
+                // The last result goes until this code's reply shows its own.
+                mZipResultView?.visibility = View.GONE
                 launch(Dispatchers.IO) {
                     val map: HashMap<String, String> = HashMap()
                     map["postcode"] = mZipContentEt?.text.toString()

@@ -178,6 +178,7 @@ public class AndroidRes {
       {"android/support/annotation/", "androidx/annotation/"},
       {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
       {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
       {"android/support/v4/content/", "androidx/core/content/"},
       {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
       {"android/support/v4/view/", "androidx/core/view/"},

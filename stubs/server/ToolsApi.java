@@ -1,4 +1,4 @@
-// Stand-in for the toolbox's web APIs (horoscope, zodiac, jokes, zip codes, oil prices, translation, wallpapers): the paths of ToolsApiService and ApiWallpaperService, served by Server.
+// Stand-in for the toolbox's web APIs (horoscope, zodiac, jokes, zip codes, phone and IP lookups, oil prices, translation, wallpapers): the paths of ToolsApiService and ApiWallpaperService, served by Server.
 package server;
 
 import static server.Server.m;
@@ -73,6 +73,12 @@ final class ToolsApi {
             {"停车", "parking"}, {"安全带", "seat belt"}, {"高速公路", "expressway"}, {"超车", "overtaking"}, {"转弯", "turning"},
             {"速度", "speed"}, {"驾校", "driving school"}, {"教练", "coach"}, {"汽车", "car"}, {"摩托车", "motorcycle"},
             {"行人", "pedestrian"}, {"你好", "hello"}, {"谢谢", "thank you"}};
+    static final String[][] CITIES = {{"北京市", "北京市"}, {"上海市", "上海市"}, {"广东省", "广州市"}, {"广东省", "深圳市"}, {"浙江省", "杭州市"},
+            {"江苏省", "南京市"}, {"湖北省", "武汉市"}, {"四川省", "成都市"}};
+    static final String MOBILE = "134 135 136 137 138 139 147 150 151 152 157 158 159 172 178 182 183 184 187 188 195 197 198",
+            UNICOM = "130 131 132 145 155 156 166 167 171 175 176 185 186 196";
+    /** Articles a category holds: its own few, repeated with a number, so that each page is as full as asked. */
+    static final int ARTICLES_PER_TYPE = 30;
     static final String[] WALLPAPER_CLASSES = {"风景", "城市", "汽车"};
     static final String[] MEME_CLASSES = {"开车", "日常"};
 
@@ -107,9 +113,14 @@ final class ToolsApi {
             return m("text", text);
         });
         routes.put("constellation-api/v2/constellation/article", c -> {
-            List<Object> list = Arrays.stream(ARTICLES).filter(a -> a[0].equals(c.str("type"))).map(a -> article(a, c)).collect(Collectors.toList());
-            int size = c.num("size") > 0 ? c.num("size") : 10, from = Math.min(Math.max(c.num("page") - 1, 0) * size, list.size());
-            return list.subList(from, Math.min(from + size, list.size()));
+            List<String[]> own = Arrays.stream(ARTICLES).filter(a -> a[0].equals(c.str("type"))).collect(Collectors.toList());
+            int size = c.num("size") > 0 ? c.num("size") : 10, from = Math.max(c.num("page") - 1, 0) * size;
+            List<Object> page = new ArrayList<>();
+            for (int i = from; i < Math.min(from + size, own.isEmpty() ? 0 : ARTICLES_PER_TYPE); i++) {
+                String[] a = own.get(i % own.size());
+                page.add(article(new String[]{a[0], i < own.size() ? a[1] : a[1] + "（" + (i / own.size() + 1) + "）", a[2]}, c));
+            }
+            return page;
         });
         routes.put("constellation-api/constellation/zodiac", c -> {
             int i = animal(c.str("keyword"));
@@ -134,6 +145,23 @@ final class ToolsApi {
             if (!code.matches("\\d{2,6}")) throw new Server.Reply(400, "请输入正确的邮编");
             return m("list", Arrays.stream(POSTCODES).filter(p -> p[0].startsWith(code))
                     .map(p -> m("postNumber", p[0], "province", p[1], "city", p[2], "district", p[3], "address", p[4])).collect(Collectors.toList()));
+        });
+        routes.put("tools/getMobileInfo", c -> {
+            String phone = c.str("phone").trim();
+            if (!phone.matches("1[3-9]\\d{9}")) throw new Server.Reply(400, "请输入正确的手机号");
+            String[] city = CITIES[Integer.parseInt(phone.substring(3, 7)) % CITIES.length];
+            String prefix = phone.substring(0, 3);
+            return m("province", city[0], "city", city[1], "operator", MOBILE.contains(prefix) ? "中国移动" : UNICOM.contains(prefix) ? "中国联通" : "中国电信");
+        });
+        routes.put("tools/ipGetCity", c -> {
+            String ip = c.str("ip").trim();
+            String[] part = ip.split("\\.");
+            if (!ip.matches("(\\d{1,3}\\.){3}\\d{1,3}") || Arrays.stream(part).anyMatch(x -> Integer.parseInt(x) > 255)) throw new Server.Reply(400, "请输入正确的IP地址");
+            int a = Integer.parseInt(part[0]), b = Integer.parseInt(part[1]);
+            if (a == 127) return m("ip", ip, "province", "本机", "city", "回环地址", "isp", "");
+            if (a == 10 || a == 172 && b >= 16 && b < 32 || a == 192 && b == 168) return m("ip", ip, "province", "局域网", "city", "", "isp", "");
+            String[] city = CITIES[(a * 256 + b) % CITIES.length];
+            return m("ip", ip, "province", city[0], "city", city[1], "isp", new String[]{"中国电信", "中国联通", "中国移动"}[a % 3]);
         });
         routes.put("tools/todayOilPrice", c -> m("list", Arrays.stream(OIL).map(o -> m("city", o[0], "0h", o[1], "92h", o[2], "95h", o[3], "98h", o[4])).collect(Collectors.toList())));
         routes.put("tools/charConvert", c -> m("result", translate(c.str("text"))));

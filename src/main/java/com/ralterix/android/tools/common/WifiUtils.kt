@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
+import com.didichuxing.doraemonkit.util.NetworkUtils
+import com.ralterix.android.tools.network.RetrofitFactory
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -64,20 +66,33 @@ object WifiUtils {
 
     /**
      * Average time in ms to open a connection to [host] over [count] tries, or -1 when it fails.
+     * Where the toolbox's server is set (RetrofitFactory.local()), every probe goes to it instead.
      * The callback comes on the main thread.
      */
     fun getDelayedNet(host: String, count: Int, callback: (Long) -> Unit) {
+        val local = RetrofitFactory.local()
+        val address = if (local == null) InetSocketAddress(host, 80) else InetSocketAddress(local.host(), local.port())
         thread {
             val result = runCatching {
                 var total = 0L
                 repeat(count) {
                     val start = System.currentTimeMillis()
-                    Socket().use { it.connect(InetSocketAddress(host, 80), 3000) }
+                    Socket().use { it.connect(address, 3000) }
                     total += System.currentTimeMillis() - start
                 }
                 total / count
             }.getOrDefault(-1L)
             mainHandler.post { callback(result) }
         }
+    }
+
+    /**
+     * Whether the network can be used: DoKit's check (a lookup and a ping of its own fixed
+     * address), or a connection to the toolbox's server where one is set. The callback comes on
+     * the main thread.
+     */
+    fun isAvailableAsync(callback: (Boolean) -> Unit) {
+        if (RetrofitFactory.local() == null) NetworkUtils.isAvailableAsync { callback(it) }
+        else getDelayedNet("", 1) { callback(it >= 0) }
     }
 }

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.common.GridDividerItemDecoration
+import com.ralterix.android.tools.common.WifiUtils
 import com.ralterix.android.tools.common.ext.getDp
 import com.ralterix.android.tools.netlib.RemoveObstaclesFunction.*
 
@@ -110,7 +111,7 @@ class RemoveObstaclesFragment : BaseFragment<BaseViewModel<*>>(), OnItemClickLis
         // The synchronous check only confirms a connection exists; this asynchronous probe also
         // confirms it is usable, and the jump happens inside its callback, so it runs later, when
         // the fragment may no longer be attached and requireActivity would throw.
-        NetworkUtils.isAvailableAsync{ state ->
+        WifiUtils.isAvailableAsync { state ->
             if (!state) {
                 ToastUtils.showShort("网络正在开小差，请稍后重试")
                 return@isAvailableAsync

@@ -17,6 +17,10 @@ class RetrofitFactory private constructor() {
         @JvmStatic
         var baseUrl: String? = null
 
+        /** [baseUrl], else the property "tools.baseUrl", parsed; null when neither is set. The network probes go there too. */
+        @JvmStatic
+        fun local(): HttpUrl? = (baseUrl ?: System.getProperty("tools.baseUrl"))?.let { HttpUrl.parse(it) }
+
         private val mInstance by lazy { RetrofitFactory() }
 
         @JvmStatic
@@ -27,7 +31,7 @@ class RetrofitFactory private constructor() {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
                 val request = chain.request()
-                val local = (baseUrl ?: System.getProperty("tools.baseUrl"))?.let { HttpUrl.parse(it) }
+                val local = local()
                 if (local == null) {
                     chain.proceed(request)
                 } else {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,8 +36,9 @@ import java.util.Deque;
  * and the app as a user would: the launcher activity of the manifest, under Robolectric, then runs the
  * script given in -Dapp.script ("click <id or text>; type <id> <text>; back; wait <ms>; screen; shot <file.png>"),
  * printing the visible texts after each step and saving screenshots under target/.
- * -Dapp.start=<class> starts that Activity by an Intent instead of the launcher, or puts that Fragment into a plain activity.
- * Run: mvn -q test -Dtest=LaunchApp [-Dapp.script="..."] [-Dapp.flavor=...] [-Dapp.start=...]
+ * -Dapp.start=<class> starts that Activity by an Intent instead of the launcher, or puts that Fragment into a plain activity;
+ * -Dapp.args="key=value,..." gives it extras or arguments (whole numbers as int, true/false as boolean, else strings).
+ * Run: mvn -q test -Dtest=LaunchApp [-Dapp.script="..."] [-Dapp.flavor=...] [-Dapp.start=... [-Dapp.args=...]]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,13 +57,15 @@ public class LaunchApp {
         String first = System.getProperty("app.start", "");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         if (first.isEmpty()) first = app.getPackageManager().resolveActivity(main, 0).activityInfo.name;
-        else main = new Intent();
+        else main = new Intent().putExtras(args());
         main.setClassName(app, first);
         if (Fragment.class.isAssignableFrom(Class.forName(first))) {
             // a screen that lives in a fragment: put into a plain activity, as its host would
             stack.push(Robolectric.buildActivity(AppCompatActivity.class).setup());
+            Fragment fragment = (Fragment) Class.forName(first).getConstructor().newInstance();
+            if (!args().isEmpty()) fragment.setArguments(args());
             ((AppCompatActivity) current()).getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, (Fragment) Class.forName(first).getConstructor().newInstance()).commitNow();
+                    .add(android.R.id.content, fragment).commitNow();
         } else {
             start(main);
         }
@@ -86,6 +90,19 @@ public class LaunchApp {
             settle(300);
             screen(step);
         }
+    }
+
+    /** The extras or arguments of -Dapp.args. */
+    private static Bundle args() {
+        Bundle args = new Bundle();
+        for (String pair : System.getProperty("app.args", "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) continue;
+            if (kv[1].matches("-?\\d+")) args.putInt(kv[0].trim(), Integer.parseInt(kv[1]));
+            else if (kv[1].matches("true|false")) args.putBoolean(kv[0].trim(), Boolean.parseBoolean(kv[1]));
+            else args.putString(kv[0].trim(), kv[1]);
+        }
+        return args;
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -132,6 +149,7 @@ public class LaunchApp {
     private void type(String id, String text) {
         View v = AppDriver.find(root(), id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
+        v.requestFocus(); // the field a user types in has the focus
         ((EditText) v).setText(text);
     }
 

@@ -127,4 +127,24 @@ public final class AppDriver {
             return null; // an id without a name
         }
     }
+
+    // --- toolbox hosts (issue 10) ---
+
+    /** A plain started activity, as the screens that open the toolbox are. */
+    public static androidx.appcompat.app.AppCompatActivity host() {
+        return Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    }
+
+    /** Types into the field as a user does: the field takes the focus, then the text. */
+    public static void type(android.widget.EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Puts the fragment into a plain activity, as its host would, and returns that activity. */
+    public static androidx.appcompat.app.AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
+        androidx.appcompat.app.AppCompatActivity activity = host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
 }

@@ -149,8 +149,7 @@ public class LaunchApp {
     private void type(String id, String text) {
         View v = AppDriver.find(root(), id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
-        v.requestFocus(); // the field a user types in has the focus
-        ((EditText) v).setText(text);
+        AppDriver.type((EditText) v, text);
     }
 
     private void screen(String title) {

@@ -1,0 +1,50 @@
+package com.ralterix.android.tools.netlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.jallenia.drivingtest.AppDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The network tools probe the toolbox's server (here the stand-in on 127.0.0.1), never the hosts they name. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkProbesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void anEmptyPingFieldGetsTenAnswersFromThisMachine() throws Exception {
+        PingRoundnessLibActivity.Companion.startActivity(AppDriver.host(), null);
+        Activity screen = AppDriver.follow();
+        AppDriver.click(screen, "must_but_start_ping_tv");
+        AppDriver.pump(1500);
+        assertTrue(AppDriver.text(screen, "must_network_delay_tv").matches("\\d+ms"));
+    }
+
+    @Test
+    public void aSpeedTestTimesEachSiteOnThisMachine() throws Exception {
+        Activity host = AppDriver.host(ClassFragment.Companion.newInstance(null, false, null));
+        AppDriver.click(host, "tool_must_5");
+        Activity test = AppDriver.follow();
+        AppDriver.pump(1500);
+        assertTrue(AppDriver.text(test, "must_speed_tv").matches("\\d+ms"));
+    }
+
+    @Test
+    public void aTroubleshootingTileOpensItsDiagnosisOnceTheNetworkAnswers() throws Exception {
+        Activity host = AppDriver.host(RemoveObstaclesFragment.newInstance(null, true, new RemoveObstaclesConfig()));
+        AppDriver.pump(200);
+        AppDriver.click(host, "上网慢");
+        AppDriver.pump(500);
+        assertEquals(RemoveObstaclesActivity.class.getName(), AppDriver.nextStarted());
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralterix.android.tools.widget.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.drivingtest.AppDriver;
+import com.ralterix.android.tools.widget.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wallpaper tabs: the first class refreshes on first show and its pictures replace the placeholders; one opens in the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void theFirstClassLoadsItsPicturesAndOneOpens() throws Exception {
+        Activity host = AppDriver.host(WallpaperFragment.newInstance(1, 0));
+        AppDriver.pump(2000);
+        RecyclerView grid = host.findViewById(R.id.fragment_video_recycler);
+        grid.getChildAt(0).performClick();
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageViewPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewImageModel first = preview.<PreviewImageModel>getParcelableArrayListExtra("list").get(0);
+        assertEquals("the first picture of class 1, not a placeholder", 101, first.getId());
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralterix.android.tools.widget.yunshi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.jallenia.drivingtest.AppDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The horoscope page: the chosen sign's day from the stand-in server, and a tip opening on its topic. */
+@RunWith(RobolectricTestRunner.class)
+public class YunShiFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void theSignsDayShowsAndATipOpens() throws Exception {
+        Activity host = AppDriver.host(YunShiFragment.Companion.getInstance(false));
+        AppDriver.pump(1000);
+        assertEquals("白羊座", AppDriver.text(host, "must_star_name_tv"));
+        assertEquals("主宰行星：火星", AppDriver.text(host, "must_star_manager_tv"));
+        AppDriver.click(host, "must_tip_love_any");
+        Activity tip = AppDriver.follow();
+        AppDriver.pump(800);
+        assertEquals("感情中，白羊座带着火象星座的特点，真诚表达会让关系更融洽。", AppDriver.text(tip, "must_content_tv"));
+    }
+}

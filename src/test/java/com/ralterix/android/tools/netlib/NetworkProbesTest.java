@@ -40,11 +40,13 @@ public class NetworkProbesTest {
     }
 
     @Test
-    public void aTroubleshootingTileOpensItsDiagnosisOnceTheNetworkAnswers() throws Exception {
+    public void aTroubleshootingTileDiagnosesOnceTheNetworkAnswers() throws Exception {
         Activity host = AppDriver.host(RemoveObstaclesFragment.newInstance(null, true, new RemoveObstaclesConfig()));
         AppDriver.pump(200);
         AppDriver.click(host, "上网慢");
         AppDriver.pump(500);
-        assertEquals(RemoveObstaclesActivity.class.getName(), AppDriver.nextStarted());
+        Activity diagnosis = AppDriver.follow();
+        AppDriver.pump(2000);
+        assertEquals("1.WiFi网络未连接。", AppDriver.text(diagnosis, "must_result_tv"));
     }
 }

@@ -287,7 +287,7 @@ public final class AppDriver {
     public static void type(Activity activity, String id, String text) {
         View v = find(activity.getWindow().getDecorView(), id);
         if (!(v instanceof EditText)) throw new AssertionError("no field: " + id);
-        ((EditText) v).setText(text);
+        type((EditText) v, text);
     }
 
     /** Logs in on the SMS login screen with the code the stand-in server sent to mobile. */
@@ -371,5 +371,13 @@ public final class AppDriver {
         RecyclerView options = page(answers).requireView().findViewById(R.id.rv_answer);
         options.findViewHolderForAdapterPosition(option - 1).itemView.performClick();
         pump(200);
+    }
+
+    // ---- toolbox hosts (issue 10) ----
+
+    /** Types into the field as a user does: the field takes the focus, then the text. */
+    public static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
     }
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.ApiRepository
-import kotlinx.coroutines.delay
+import com.jallenia.drivingtest.repository.defaultFailedAndError
+import com.jallenia.drivingtest.repository.success
 import kotlinx.coroutines.launch
 
 class FeedbackViewModel : BaseViewModel<ApiRepository>() {
@@ -16,14 +17,14 @@ class FeedbackViewModel : BaseViewModel<ApiRepository>() {
     fun getSubmitResult(): LiveData<Boolean> = feedbackResult
 
     /**
-     * Posts true after a one-second delay; cancelled with viewModelScope if the ViewModel is
-     * cleared first.
+     * Sends the feedback to the server; posts true once it is accepted, failures go to the default
+     * handler. Cancelled with viewModelScope if the ViewModel is cleared first.
      */
     fun submitFeedback(content: String, contact: String) {
         viewModelScope.launch {
-            // 模拟网络请求
-            delay(1000)
-            _feedbackResult.value = true
+            repository.doFeedBack(hashMapOf<String, Any>("content" to content, "contact" to contact)).success {
+                _feedbackResult.value = true
+            }.defaultFailedAndError()
         }
     }
 }

@@ -30,10 +30,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -112,6 +114,7 @@ public final class Server {
     static final Map<String, Api> ROUTES = new HashMap<>();
     static final Map<String, User> USERS = new HashMap<>();
     static final Map<String, String> CODES = new HashMap<>();
+    static final Set<String> WECHAT_CODES = new HashSet<>();
     static final User GUEST = new User(0, "");
     static int nextId = 1;
     static final List<Map<String, Object>> BANK = sqlRows("question_bank.sql"), OWN = sqlRows("server_questions.sql");
@@ -603,7 +606,12 @@ public final class Server {
             return login(user, c);
         });
         ROUTES.put("login/doRegisterByWechat", c -> {
-            throw new Reply(400, "本地服务无法向微信核验登录");
+            // as WeChat's server: each auth code the app got from WeChat is good for one login
+            if (c.str("code").isEmpty() || !WECHAT_CODES.add(c.str("code"))) throw new Reply(400, "微信授权已失效，请重新登录");
+            User user = newUser();
+            user.nickname = "微信用户" + user.id;
+            user.deviceId = c.str("deviceId");
+            return login(user, c);
         });
         ROUTES.put("center/checkMobileIsRegister", c -> m("isRegister", byMobile(c.str("mobile")) == null ? "0" : "1"));
         ROUTES.put("center/checkMobileVerifyCode", c -> {

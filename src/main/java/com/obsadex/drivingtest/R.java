@@ -1981,6 +1981,7 @@ public static final class id {
     public static int tv_setting = 2131402752;
     public static int tv_phone_login = 2131406848;
     public static int tv_tourist_login = 2131406849;
+    public static int tv_wechat_login = 2131406850;
 }
 /**
  * Fields hold drawable resource IDs; code reads these at run time, so reassigning one changes

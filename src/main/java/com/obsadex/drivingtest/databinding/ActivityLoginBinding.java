@@ -11,10 +11,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public final TextView tvTouristLogin;
 
-    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding includeTitleBar, TextView tvPhoneLogin, TextView tvTouristLogin) {
+    public final TextView tvWechatLogin;
+
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding includeTitleBar, TextView tvPhoneLogin, TextView tvTouristLogin, TextView tvWechatLogin) {
         super(bindingComponent, root, localFieldCount);
         this.includeTitleBar = includeTitleBar;
         this.tvPhoneLogin = tvPhoneLogin;
         this.tvTouristLogin = tvTouristLogin;
+        this.tvWechatLogin = tvWechatLogin;
     }
 }

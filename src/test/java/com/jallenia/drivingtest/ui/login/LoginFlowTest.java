@@ -6,23 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
 import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
 import com.obsadex.drivingtest.R;
+import com.obsadex.drivingtest.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserSettings;
 
-/** Login against the stand-in server: by phone with the code it sends, and as a tourist. */
+/** Login against the stand-in server: by phone with the code it sends, by WeChat's auth code, and as a tourist. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -66,5 +73,31 @@ public class LoginFlowTest {
         AppDriver.pump(1500);
         assertTrue(login.isFinishing());
         assertFalse(UserSettings.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void wechatLoginThroughTheCallback() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_wechat_login).performClick();
+        assertEquals("no WeChat app here: the SDK sends nothing", "您尚未安装微信", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's reply to the auth request, delivered as its SDK does: to <app package>.wxapi.WXEntryActivity
+        SendAuth.Resp reply = new SendAuth.Resp();
+        reply.code = "wechat-code-1";
+        Bundle bundle = new Bundle();
+        reply.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        Application app = RuntimeEnvironment.getApplication();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("declared in the manifest", app.getPackageManager().resolveActivity(next, 0));
+        WXEntryActivity callback = AppDriver.start(WXEntryActivity.class, next);
+        AppDriver.pump(1500);
+        assertTrue(callback.isFinishing());
+        assertTrue("the login screen closes on LoginSuccessEvent", login.isFinishing());
+        assertTrue(UserSettings.INSTANCE.getNickname().startsWith("微信用户"));
     }
 }

@@ -7,12 +7,14 @@ import com.obsadex.drivingtest.databinding.ActivityLoginBinding
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.base.BusinessBaseActivity
 import com.jallenia.drivingtest.ui.splash.SplashViewModel
+import com.jallenia.drivingtest.util.WXWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LoginSuccessEvent
 
 /**
- * 登录：手机号登录（短信验证码，SmsLoginActivity）或游客登录；手机号登录成功后由 LoginSuccessEvent 关闭本页。
+ * 登录：手机号登录（短信验证码，SmsLoginActivity）、微信登录（微信回调 wxapi.WXEntryActivity）或游客登录；
+ * 手机号或微信登录成功后由 LoginSuccessEvent 关闭本页。
  */
 class LoginActivity : BusinessBaseActivity<SplashViewModel, ActivityLoginBinding>() {
 
@@ -27,6 +29,10 @@ class LoginActivity : BusinessBaseActivity<SplashViewModel, ActivityLoginBinding
         mDataBinding.includeTitleBar.tvTitle.text = "登录"
         mDataBinding.tvPhoneLogin.setOnClickListener {
             startActivity(Intent(this, SmsLoginActivity::class.java))
+        }
+        // Without the WeChat app installed the SDK sends nothing and WXWrapper says so.
+        mDataBinding.tvWechatLogin.setOnClickListener {
+            WXWrapper(this).sendAuthRequest("login")
         }
         // A tourist registration gives a session without a phone number, so it does not count as
         // logged in (UserSettings.isLoggedIn).

@@ -13,8 +13,9 @@ import unnamed.LoginSuccessEvent
 import unnamed.UserSettings
 
 /**
- * Phone login: sends the SMS code (no login needed) and logs in with phone and code. Each event
- * posts only true, and only on success; failures go to defaultFailedAndError.
+ * Phone login: sends the SMS code (no login needed) and logs in with phone and code; WeChat login
+ * with the code of WeChat's auth reply. The phone events post only true, and only on success;
+ * failures go to defaultFailedAndError.
  */
 class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
 
@@ -23,6 +24,10 @@ class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
 
     private val _loginSuccessEvent = MutableLiveData<Boolean>()
     val loginSuccessEvent: LiveData<Boolean> = _loginSuccessEvent
+
+    private val _wechatLoginEnded = MutableLiveData<Boolean>()
+    /** Posted once a WeChat login has the server's answer, whatever it was. */
+    val wechatLoginEnded: LiveData<Boolean> = _wechatLoginEnded
 
     fun sendSmsCode(phone: String) {
         viewModelScope.launch {
@@ -45,6 +50,19 @@ class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
                 EventBus.getDefault().post(LoginSuccessEvent())
                 _loginSuccessEvent.value = true
             }.defaultFailedAndError()
+        }
+    }
+
+    /** WeChat login with the code of WeChat's auth reply; a success is stored and told as the phone login's. */
+    fun loginByWechat(code: String) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["code"] = code
+            repository.doRegisterByWechat(params).success {
+                UserSettings.saveLoginInfo(it)
+                EventBus.getDefault().post(LoginSuccessEvent())
+            }.defaultFailedAndError()
+            _wechatLoginEnded.value = true
         }
     }
 }

@@ -48,7 +48,7 @@ class ExamViewModel : BaseViewModel<ApiRepository>() {
                 .success { transcript ->
                     gradeList.value = if (highScoresOnly) {
                         transcript.list?.toList()?.filter {
-                            it.score!! > 90
+                            it.score!! >= 90
                         }
                     } else {
                         transcript.list

@@ -147,9 +147,9 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             @Override
             public final void onClick(View v) {
                 int currentItem = ((FragmentHomeBinding) getMDataBinding()).viewPager.getCurrentItem();
-                // The flag is false only when the pager is on page 3. Any other page, including
-                // page 0, passes true.
-                boolean z = currentItem == 0 || ((FragmentHomeBinding) getMDataBinding()).viewPager.getCurrentItem() != 3;
+                // The flag is false only on the 科目四 tab (page 3 of five tabs, page 1 of three).
+                // Any other tab passes true.
+                boolean z = !"科目四".contentEquals(((FragmentHomeBinding) getMDataBinding()).tabLayout.getTabAt(currentItem).getText());
 
                 VipProgrammeActivity.Companion companion = VipProgrammeActivity.Companion;
                 Context requireContext = requireContext();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -88,11 +89,25 @@ public class LaunchApp {
         }
     }
 
-    private void start(Intent intent) throws ClassNotFoundException {
+    private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (bringBack(intent)) return;
         if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** The manifest's singleTask, as Android runs it: one already on the stack comes back with the intent, the ones above it end. */
+    private boolean bringBack(Intent intent) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK || stack.stream().noneMatch(c -> c.get().getComponentName().equals(intent.getComponent()))) return false;
+        for (boolean top = true; !current().getComponentName().equals(intent.getComponent()); top = false) {
+            ActivityController<? extends Activity> above = stack.pop();
+            if (top) above.pause().stop();
+            above.destroy();
+        }
+        stack.peek().newIntent(intent).restart().resume();
+        return true;
     }
 
     private Activity current() {

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
 import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
+import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -64,6 +66,10 @@ public class LoginFlowTest {
         assertTrue(UserSettings.INSTANCE.isLoggedIn());
         assertEquals("13800000001", UserSettings.INSTANCE.getMobile());
         assertTrue("the login screen closes on LoginSuccessEvent", login.isFinishing());
+        Intent main = shadowOf(sms).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // SmsLoginActivity stays open: the main screen already there comes back instead of a second one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, sms.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
     }
 
     @Test

@@ -8,8 +8,8 @@ import unnamed.Pj;
 import unnamed.ThemeChecker;
 
 /**
- * Result handler for the submit button. It passes on 18 or more correct, scores 5 points each, and
- * tells the dialog whether time ran out.
+ * Result handler for the submit button. It scores 5 points a right answer, passes at 90 as the
+ * results page does, and tells the dialog whether time ran out.
  */
 final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements Function4 {
     final SanLiKaoShiAnswerActivity activity;
@@ -20,7 +20,7 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements F
     }
 
     public final void onSubmit(int unanswered, int wrong, int correct, long time) {
-        boolean passed = correct >= 18;
+        boolean passed = correct * 5 >= 90;
         // Same elapsed-time rule as confirmSubmit: 1200 s minus time left in countdown mode, and
         // only the part under one hour is shown.
         long elapsed = (ThemeChecker.isCountUpMode()

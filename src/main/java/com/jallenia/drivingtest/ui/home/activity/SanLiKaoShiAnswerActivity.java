@@ -93,9 +93,8 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 long minutes = elapsed / 60;
                 long seconds = elapsed % 60;
                 String timeText = seconds < 10 ? minutes + ":0" + seconds : minutes + ":" + seconds;
-                // Pass here means two wrong answers or fewer. SubmitCallback instead passes on 18
-                // or more correct, so the two submit paths can give different verdicts.
-                boolean passed = wrong <= 2;
+                // Pass at 90 points (5 a right answer), the rule of SubmitCallback and the results page.
+                boolean passed = correct * 5 >= 90;
 
                 Pj.INSTANCE.showSanLiExamResultDialog(
                     SanLiKaoShiAnswerActivity.this,
@@ -120,9 +119,12 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
 
     /**
      * Sets up the exam header and starts the timer. It is called again by the dialog restart and
-     * dismiss actions, so every run replaces countDownJob.
+     * dismiss actions, so every run stops and replaces countDownJob: one countdown at a time.
      */
     private void initCountdown() {
+        if (countDownJob != null) {
+            countDownJob.cancel((CancellationException) null);
+        }
         final ActivitySanLiAnswerBinding binding = getMDataBinding();
         Intrinsics.checkNotNullExpressionValue(binding.tvSubmit, "tvSubmit");
         IndicatorVisibility.show(binding.tvSubmit);

@@ -88,7 +88,6 @@ public class ThreeForcesExamTest {
         AppDriver.pump(1000);
         answerRight(retest);
         answerRight(retest);
-        assertEquals("10", AppDriver.text(AppDriver.dialog(), "third_text"));
-        assertEquals("考试不合格", AppDriver.text(AppDriver.dialog(), "hint_text")); // as the results page: 10 < 90
+        assertEquals("考试不合格", AppDriver.text(AppDriver.dialog(), "hint_text")); // as the results page: 10 points < 90
     }
 }

@@ -1419,7 +1419,6 @@ public static final class id {
     public static int ll_card_inner = 2131376261;
     public static int ll_bottom_row = 2131376262;
     public static int tv_must_do_label = 2131376263;
-    public static int tv_second_label = 2131376264;
     public static int tv_vip_discount_label = 2131376265;
     public static int ll_actions = 2131376266;
     public static int sv_flow = 2131376267;

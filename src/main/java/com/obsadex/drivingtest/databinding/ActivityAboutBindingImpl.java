@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +40,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.b);
+        SkinViews.show(root, ThemeChecker.isPolicyLinkTheme(), R.id.c, R.id.d);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,6 +68,7 @@ public class ActivityAnswerInfoBindingImpl extends ActivityAnswerInfoBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includeTitleBar);
+        SkinViews.show(root, ThemeChecker.isPlainBlueTheme() || ThemeChecker.isRoundedBlueTheme(), R.id.ll_progress_row);
         setRootTag(root);
         invalidateAll();
     }

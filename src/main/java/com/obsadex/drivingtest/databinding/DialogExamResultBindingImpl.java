@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class DialogExamResultBindingImpl extends DialogExamResultBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,6 +46,9 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding {
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isStyleE() || ThemeChecker.isStyleG(), R.id.E1);
+        SkinViews.show(root, ThemeChecker.isStyleC() || ThemeChecker.isStyleD(), R.id.p7);
+        SkinViews.show(root, ThemeChecker.isStyleH(), R.id.k2);
         setRootTag(root);
         invalidateAll();
     }

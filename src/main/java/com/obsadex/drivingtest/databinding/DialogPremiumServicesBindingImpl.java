@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class DialogPremiumServicesBindingImpl extends DialogPremiumServicesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +34,8 @@ public class DialogPremiumServicesBindingImpl extends DialogPremiumServicesBindi
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The knowledge flavour's offer (PremiumPrompt) has no second action.
+        SkinViews.show(root, !ThemeChecker.isKnowledgeVersion(), R.id.bc);
         setRootTag(root);
         invalidateAll();
     }

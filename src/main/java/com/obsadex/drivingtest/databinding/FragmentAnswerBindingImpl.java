@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class FragmentAnswerBindingImpl extends FragmentAnswerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,6 +68,8 @@ public class FragmentAnswerBindingImpl extends FragmentAnswerBinding {
                 , (android.widget.TextView) bindings[18]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The skills-text skin shows the tip once unlocked instead of lifting a cover off it.
+        SkinViews.set(root, ThemeChecker.isSkillsTextTheme(), View.GONE, R.id.tv_skills, R.id.iv_skills_cover);
         setRootTag(root);
         invalidateAll();
     }

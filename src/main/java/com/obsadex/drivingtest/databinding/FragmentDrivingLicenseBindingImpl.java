@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class FragmentDrivingLicenseBindingImpl extends FragmentDrivingLicenseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +34,8 @@ public class FragmentDrivingLicenseBindingImpl extends FragmentDrivingLicenseBin
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isQuickEntryStyle() || ThemeChecker.isCardEntryStyle(), R.id.ll_license_entries);
+        SkinViews.show(root, ThemeChecker.isSimpleStyle(), R.id.A1);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class FragmentVipProgramme1BindingImpl extends FragmentVipProgramme1Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,6 +60,7 @@ public class FragmentVipProgramme1BindingImpl extends FragmentVipProgramme1Bindi
                 , (android.widget.TextView) bindings[14]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isThemeSix(), R.id.V2, R.id.W2, R.id.X2);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class FragmentWrongAndCollectBindingImpl extends FragmentWrongAndCollectBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,6 +46,7 @@ public class FragmentWrongAndCollectBindingImpl extends FragmentWrongAndCollectB
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isStyleThree() || ThemeChecker.isStyleFive(), R.id.Ic, R.id.t8);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class ItemSubjectOneTopBindingImpl extends ItemSubjectOneTopBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,6 +68,9 @@ public class ItemSubjectOneTopBindingImpl extends ItemSubjectOneTopBinding {
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isCityHeaderTheme(), R.id.h8, R.id.i8, R.id.V9, R.id.F5, R.id.J, R.id.u, R.id.t);
+        SkinViews.show(root, ThemeChecker.isMonthlyPickTheme(), R.id.Zb, R.id.ll_top_tools2);
+        SkinViews.show(root, ThemeChecker.isQuickLearnTheme(), R.id.ll_top_tools);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class ItemSubjectTwoTopBindingImpl extends ItemSubjectTwoTopBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +34,8 @@ public class ItemSubjectTwoTopBindingImpl extends ItemSubjectTwoTopBinding {
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isAdTheme(), R.id.ll_two_top_entries);
+        SkinViews.show(root, ThemeChecker.isPlanTheme(), R.id.ll_two_top_plan);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,6 +36,8 @@ public class ItemSubjectTwoTopBindingImpl extends ItemSubjectTwoTopBinding {
         this.mboundView0.setTag(null);
         SkinViews.show(root, ThemeChecker.isAdTheme(), R.id.ll_two_top_entries);
         SkinViews.show(root, ThemeChecker.isPlanTheme(), R.id.ll_two_top_plan);
+        // The plan skin's plan button opens the subject's 考前准备 page, the others' the VIP page of subject one.
+        if (ThemeChecker.isPlanTheme()) planButton.setText("考前准备");
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obsadex.drivingtest.R;
 
+import unnamed.ThemeChecker;
+
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +40,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 , (android.view.View) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        SkinViews.show(root, ThemeChecker.isFourthTheme() || ThemeChecker.isEighthTheme() || ThemeChecker.isSixthTheme() || ThemeChecker.isNinthTheme(), R.id.tv_word_count);
         setRootTag(root);
         invalidateAll();
     }

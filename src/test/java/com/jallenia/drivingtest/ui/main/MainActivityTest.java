@@ -52,6 +52,7 @@ public class MainActivityTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) {
             TextView title = strip.getChildAt(i).findViewById(R.id.L8);
+            assertTrue(title.getText() + " fits the bar", title.getHeight() - title.getTotalPaddingTop() - title.getTotalPaddingBottom() >= title.getTextSize());
             titles.add((title.isSelected() ? "*" : "") + title.getText());
         }
         return titles;

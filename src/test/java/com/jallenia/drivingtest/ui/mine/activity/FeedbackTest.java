@@ -42,4 +42,17 @@ public class FeedbackTest {
         assertEquals("感谢您的反馈", submit(screen, "希望增加夜间模式", "13800000003"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void theTextStopsAtItsLimitAndTheCounterShowsIt() throws Exception {
+        AppDriver.flavor("isFourthTheme"); // a skin whose code fills the counter
+        try {
+            FeedbackActivity screen = AppDriver.start(FeedbackActivity.class);
+            assertEquals("0/200", AppDriver.text(screen, "tv_word_count"));
+            ((EditText) screen.findViewById(R.id.et_content)).setText("长".repeat(250));
+            assertEquals("200/200", AppDriver.text(screen, "tv_word_count"));
+        } finally {
+            AppDriver.flavor();
+        }
+    }
 }

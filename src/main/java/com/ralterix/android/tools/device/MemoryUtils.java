@@ -67,9 +67,8 @@ public final class MemoryUtils {
             this.activityManager.getMemoryInfo(this.memoryInfo);
         }
 
-        // Integer division by 2^30 drops the fraction before scaling, so 3.7 GiB free shows as
-        // "3.0G"; setScale only appends the ".0".
-        return (new BigDecimal(this.memoryInfo.availMem / 1073741824L)).setScale(1) + "G";
+        // Free memory in GiB, rounded half-up to one decimal, e.g. 1.5 GiB free shows "1.5G".
+        return (new BigDecimal((double) this.memoryInfo.availMem / 1073741824L)).setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
     public final ActivityManager getActivityManager() {
@@ -102,8 +101,8 @@ public final class MemoryUtils {
             this.activityManager.getMemoryInfo(this.memoryInfo);
         }
 
-        // Same whole-gibibyte truncation as getAvailMem, e.g. 7.6 GiB total reads "7.0G".
-        return (new BigDecimal(this.memoryInfo.totalMem / 1073741824L)).setScale(1) + "G";
+        // Same one-decimal GiB as getAvailMem, e.g. 7.6 GiB total reads "7.6G".
+        return (new BigDecimal((double) this.memoryInfo.totalMem / 1073741824L)).setScale(1, BigDecimal.ROUND_HALF_UP) + "G";
     }
 
 

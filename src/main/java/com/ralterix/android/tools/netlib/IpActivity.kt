@@ -58,19 +58,20 @@ class IpActivity : BaseLibActivity<BaseViewModel<*>>() {
                 showToast(if (isPhone) "请输入手机号" else "请输入IP地址")
                 return@clickDelay
             }
+            resultTv.text = ""
             launch {
                 runCatching {
                     if (isPhone) {
                         getApiLib().getMobileInfo(hashMapOf("phone" to input)).let {
-                            if (it.code == 200) "${it.data.province} ${it.data.city} ${it.data.operator}" else null
+                            if (it.code == 200) "${it.data.province} ${it.data.city} ${it.data.operator}" else { showToast(it.msg); null }
                         }
                     } else {
                         getApiLib().ipGetCity(hashMapOf("ip" to input)).let {
-                            if (it.code == 200) "${it.data.province} ${it.data.city} ${it.data.isp}" else null
+                            if (it.code == 200) "${it.data.province} ${it.data.city} ${it.data.isp}" else { showToast(it.msg); null }
                         }
                     }
                 }.onSuccess {
-                    if (it != null) resultTv.text = it else showToast("未查询到结果")
+                    if (it != null) resultTv.text = it
                 }.onFailure {
                     showToast("网络请求失败，请重试")
                 }

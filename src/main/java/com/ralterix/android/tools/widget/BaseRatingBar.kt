@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 /**
- * A row of stars showing [rating] out of srb_numStars, whole stars only.
+ * A row of stars showing [rating] out of srb_numStars, whole stars only; placeholder stars where no srb_drawable* is given.
  */
 class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -28,8 +28,8 @@ class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: Attribute
         val starWidth = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starWidth, LayoutParams.WRAP_CONTENT)
         val starHeight = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starHeight, LayoutParams.WRAP_CONTENT)
         val starPadding = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starPadding, 0)
-        emptyDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableEmpty)
-        filledDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableFilled)
+        emptyDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableEmpty) ?: context.getDrawable(R.drawable.tools_star_empty)
+        filledDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableFilled) ?: context.getDrawable(R.drawable.tools_star_filled)
         val initial = a.getFloat(R.styleable.BaseRatingBar_srb_rating, 0f)
         a.recycle()
         repeat(numStars) {

@@ -91,6 +91,8 @@ public final class R {
     public static int star_num2_bg=2131232407;
     public static int star_num3_bg=2131232408;
     public static int star_num_default_bg=2131232409;
+    public static int tools_star_empty=2131243270;
+    public static int tools_star_filled=2131243271;
     public static int traffic_restriction_add_city_icon=2131232423;
     public static int traffic_restriction_item_bg_icon=2131232424;
     public static int traffic_restriction_line_1=2131232425;

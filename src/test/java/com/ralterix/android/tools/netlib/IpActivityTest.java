@@ -10,8 +10,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Phone number and IP lookups against the stand-in server. */
+/** Phone number and IP lookups against the stand-in server; a refused one shows the server's reason, not the last result. */
 @RunWith(RobolectricTestRunner.class)
 public class IpActivityTest {
 
@@ -20,12 +21,14 @@ public class IpActivityTest {
         AppDriver.startServer();
     }
 
-    private static String lookUp(CheckEnum kind, String input) throws Exception {
+    private static String lookUp(CheckEnum kind, String... inputs) throws Exception {
         IpActivity.Companion.startActivity(AppDriver.caller(), kind, null, R.drawable.ic_ip_phone_new, false);
         Activity screen = AppDriver.follow();
-        AppDriver.type(screen.findViewById(R.id.must_other_et), input);
-        AppDriver.click(screen, "must_click_any");
-        AppDriver.pump(800);
+        for (String input : inputs) {
+            AppDriver.type(screen.findViewById(R.id.must_other_et), input);
+            AppDriver.click(screen, "must_click_any");
+            AppDriver.pump(800);
+        }
         return AppDriver.text(screen, "must_result_tv");
     }
 
@@ -37,5 +40,11 @@ public class IpActivityTest {
     @Test
     public void anIpAddressGivesItsPlaceAndProvider() throws Exception {
         assertEquals("北京市 北京市 中国电信", lookUp(CheckEnum.IP, "114.80.1.1"));
+    }
+
+    @Test
+    public void aFailedLookupHidesTheLastResultAndSaysWhy() throws Exception {
+        assertEquals("", lookUp(CheckEnum.IP, "114.114.114.114", "300.1.2.3"));
+        assertEquals("请输入正确的IP地址", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,10 @@
 package com.ralterix.android.tools.widget.yunshi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.jallenia.drivingtest.AppDriver;
 
@@ -11,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The horoscope page: the chosen sign's day from the stand-in server, and a tip opening on its topic. */
+/** The horoscope page: the chosen sign's day from the stand-in server with its stars drawn, and a tip opening on its topic. */
 @RunWith(RobolectricTestRunner.class)
 public class YunShiFragmentTest {
 
@@ -22,10 +24,12 @@ public class YunShiFragmentTest {
 
     @Test
     public void theSignsDayShowsAndATipOpens() throws Exception {
-        Activity host = AppDriver.host(YunShiFragment.Companion.getInstance(false)).requireActivity();
+        YunShiFragment page = AppDriver.host(YunShiFragment.Companion.getInstance(false));
+        Activity host = page.requireActivity();
         AppDriver.pump(1000);
         assertEquals("白羊座", AppDriver.text(host, "must_star_name_tv"));
         assertEquals("主宰行星：火星", AppDriver.text(host, "must_star_manager_tv"));
+        assertNotNull(((ImageView) page.getRatingSynthetical().getChildAt(0)).getDrawable());
         AppDriver.click(host, "must_tip_love_any");
         Activity tip = AppDriver.follow();
         AppDriver.pump(800);

@@ -16,6 +16,7 @@ import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity;
 import com.jallenia.drivingtest.ui.login.activity.SmsLoginActivity;
 import com.jallenia.drivingtest.ui.main.MainActivity;
+import com.jallenia.drivingtest.ui.mine.activity.BindMobileActivity;
 import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -105,5 +106,16 @@ public class LoginFlowTest {
         assertTrue(callback.isFinishing());
         assertTrue("the login screen closes on LoginSuccessEvent", login.isFinishing());
         assertTrue(UserSettings.INSTANCE.getNickname().startsWith("微信用户"));
+
+        Intent bind = AppDriver.nextIntent(); // a WeChat user without a mobile binds one, then counts as logged in
+        assertEquals(1, bind.getIntExtra("Type", 0));
+        BindMobileActivity bindMobile = AppDriver.start(BindMobileActivity.class, bind);
+        AppDriver.type(bindMobile, "et_phone", "13800000014");
+        AppDriver.click(bindMobile, "tv_send_code");
+        AppDriver.pump(1500);
+        AppDriver.type(bindMobile, "et_code", server.Server.lastCode("13800000014"));
+        AppDriver.click(bindMobile, "tv_confirm");
+        AppDriver.pump(1500);
+        assertTrue(UserSettings.INSTANCE.isLoggedIn());
     }
 }

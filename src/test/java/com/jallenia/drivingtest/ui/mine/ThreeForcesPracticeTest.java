@@ -46,5 +46,9 @@ public class ThreeForcesPracticeTest {
         AppDriver.click(practice, "tv_next");
         AppDriver.pump(1000);
         assertEquals("2/" + total, AppDriver.text(practice, "tv_menu"));
+        AppDriver.answer((FragmentActivity) practice, false);
+        AppDriver.pump(1000);
+        assertEquals("2", AppDriver.text(practice, "option_a_text")); // 已答
+        assertEquals("1", AppDriver.text(practice, "question_text")); // 答错
     }
 }

@@ -391,6 +391,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
                             }, onRetry = {
                                 mViewModel.restartExam()
+                                this@AnswerActivity.remainingTime = mViewModel.getTotalTime() // the dialog's dismissal starts the countdown again
                             }, onCountdownFinish = {
                                 updateTimerView()
                             })

@@ -25,6 +25,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.QuestionRepository as AchievementDao
 import unnamed.QuestionRepository as AnswerProgressDao
@@ -226,13 +227,16 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
         iv.gone()
     }
 
+    //清除本地答题记录的任务，读取进度和时间前等它结束
+    private var clearing: Job? = null
+
     /**
      * 清除当前题库的本地答题记录
      */
     private fun syncLocalData() {
         // Wipes answers, saved time and saved page for bankId. STAGE4 keeps its own stage list, so
         // only the matching list is reset.
-        viewModelScope.launch {
+        clearing = viewModelScope.launch {
             QuestionRepository.clearAnswers(bankId)
             ExamTimeDao.clearExamTime(bankId)
             AnswerProgressDao.clearProgress(bankId)
@@ -347,9 +351,9 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
     fun loadProgressCounts() {
         viewModelScope.launch {
             val doneCount =
-                QuestionRepository.getWrongCount(bankId)
+                QuestionRepository.getAnsweredCount(bankId)
             val wrongCount =
-                QuestionRepository.getCorrectCount(bankId)
+                QuestionRepository.getWrongCount(bankId)
             answeredCountLiveData.value = doneCount
             wrongCountLiveData.value = wrongCount
         }
@@ -615,8 +619,11 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
      * 加载题目列表、保存的进度和题目菜单
      */
     fun loadQuestions() {
-        loadSavedProgressIndex()
-        loadMenuItems()
+        viewModelScope.launch {
+            clearing?.join()
+            loadSavedProgressIndex()
+            loadMenuItems()
+        }
     }
 
     /**
@@ -686,6 +693,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
      */
     fun loadRemainingTime(back: (Long) -> Unit) {
         viewModelScope.launch {
+            clearing?.join()
             val timeData = ExamTimeDao.getExamTime(bankId)
             // A saved time wins over the mode defaults. Modes other than the two exams get 0.
             if (timeData != null) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.net.Result
 import com.jallenia.drivingtest.repository.ApiRepository
 import com.jallenia.drivingtest.repository.defaultFailedAndError
 import com.jallenia.drivingtest.repository.success
@@ -26,7 +27,7 @@ class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
     val loginSuccessEvent: LiveData<Boolean> = _loginSuccessEvent
 
     private val _wechatLoginEnded = MutableLiveData<Boolean>()
-    /** Posted once a WeChat login has the server's answer, whatever it was. */
+    /** Posted once a WeChat login has the server's answer, whatever it was: true when it logged in. */
     val wechatLoginEnded: LiveData<Boolean> = _wechatLoginEnded
 
     fun sendSmsCode(phone: String) {
@@ -58,11 +59,11 @@ class SmsLoginActivityViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
             params["code"] = code
-            repository.doRegisterByWechat(params).success {
+            val reply = repository.doRegisterByWechat(params).success {
                 UserSettings.saveLoginInfo(it)
                 EventBus.getDefault().post(LoginSuccessEvent())
             }.defaultFailedAndError()
-            _wechatLoginEnded.value = true
+            _wechatLoginEnded.value = reply is Result.Success
         }
     }
 }

@@ -59,6 +59,14 @@ public class ThreeForcesExamTest {
         throw new AssertionError("no question on screen");
     }
 
+    /** The retest of these questions, as 练习 on the results page starts it. */
+    private static SanLiKaoShiAnswerActivity retest(ArrayList<Integer> ids) throws Exception {
+        SanLiKaoShiAnswerActivity.companion.startActivity(AppDriver.start(ThreeForcesTestActivity.class), ExamTypeEnum.SAN_LI_KAO_SHI, "9_9_9_9_1", ids, StageEnum.STAGE1);
+        SanLiKaoShiAnswerActivity retest = (SanLiKaoShiAnswerActivity) AppDriver.follow();
+        AppDriver.pump(1000);
+        return retest;
+    }
+
     @Test
     public void twentyQuestionsAndOneCountdownAfterContinue() throws Exception {
         AppDriver.click(threeForces(), "tv_exam");
@@ -83,11 +91,12 @@ public class ThreeForcesExamTest {
         for (QuestionBankEntity q : new ViewModelProvider(threeForces()).get(ThreeForcesViewModel.class).getContentLiveData().getValue().subList(0, 2)) {
             wrongOnes.add(q.getQid());
         }
-        SanLiKaoShiAnswerActivity.companion.startActivity(AppDriver.start(ThreeForcesTestActivity.class), ExamTypeEnum.SAN_LI_KAO_SHI, "9_9_9_9_1", wrongOnes, StageEnum.STAGE1);
-        SanLiKaoShiAnswerActivity retest = (SanLiKaoShiAnswerActivity) AppDriver.follow();
-        AppDriver.pump(1000);
+        answerRight(retest(wrongOnes)); // left at 2/2: the next retest starts anew
+        SanLiKaoShiAnswerActivity retest = retest(wrongOnes);
+        assertEquals("1/2", AppDriver.text(retest, "tv_progress"));
         answerRight(retest);
         answerRight(retest);
+        assertEquals("10", AppDriver.text(AppDriver.dialog(), "third_text"));
         assertEquals("考试不合格", AppDriver.text(AppDriver.dialog(), "hint_text")); // as the results page: 10 points < 90
     }
 }

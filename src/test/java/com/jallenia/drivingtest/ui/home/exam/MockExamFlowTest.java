@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.jallenia.drivingtest.AppDriver;
@@ -37,8 +38,8 @@ public class MockExamFlowTest {
         return view.getText().toString();
     }
 
-    @Test
-    public void oneRightOneWrongGivesCountsAndScore() throws Exception {
+    /** Subject one's mock exam, started from its page as 开始考试 does. */
+    private static AnswerActivity startExam() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class)
                 .putExtra("INTENT_KEY_STAGE_ENUM", StageEnum.STAGE1);
         MockExamActivity mock = Robolectric.buildActivity(MockExamActivity.class, start).setup().get();
@@ -51,6 +52,12 @@ public class MockExamFlowTest {
 
         AnswerActivity exam = Robolectric.buildActivity(AnswerActivity.class, next).setup().get();
         AppDriver.pump(2000);
+        return exam;
+    }
+
+    @Test
+    public void oneRightOneWrongGivesCountsAndScore() throws Exception {
+        AnswerActivity exam = startExam();
         AppDriver.answer(exam, true);
         AppDriver.pump(1500); // the exam moves on to the next question by itself
         AppDriver.answer(exam, false);
@@ -70,5 +77,17 @@ public class MockExamFlowTest {
         AppDriver.pump(1500);
         assertEquals(MockExamScroesActivity.class.getName(), shadowOf(exam).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void retakeStartsAtTheFullTime() throws Exception {
+        AnswerActivity exam = startExam();
+        AppDriver.answer(exam, true);
+        AppDriver.pump(1500);
+        exam.findViewById(R.id.tv_submit).performClick();
+        AppDriver.pump(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_commit).performClick(); // 重新考试
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("倒计时45:00", text(exam.findViewById(R.id.tv_countdown)));
     }
 }

@@ -77,6 +77,17 @@ public final class AppDriver {
         }
     }
 
+    /** Pumps as {@link #pump} until `done` holds; fails after 20 s (a loaded machine is slow, a broken job never gets there). */
+    public static void pumpUntil(String what, Condition done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; !done.holds(); pump(50)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting until " + what);
+        }
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** Starts an activity as Android does (created, started, resumed). */
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -314,8 +325,13 @@ public final class AppDriver {
         return main;
     }
 
-    /** Taps the right option of the question on screen, or a wrong one, on an answer page of any kind. */
-    public static void answer(FragmentActivity activity, boolean right) throws InterruptedException {
+    /** Taps the right option of the question on screen, or a wrong one, on an answer page of any kind, once a question shows. */
+    public static void answer(FragmentActivity activity, boolean right) throws Exception {
+        pumpUntil("a question is on screen", () -> tap(activity, right));
+        pump(200);
+    }
+
+    private static boolean tap(FragmentActivity activity, boolean right) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             RecyclerView options = page.isResumed() && page.getView() != null ? list(page.getView(), SubjectItemAdapter.class) : null;
             if (options == null) continue;
@@ -324,12 +340,11 @@ public final class AppDriver {
             for (int i = 0; i < list.size(); i++) {
                 if (String.valueOf(list.get(i).getAnswerNumber()).equals(q.right_key) == right) {
                     options.findViewHolderForAdapterPosition(i).itemView.performClick();
-                    pump(200);
-                    return;
+                    return true;
                 }
             }
         }
-        throw new AssertionError("no question on screen");
+        return false;
     }
 
     public interface Suspended {

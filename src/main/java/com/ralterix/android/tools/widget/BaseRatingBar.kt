@@ -1,13 +1,16 @@
 package com.ralterix.android.tools.widget
 
 import android.content.Context
+import android.graphics.drawable.ClipDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.view.Gravity
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 
 /**
- * A row of stars showing [rating] out of srb_numStars, whole stars only; placeholder stars where no srb_drawable* is given.
+ * A row of stars showing [rating] out of srb_numStars, a fraction as that part of a star; placeholder stars where no srb_drawable* is given.
  */
 class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -18,7 +21,13 @@ class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: Attribute
         set(value) {
             field = value
             for (i in 0 until childCount) {
-                (getChildAt(i) as ImageView).setImageDrawable(if (i < value) filledDrawable else emptyDrawable)
+                val part = (value - i).coerceIn(0f, 1f) // this star's share: a fraction fills that part of it
+                (getChildAt(i) as ImageView).setImageDrawable(when (part) {
+                    1f -> filledDrawable
+                    0f -> emptyDrawable
+                    else -> LayerDrawable(arrayOf(emptyDrawable, ClipDrawable(filledDrawable, Gravity.START, ClipDrawable.HORIZONTAL)
+                        .apply { level = (part * 10000).toInt() }))
+                })
             }
         }
 

@@ -73,11 +73,13 @@ class WrongAndCollectActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityW
                 WrongAndCollectFragment.newInstance(false, stage)
             )
 
-            // Clear acts on the fragment instance held in fragmentList, picked by showWrong, so
-            // that list order (wrong first) must match the page order.
+            // Clear acts on the fragment the pager holds for the page picked by showWrong, else on
+            // the instance in fragmentList, so that list order (wrong first) must match the page order.
             tvClear.setOnClickListener {
                 // 根据当前showWrong获取当前显示的Fragment
-                val currentFragment = fragmentList[if (showWrong) 0 else 1] as WrongAndCollectFragment
+                val position = if (showWrong) 0 else 1
+                val currentFragment = (supportFragmentManager.findFragmentByTag("f$position")
+                    ?: fragmentList[position]) as WrongAndCollectFragment
                 currentFragment.showClearConfirm()
             }
 

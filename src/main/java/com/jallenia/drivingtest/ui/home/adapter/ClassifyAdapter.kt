@@ -31,9 +31,13 @@ class ClassifyAdapter(private val itemClick: (ClassifyPracticeItemBean) -> Unit)
         // When the holder has no data binding, the row is left unbound.
         val binding = holder.dataBinding ?: return
         // 按标题隐藏视图
+        binding.rootLayout.visibility=View.VISIBLE
+        binding.divider.visibility=View.VISIBLE
+        binding.recyclerView.visibility=View.VISIBLE
+        binding.titleText.visibility=View.VISIBLE
         if (ThemeChecker.isSpecialTheme()==false&&(item.title=="新规题"||item.title=="章节练习")){
-            // Views hidden here are never set back to VISIBLE, so a recycled row keeps whatever
-            // visibility it had before.
+            // Views hidden here are set back to VISIBLE at the start of each bind, so a recycled
+            // row does not keep the visibility it had before.
             binding.rootLayout.visibility=View.GONE
             binding.divider.visibility=View.GONE
             binding.recyclerView.visibility=View.GONE

@@ -59,8 +59,8 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#666666"));
                 } else if (ThemeChecker.isGradientStyle()) {
-                    // Gradient, outline and translucent styles set only a solid color and keep the
-                    // stroke from the layout or from the last bind.
+                    // Gradient and outline styles set only a solid color and keep the stroke from
+                    // the layout or from the last bind.
                     if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
@@ -71,7 +71,7 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#C1C1C1"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF8F8F8"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#66333333"));
@@ -105,7 +105,7 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#0FC468"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1A5C92FF"))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#1A5C92FF"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#1A5C92FF"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FF5C92FF"));
@@ -138,7 +138,7 @@ public final class SbjMenuItemAdapter extends BaseQuickAdapter<SbjMenuBean, Base
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FA0000"));
                 } else if (ThemeChecker.isTranslucentStyle()) {
-                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#1AFF4141"))) == null)) {
+                    if (!((shapeBuilder = shapeTextView.getShapeBuilder()) == null || (strokeColor = shapeBuilder.setShapeStrokeColor(Extension_ResourceKt.toColor("#1AFF4141"))) == null || (solidColor = strokeColor.setShapeSolidColor(Extension_ResourceKt.toColor("#1AFF4141"))) == null)) {
                         solidColor.into(dataBinding.leftText);
                     }
                     shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFF4141"));

@@ -188,11 +188,11 @@ import com.ralterix.android.tools.common.clickDelay as clickThrottled
     }
 
     private fun setQuestionState(position: Int) {
-        // A one-item list matches 0 first, so it hides Pre and shows Next.
+        // A one-item list matches 0 first, so it hides both Pre and Next.
         when (position) {
             0 -> {
                 IndicatorVisibility.hide(binding.tvPre)
-                IndicatorVisibility.show(binding.tvNext)
+                if (sbjList.size > 1) IndicatorVisibility.show(binding.tvNext) else IndicatorVisibility.hide(binding.tvNext)
             }
             sbjList.size - 1 -> {
                 IndicatorVisibility.show(binding.tvPre)

@@ -170,6 +170,7 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
      */
     override fun onResume() {
         super.onResume()
+        dataSets.clear()
         mViewModel.populateChart()
         mViewModel.loadGrades(stage.subject)
     }
@@ -232,9 +233,9 @@ class ExamFragment : BaseLazyFragment<ExamViewModel, FragmentExamBinding>() {
             setDrawCircles(false)
             mode = LineDataSet.Mode.CUBIC_BEZIER
         }
-        // Each incoming data set is appended and never removed, so every emission of chartData,
-        // lineData or barData adds another line to the chart; the chart always shows every set
-        // received so far.
+        // Each incoming data set is appended, so every emission of chartData, lineData or barData
+        // adds another line to the chart; the list is cleared on each resume before the chart is
+        // repopulated.
         dataSets.add(dataSet)
 
         val data = LineData(dataSets)

@@ -507,7 +507,11 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         // Refreshes the list from already-loaded data. Panel visibility and fresh loading wait for
         // the next onResume.
         stage = studyStageEvent.studyCarStageEnum
-        carType = UserSettings.carType()
+        val curType = UserSettings.carType()
+        if (curType.categoryId != carType.categoryId) {
+            mViewModel.setCarType(curType)
+        }
+        carType = curType
         mDataBinding.tvStage.text = stage.title
         refreshStageList()
     }

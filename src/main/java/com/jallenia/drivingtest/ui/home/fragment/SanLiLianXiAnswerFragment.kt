@@ -284,12 +284,10 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                         }
                         else {
                             if(ThemeChecker.isThemeE()){
-                                mDataBinding.thirdTextView.setText(SpanUtils.spanOf {
-                                    append("正确答案：")
-                                    appendSpan(thirdText1){
-                                        color = "#059EFE".toColor()
-                                    }
-                                })
+                                append("正确答案：")
+                                appendSpan(thirdText1){
+                                    color = "#059EFE".toColor()
+                                }
                             }else {
                                 append("答案：")
                                 appendSpan(thirdText1) {

@@ -72,9 +72,9 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     /* 用 wrongBean 中缓存的题目开始练习 */
     private fun startWrongPractice(view: View) {
-        // Only an empty list stops here; a null bean or null qids passes this check and reaches
-        // the qids!! below, which throws.
-        if (wrongBean?.qids?.size == 0) {
+        // A null bean, null qids or an empty list stops here, so the qids!! below only sees a
+        // list.
+        if (wrongBean?.qids.isNullOrEmpty()) {
             ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
             return
         }
@@ -98,9 +98,9 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     }
     /* 用 collectBean 中缓存的题目开始练习 */
     private fun startCollectPractice(view: View) {
-        // Same rule as the today entry: an empty list shows a toast and returns, while a null bean
-        // or null qids reaches the qids!! below and throws.
-        if (collectBean?.qids?.size == 0) {
+        // Same rule as the today entry: a null bean, null qids or an empty list shows a toast and
+        // returns.
+        if (collectBean?.qids.isNullOrEmpty()) {
             ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
             return
         }

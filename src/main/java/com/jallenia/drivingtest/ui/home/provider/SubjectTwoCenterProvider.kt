@@ -225,13 +225,13 @@ class SubjectTwoCenterProvider(
             GridLayoutManager(binding.recyclerView.context, spanCount).apply {
                 if(isDarkSkin()){
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                        // For the dark skin the grid has 2 spans, but rows here ask for up to 3.
-                        // Positions 0-1 take the full row, 2-4 take one span each, and 5-6 ask for
-                        // 3.
+                        // For the dark skin the grid has 2 spans.
+                        // Positions 0-1 take the full row, 2-4 take one span each, and 5-6 take
+                        // the full row.
                         override fun getSpanSize(position: Int): Int = when(position) {
                             0, 1 -> 2
                             2, 3, 4 -> 1
-                            5, 6 -> 3
+                            5, 6 -> spanCount
                             else -> 1
                         }
                     }

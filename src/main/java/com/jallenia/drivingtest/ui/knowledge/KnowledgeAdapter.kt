@@ -50,22 +50,24 @@ class KnowledgeAdapter(private val context: FragmentActivity) :
     fun loadItems(data:ArrayList<ModuleBean>){
         context.lifecycleScope.launch {
             withContext(Dispatchers.IO){
-                items.clear()
-                items.add(HeaderBean())
+                val newItems = ArrayList<Any>()
+                newItems.add(HeaderBean())
                 data.forEachIndexed { index, moduleBean ->
-                    items.add(ModuleTitleBean(moduleBean.title))
+                    newItems.add(ModuleTitleBean(moduleBean.title))
                     moduleBean.children.forEach { childBean ->
-                        items.add(childBean)
+                        newItems.add(childBean)
                     }
                     // Only the first module is followed by an ad row, so at most one AdBean exists
                     // per load.
                     if (index == 0){
-                        items.add(AdBean())
+                        newItems.add(AdBean())
                     }
                 }
-                // RecyclerView must be notified on the main thread, so the list is rebuilt on IO
-                // and only the refresh is posted back.
+                // RecyclerView must be notified on the main thread, so the list is built on IO
+                // and swapped in and refreshed on main.
                 withContext(Dispatchers.Main){
+                    items.clear()
+                    items.addAll(newItems)
                     notifyDataSetChanged()
                 }
             }

@@ -47,8 +47,9 @@ class AnswerInfoViewModel : BaseViewModel<ApiRepository>() {
         this.stage = stageEnum
         this.bankId = bankId
         this.primaryQids = ids
-        // The key is built from carType, which stays at its TROLLEY default here, while the
-        // loaders read the car type from UserSettings each time.
+        // The key is built from the car type in UserSettings, which the loaders also read
+        // each time.
+        this.carType = UserSettings.getCarType()
         this.cacheKey = QuestionCacheKeys.getBankId(2, 0, stageEnum.subject, carType.categoryId)
     }
 

@@ -78,9 +78,9 @@ class TranscriptsViewModel : BaseViewModel<ApiRepository>() {
                             values.add(Entry(index + 1f, score))
                         }
                     }else{
-                        // Only the last chartCount grades are plotted, starting from the last one
-                        ((size - chartCount + 1)..size).forEachIndexed { index, _ ->
-                            val score = info.list?.get(size - 1 - index)?.score?.toFloat() ?: 0f
+                        // Only the first chartCount grades (the latest) are plotted, in list order
+                        repeat(chartCount) { index ->
+                            val score = info.list?.get(index)?.score?.toFloat() ?: 0f
                             values.add(Entry(index + 1f, score))
                         }
                     }

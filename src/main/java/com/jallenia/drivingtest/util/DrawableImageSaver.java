@@ -38,13 +38,12 @@ public final class DrawableImageSaver {
 
 
     /**
-     * The content URI comes from FileProvider, so the authority packageName + ".fileprovider" must
-     * match the provider declared for this app, or getUriForFile throws.
+     * The media scanner is given a file URI built from the saved file's path.
      */
     private final void scanFile(File file) {
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         Context context2 = this.context;
-        Uri uriForFile = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
+        Uri uriForFile = Uri.fromFile(file);
         intent.setData(uriForFile);
         this.context.sendBroadcast(intent);
     }

@@ -93,7 +93,8 @@ class MyCircularProgress @JvmOverloads constructor(context: Context, attrs: Attr
 
     // 启动扇形动画
     private fun startSweepAnimation(targetProgress: Int) {
-        // Each call starts a new animator without cancelling the previous one.
+        // Each call cancels the previous animator before starting a new one.
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(1f)
         animator?.let {
             // Duration scales with the target: 3000 ms for 100, 1500 ms for 50, and zero for a

@@ -51,9 +51,9 @@ public final class InputFilterMinMax implements InputFilter {
                     return "";
                 }
             }
-            // Source is always appended to the end of dest, whatever the cursor position.
+            // Source replaces the dest range it is inserted into, as the field will show it.
             // Unparsable text falls into the catch and is rejected.
-            Float valueOf = Float.valueOf(spanned + charSequence.toString());
+            Float valueOf = Float.valueOf(spanned.subSequence(0, i3).toString() + charSequence.subSequence(i, i2) + spanned.subSequence(i4, spanned.length()));
             float f = this.min;
             float f2 = this.max;
             Intrinsics.checkNotNull(valueOf);

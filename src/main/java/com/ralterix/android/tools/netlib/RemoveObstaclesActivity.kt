@@ -307,6 +307,7 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
                             } else {
                                 must_item1_result_tv?.setTextColor(mConfig.colorNo)
                                 must_item1_result_tv?.text = "未连接"
+                                stopLoadAnimation(must_item1_result_iv)
                                 must_item1_result_iv?.setImageResource(mConfig.noIconResId)
                                 mViewModel.getResult {
                                     must_result_any?.visibility = View.VISIBLE

@@ -172,6 +172,7 @@ class RemoveObstaclesFragment : BaseFragment<BaseViewModel<*>>(), OnItemClickLis
     }
 
     private fun jump(bean: RemoveObstaclesBean) {
+        if (!isAdded) return
         // Functions 2 to 9 share one screen and differ only by the function passed along with the
         // whole config; any value outside the listed ones does nothing here.
         when (bean.function) {

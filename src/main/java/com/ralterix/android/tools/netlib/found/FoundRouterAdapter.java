@@ -1,6 +1,7 @@
 package com.ralterix.android.tools.netlib.found;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.RatingBar;
 
 import com.allen.library.shape.ShapeTextView;
@@ -30,8 +31,13 @@ public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpMode
         holder.setText(R.id.must_point_tv, item.getPoint());
 
         // 前三名的序号使用高亮背景色
+        ShapeTextView tv = holder.itemView.findViewById(R.id.must_tv1);
+        Object saved = tv.getTag(R.id.must_tv1);
+        if (!(saved instanceof Drawable[])) {
+            saved = new Drawable[]{tv.getBackground()};
+            tv.setTag(R.id.must_tv1, saved);
+        }
         if (holder.getLayoutPosition() <= 2) {
-            ShapeTextView tv = holder.itemView.findViewById(R.id.must_tv1);
             // The shape builder may be null, so each step is guarded before the color is applied.
             ShapeBuilder build = tv.getShapeBuilder();
             if (null != build) {
@@ -40,6 +46,8 @@ public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpMode
                     styled.into(tv);
                 }
             }
+        } else {
+            tv.setBackground(((Drawable[]) saved)[0]);
         }
 
         RatingBar rb = holder.itemView.findViewById(R.id.must_rb);

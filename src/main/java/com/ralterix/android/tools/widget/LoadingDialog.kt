@@ -88,14 +88,14 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
 
     /**
      * Static variant: hides the animation view and shows the image view, sets resId on the
-     * animation view, then dismisses itself after 2000 ms.
+     * image view, then dismisses itself after 2000 ms.
      */
     fun show(resId : Int,content: String){
         super.show()
         isShowView(false)
         jumpingBeans?.stopJumping()
         mLottieAnimationView?.cancelAnimation()
-        mLottieAnimationView?.setImageResource(resId)
+        mImageView?.setImageResource(resId)
         loadingTxt?.text = content
         // Dismiss automatically after a short delay
         mJob = CoroutineScope(Dispatchers.Main).launch {

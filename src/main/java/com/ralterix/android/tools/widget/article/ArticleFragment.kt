@@ -104,6 +104,11 @@ class ArticleFragment : BaseFragment<BaseViewModel<*>>() {
             changeTabStatue(4)
             vpArticle.currentItem = 4
         }
+        vpArticle.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                changeTabStatue(position)
+            }
+        })
     }
 
     override fun initDataObserver() {

@@ -26,8 +26,8 @@ class ArticleListAdapter constructor(
 
     private var isLoadAd = false
 
-    // One extra slot for the ad item at position 3
-    override fun getItemCount() = if (this.list.isEmpty()) 0 else list.size + 1
+    // One extra slot for the ad item at position 3, once the list has three articles
+    override fun getItemCount() = if (this.list.size < 3) list.size else list.size + 1
 
     /**
      * Positions 0..2 read list[position]; position 3 is the ad; positions above 3 read

@@ -81,6 +81,10 @@ class ArticlePageFragment : BaseFragment<BaseViewModel<*>>() {
                     adapter.list.addAll(it.data)
                     adapter.notifyDataSetChanged()
                 }
+            }.onFailure {
+                withContext(Dispatchers.Main) {
+                    smartRefreshTop.finishLoadMore(false)
+                }
             }
         }
     }

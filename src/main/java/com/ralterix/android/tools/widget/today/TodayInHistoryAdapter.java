@@ -42,6 +42,8 @@ public final class TodayInHistoryAdapter extends BaseQuickAdapter<TodayInHistory
             helper.setText(R.id.must_history_today_data1_tv, list0.getTitle());
             helper.setVisible(R.id.must_shapeConstraintLayout_any, false);
         } else {
+            helper.setText(R.id.must_history_today_data1_year_tv, "");
+            helper.setText(R.id.must_history_today_data1_tv, "");
             helper.setVisible(R.id.must_shapeConstraintLayout_any, false);
 
         }

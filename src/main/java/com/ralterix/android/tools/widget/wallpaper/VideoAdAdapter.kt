@@ -53,17 +53,18 @@ class VideoAdAdapter(val activity: BaseFragment<*>) : RecyclerView.Adapter<Recyc
             if (list.size == 0) {
                 return
             }
-            // index of the last ad entry already in the list
-            var lastAdIndex = 0
+            // index of the last ad entry already in the list; -3 when there is none, so the
+            // counter below starts at size + 2, as on a refresh
+            var lastAdIndex = -3
             listAdData.forEachIndexed { index, item ->
                 if (item is AdBean) {
                     lastAdIndex = index
                 }
             }
             // This continues the four-item spacing from the last ad. Example: after a refresh with
-            // 8 items the size is 10 and the last ad is at 7. The counter becomes 4, so an ad is
-            // placed before the first appended item. With no ad present, lastAdIndex stays 0.
-            var adCount = listAdData.size - lastAdIndex + 1
+            // 8 items the size is 10 and the last ad is at 7. The counter becomes 2, so an ad is
+            // placed before the third appended item. With no ad present, the counter is size + 2.
+            var adCount = listAdData.size - lastAdIndex - 1
             list.forEachIndexed { index, bean ->
                 if (adCount % 4 == 0) {
                     listAdData.add(AdBean())

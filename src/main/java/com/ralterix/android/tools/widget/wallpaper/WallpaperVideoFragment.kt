@@ -93,8 +93,9 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
                                         bean.url,
                                     ))
                             }
-                            // The preview always opens at index 0, whichever item was clicked.
-                            ImageViewPreviewActivity.toImageViewPreviewActivity(requireActivity(),datas , true, 0, 2,true)
+                            // The preview opens at the record that matches the clicked item.
+                            val startIndex = wallpaperRecords.indexOfFirst { it.id == data.id.toString() }.coerceAtLeast(0)
+                            ImageViewPreviewActivity.toImageViewPreviewActivity(requireActivity(),datas , true, startIndex, 2,true)
                         }
 
                     })
@@ -310,6 +311,14 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>>(), OnRefreshLi
                                         wallpaperModel.records.forEach { data ->
                                             wallpaperRecords.add(BaseWallpaperModel(data.url, id =  data.id.toString()))
                                         }
+                                    }
+                                    if (isMore || wallpaperModel.records.isNotEmpty()) {
+                                        val newItems = arrayListOf<VideoItemBean>()
+                                        val start = wallpaperRecords.size - wallpaperModel.records.size
+                                        wallpaperModel.records.forEachIndexed { i, data ->
+                                            newItems.add(VideoItemBean("", data.id, "", data.url, "", "", start + i))
+                                        }
+                                        adAdapter?.addData(newItems, !isMore)
                                     }
                                     LogUtil.e("111111111${wallpaperAdapter.toString()}")
                                     wallpaperAdapter?.notifyDataSetChanged()

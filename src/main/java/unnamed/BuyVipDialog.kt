@@ -307,7 +307,7 @@ class BuyVipDialog(
                     val carTypeEntity = UserSettings.getCarType()
                     getApiService().vipList(hashMapOf<String, Any>("categoryId" to carTypeEntity.categoryId))
                 }
-                result.success { list ->
+                result.success { list -> withContext(Dispatchers.Main) {
                     comboList.clear()
                     var selectedIndex = 0
                     // 未开通高级服务时在列表首位插入高级服务项，默认选中其后的第一个套餐
@@ -351,9 +351,10 @@ class BuyVipDialog(
                         comboList.addAll(list)
                     }
 
-                    // The selection, price, period and button label are views, so they are updated
-                    // on Main after the list is rebuilt on IO.
+                    // The list, selection, price, period and button label are all updated on Main
+                    // once the request on IO returns.
                     withContext(Dispatchers.Main) {
+                        adapter.notifyDataSetChanged()
                         adapter.setSelectedPosition(selectedIndex)
                         val selectedItem = adapter.selectedItem
                         binding.priceTv.text = (selectedItem?.price ?: "").ifEmpty { "00.00" }
@@ -370,7 +371,7 @@ class BuyVipDialog(
                             }
                         }
                     }
-                }.defaultFailedAndError()
+                } }.defaultFailedAndError()
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.ad.core.AdCoreManager
@@ -26,10 +27,12 @@ class FeedAdRenderer(
 ) : AdRenderer {
 
     /**
-     * This scope follows the process lifecycle, so a load launched here is not cancelled when the
-     * activity finishes.
+     * This scope follows the activity's lifecycle when the activity is a LifecycleOwner, so a load
+     * launched here is cancelled when the activity is destroyed.
      */
-    private val lifecycleScope: LifecycleCoroutineScope by lazy { ProcessLifecycleOwner.get().lifecycleScope }
+    private val lifecycleScope: LifecycleCoroutineScope by lazy {
+        (activity as? LifecycleOwner)?.lifecycleScope ?: ProcessLifecycleOwner.get().lifecycleScope
+    }
 
     override fun render(ad: AdItem, callback: RenderCallback) {
         // Throws ClassCastException for any AdItem that is not a FeedAdWrapper.

@@ -1405,7 +1405,7 @@ object Pj {
             }
             if (AgreementState.isStyleD()) {
                 val avatarUrl = UserSettings.avatarUrl()
-                dialog.window?.findViewById<ImageFilterView>(R.id.y1)
+                root.findViewById<ImageFilterView>(R.id.y1)
                     ?.let { userIcon ->
                         Glide.with(userIcon)
                             .load(avatarUrl).centerCrop()

@@ -228,14 +228,9 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                         } else if (ThemeChecker.isModeC()) {
                             span("正确答案：$right_key")
                         } else if (ThemeChecker.isModeD()) {
-                            // This branch assigns the text view from inside the outer span
-                            // builder; the outer builder's result then overwrites it with an empty
-                            // span, because this branch adds nothing to it.
-                            mDataBinding.thirdTextView.text = span {
-                                span("正确答案：")
-                                span(right_key.toString()) {
-                                    textColor = "#059EFE".toColor()
-                                }
+                            span("正确答案：")
+                            span(right_key.toString()) {
+                                textColor = "#059EFE".toColor()
                             }
                         } else {
                             span("答案：")

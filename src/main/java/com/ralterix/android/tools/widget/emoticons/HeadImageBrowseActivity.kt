@@ -4,8 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
@@ -139,14 +139,10 @@ class HeadImageBrowseActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     /**
      * Sends the scan broadcast for the file under both the constant action and its literal string;
-     * the content URI comes from this app's ".fileProvider" authority.
+     * the media scanner is given a file URI built from the file's path.
      */
     fun notifyAlbumBroadcast(context: Context, filePath: String) {
-        val uri = FileProvider.getUriForFile(
-            context,
-            context.packageName + ".fileProvider",
-            File(filePath)
-        )!!
+        val uri = Uri.fromFile(File(filePath))
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
         context.sendBroadcast(Intent("android.intent.action.ACTION_MEDIA_SCANNER_SCAN_FILE", uri))
     }

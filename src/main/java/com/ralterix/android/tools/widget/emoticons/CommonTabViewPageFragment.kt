@@ -88,12 +88,14 @@ class CommonTabViewPageFragment : BaseLazyFragment<CommonTabViewPageFragmentView
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.onRefresh(classId)
+        refreshLayout.finishRefresh(2000)
         // Kept so the list observer can act on whichever layout fired the last request.
         this@CommonTabViewPageFragment.refreshLayout = refreshLayout
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.loadMore(classId)
+        refreshLayout.finishLoadMore(2000)
         this@CommonTabViewPageFragment.refreshLayout = refreshLayout
     }
 

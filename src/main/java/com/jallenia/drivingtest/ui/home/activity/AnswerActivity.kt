@@ -274,8 +274,8 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 // In an unsubmitted exam, each step forward checks the wrong-answer count. Going
                 // past the stage's allowed maximum submits the exam at once.
                 if (mViewModel.examType == ExamTypeEnum.KAO_SHI && !mViewModel.isSubmitted()) {
-                    mViewModel.loadSavedExamTime { numberAnswered ->
-                        if (numberAnswered > ExamRules.getMaxWrongCount(
+                    mViewModel.loadWrongCount { wrongCount ->
+                        if (wrongCount > ExamRules.getMaxWrongCount(
                                 mViewModel.stage
                             )
                         ) {

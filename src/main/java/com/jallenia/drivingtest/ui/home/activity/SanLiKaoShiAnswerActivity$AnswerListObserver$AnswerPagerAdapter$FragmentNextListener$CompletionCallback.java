@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Auto-submits once the progress count from checkProgress is above 2.
+ * Auto-submits once the wrong-answer count from loadWrongCount is above 2.
  */
 final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback extends Lambda implements Function1 {
     final SanLiKaoShiAnswerActivity activity;
@@ -23,10 +23,10 @@ final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$Frag
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int completedCount) {
+    public final void invoke(int wrongCount) {
         // A count of 3 or more submits and 2 does not. Confirm submit cancels the timer before
         // showing the dialog.
-        if (completedCount > 2) {
+        if (wrongCount > 2) {
             SanLiKaoShiAnswerActivity.callConfirmSubmit(this.activity);
         }
     }

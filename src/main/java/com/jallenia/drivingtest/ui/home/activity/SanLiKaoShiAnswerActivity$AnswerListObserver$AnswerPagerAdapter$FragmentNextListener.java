@@ -28,7 +28,7 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
             SanLiKaoShiAnswerActivity.callConfirmSubmit(this.activity);
             return;
         }
-        SanLiKaoShiAnswerActivity.getViewModel(this.activity).loadSavedExamTime(
+        SanLiKaoShiAnswerActivity.getViewModel(this.activity).loadWrongCount(
             new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback(this.activity));
     }
 }

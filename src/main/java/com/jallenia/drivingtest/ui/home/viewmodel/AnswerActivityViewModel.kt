@@ -465,10 +465,10 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
         }
     }
 
-    fun loadSavedExamTime(back: (Int) -> Unit) {
+    fun loadWrongCount(back: (Int) -> Unit) {
         viewModelScope.launch {
-            val savedTime = QuestionRepository.getWrongCount(bankId)
-            back(savedTime)
+            val wrongCount = QuestionRepository.getWrongCount(bankId)
+            back(wrongCount)
         }
     }
 
@@ -482,16 +482,16 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
     /**
      * 加载考试总结数据
      */
-    fun loadExamSummary(back: (wrongCount: Int, correctCount: Int, totalDoneCount: Int, timeSeconds: Long) -> Unit) {
+    fun loadExamSummary(back: (unansweredCount: Int, wrongCount: Int, correctCount: Int, timeSeconds: Long) -> Unit) {
         viewModelScope.launch {
-            val wrongCount = QuestionRepository.getAnsweredCount(bankId)
-            val correctCount = QuestionRepository.getWrongCount(bankId)
-            val totalDoneCount = QuestionRepository.getCorrectCount(bankId)
+            val answeredCount = QuestionRepository.getAnsweredCount(bankId)
+            val wrongCount = QuestionRepository.getWrongCount(bankId)
+            val correctCount = QuestionRepository.getCorrectCount(bankId)
             val totalCount = sbjIds.size
             val timeData = ExamTimeDao.getExamTime(bankId)
             val timeSeconds = timeData?.time ?: 0L
 
-            back(totalCount - wrongCount, correctCount, totalDoneCount, timeSeconds)
+            back(totalCount - answeredCount, wrongCount, correctCount, timeSeconds)
         }
     }
 

@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ralterix.android.tools.common.clickDelay as throttleClick
-import unnamed.Pj as DialogManager
 import unnamed.AppStringsKt.getFirstPartWithSuffix
 import unnamed.PaySuccessEvent as WeChatAuthEvent
 import unnamed.ZfbPaySuccessEvent as ZfbResultEvent

@@ -2,7 +2,7 @@
 package com.ralterix.android.ad.repository.localcache;
 
 public final class AdConfigCache {
-    /** Read as a property from Kotlin (Pj.kt) as well as through getBusinessId() (SplashViewImpl). */
+    /** Read as a property from Kotlin (DialogManager.kt) as well as through getBusinessId() (SplashViewImpl). */
     public static final String businessId = "";
 
     private AdConfigCache() {

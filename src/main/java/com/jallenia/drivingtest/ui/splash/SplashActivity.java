@@ -8,7 +8,7 @@ import com.jallenia.base.util.LoadingUtils;
 import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import unnamed.ThemeChecker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchChain;
@@ -45,9 +45,9 @@ public final class SplashActivity extends SplashAdLauncherActivity {
         if (ThemeChecker.isPrimaryFlavor()) {
             // The dialog reference is stored before the user can agree, so the agree callback can
             // find and dismiss it.
-            dialog = Pj.INSTANCE.showPrivacyNewDialog(this, true, new OnAgreeAction(chain, this));
+            dialog = DialogManager.INSTANCE.showPrivacyNewDialog(this, true, new OnAgreeAction(chain, this));
         } else {
-            dialog = Pj.INSTANCE.showAgreementStrictDialog(this, true, new OnAgreeAltAction(chain, this));
+            dialog = DialogManager.INSTANCE.showAgreementStrictDialog(this, true, new OnAgreeAltAction(chain, this));
         }
     }
 

@@ -5,7 +5,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum;
 
 import java.util.List;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ final class ExamTimeCallback extends Lambda implements Function1 {
             valueOf = valueOf + ":";
         }
         String str = valueOf + (entity.getTime() % 86400 % 3600 % 60);
-        Pj.INSTANCE.showExamTipDialog(activity, "放弃本次考试", "继续答题", i, questions.size(), str, new ContinueExamAction(activity), new ResumeExamAction(activity, questions, stage), NoOpAction.INSTANCE);
+        DialogManager.INSTANCE.showExamTipDialog(activity, "放弃本次考试", "继续答题", i, questions.size(), str, new ContinueExamAction(activity), new ResumeExamAction(activity, questions, stage), NoOpAction.INSTANCE);
     }
 
     @Override // unnamed.Function1

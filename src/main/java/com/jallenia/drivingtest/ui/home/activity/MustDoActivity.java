@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BuyVipDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Pj;
+import unnamed.DialogManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -108,7 +108,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
                 // failed or are not here yet. The dialog is kept in payDialog so
                 // VipComboSelectListener can dismiss it.
                 if (adapter.getItemCount() > 0) {
-                    activity.payDialog = Pj.INSTANCE.showOpenVipDialog(activity
+                    activity.payDialog = DialogManager.INSTANCE.showOpenVipDialog(activity
                             .requireActivity(), activity.vipAdapter, new VipComboSelectListener(activity));
                 } else {
                     ToastUtil.INSTANCE.showShort("数据请求失败，请稍后重试");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import unnamed.ThemeChecker;
 
 /**
@@ -29,7 +29,7 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements F
         long minutes = elapsed / 60;
         long seconds = elapsed % 60;
         String timeText = seconds < 10 ? minutes + ":0" + seconds : minutes + ":" + seconds;
-        Pj.INSTANCE.showSanLiExamSubmitDialog(
+        DialogManager.INSTANCE.showSanLiExamSubmitDialog(
             activity,
             passed ? "考试合格" : "考试不合格",
             String.valueOf(unanswered),

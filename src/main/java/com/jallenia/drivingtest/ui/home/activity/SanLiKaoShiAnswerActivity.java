@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import unnamed.IndicatorVisibility;
 import unnamed.ThemeChecker;
 import unnamed.CountdownTimer;
@@ -96,7 +96,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 // Pass at 90 points (5 a right answer), the rule of SubmitCallback and the results page.
                 boolean passed = correct * 5 >= 90;
 
-                Pj.INSTANCE.showSanLiExamResultDialog(
+                DialogManager.INSTANCE.showSanLiExamResultDialog(
                     SanLiKaoShiAnswerActivity.this,
                     passed,
                     String.valueOf(unanswered),

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ThemeChecker;
 import kotlin.collections.CollectionsKt;
-import unnamed.Pj;
+import unnamed.DialogManager;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorVisibility;
 import kotlin.Lazy;
@@ -364,7 +364,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
         // The login rights dialog is shown only once
         if (!mMKVUtil.get("is_show_login_rights", Boolean.FALSE).booleanValue() && !UserSettings.INSTANCE.isLogin()) {
-            Pj dialogManager = Pj.INSTANCE;
+            DialogManager dialogManager = DialogManager.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
             dialogManager.showLoginRightsDialog(requireActivity, new Function0<Unit>() {
                 @Override

@@ -34,7 +34,7 @@ import com.ralterix.android.tools.common.clickDelay
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdManager
 import unnamed.LocationEvent
-import unnamed.Pj
+import unnamed.DialogManager
 import unnamed.DrivingTestSection as PageKey
 import unnamed.H5Links as PageRouter
 import unnamed.RecyclerViewExt as RecyclerViewUtils
@@ -146,7 +146,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         // Shows the rights dialog at most once per install. The flag is saved after show() is
         // called, not on dismiss, so closing the dialog never brings it back.
         if (!MMKVUtil.get("is_show_login_rights", false) && !UserSettings.isRightsGranted()) {
-            Pj.showLoginRightsDialog(requireActivity()) {
+            DialogManager.showLoginRightsDialog(requireActivity()) {
             }
             MMKVUtil.save("is_show_login_rights", true)
         }

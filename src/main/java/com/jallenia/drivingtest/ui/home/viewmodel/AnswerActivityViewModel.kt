@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.QuestionRepository as AchievementDao
 import unnamed.QuestionRepository as AnswerProgressDao
-import unnamed.Pj as DialogManager
+import unnamed.DialogManager
 import unnamed.QuestionRepository as ExamTimeDao
 import unnamed.ExamRules as PassRateCalculator
 import unnamed.QuestionRepository

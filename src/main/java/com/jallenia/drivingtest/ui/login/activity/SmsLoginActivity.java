@@ -17,7 +17,7 @@ import com.jallenia.drivingtest.ui.login.viewmodel.SmsLoginActivityViewModel;
 import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.jallenia.drivingtest.ui.web.WebViewActivity;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import unnamed.AppConfig;
 import com.ralterix.android.tools.common.ext.Extension_ResourceKt;
 import unnamed.DrawableUtils;
@@ -98,7 +98,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
             }
         }
         // Kept so onDestroy can dismiss it and not leak the window.
-        this$0.agreementDialog = Pj.INSTANCE.showReadAgreementDialog(this$0.requireActivity(), new AcceptAgreement());
+        this$0.agreementDialog = DialogManager.INSTANCE.showReadAgreementDialog(this$0.requireActivity(), new AcceptAgreement());
     }
 
     // Counts down once per second until the SMS button can be used again.

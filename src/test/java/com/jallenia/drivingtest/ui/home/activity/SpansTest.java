@@ -50,7 +50,7 @@ public class SpansTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void vipPriceSizesInPixels() {
-        // DialogManager (Pj.kt) writes the first plan's price with VipComboSpanBuilder
+        // DialogManager writes the first plan's price with VipComboSpanBuilder
         SpanBuilder forever = SpanUtils.build(new VipComboSpanBuilder(plan("68", null, "1")));
         assertEquals("￥68/ 有效期:永久", forever.toString());
         assertEquals(48, sizeAt(forever, 0));

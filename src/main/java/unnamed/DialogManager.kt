@@ -78,7 +78,7 @@ import unnamed.AppStringsKt.getFirstPartWithSuffix
  * at once. Styling branches on AgreementState checks. Functions that return Unit keep no handle,
  * so their callers cannot dismiss those dialogs.
  */
-object Pj {
+object DialogManager {
 
     // 昵称弹窗
     fun showNicknameDialog(

@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ralterix.android.tools.common.clickDelay as throttleClick
 import unnamed.AppStringsKt.getFirstPartWithSuffix
-import unnamed.PaySuccessEvent as WeChatAuthEvent
 import unnamed.ZfbPaySuccessEvent as ZfbResultEvent
 
 /**
@@ -422,7 +421,7 @@ class BuyVipDialog(
      * 监听微信支付的回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWeChatAuthEvent(event: WeChatAuthEvent) {
+    fun onPaySuccessEvent(event: PaySuccessEvent) {
         // Only event type 3 closes the dialog. Every other type is ignored.
         if (event.type == 3) {
             ToastUtils.showShort("请稍后，将会在5-10s内更新会员信息")

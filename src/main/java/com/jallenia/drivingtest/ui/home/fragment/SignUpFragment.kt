@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.IndicatorVisibility
 import unnamed.UserSettings
-import unnamed.AdRefreshEvent as VipStatusEvent
+import unnamed.AdRefreshEvent
 
 class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(),
     OnRefreshLoadMoreListener {
@@ -284,7 +284,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adRefreshEvent(event: VipStatusEvent) {
+    fun adRefreshEvent(event: AdRefreshEvent) {
         LogUtil.d("zfj", "会员信息发生变化，刷新我的界面")
         // mHeaderView is set in initView; an event arriving before that would hit the
         // uninitialized lateinit.
@@ -297,7 +297,7 @@ class SignUpFragment : BaseLazyFragment<SignUpViewModel, FragmentSignUpBinding>(
 
     /**
      * Registers this fragment for event-bus delivery, needed for adRefreshEvent to receive
-     * VipStatusEvent.
+     * AdRefreshEvent.
      */
     override fun regEvent() = true
 }

@@ -27,10 +27,8 @@ import com.jallenia.drivingtest.repository.success
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.QuestionRepository as AchievementDao
 import unnamed.QuestionRepository as AnswerProgressDao
 import unnamed.DialogManager
-import unnamed.QuestionRepository as ExamTimeDao
 import unnamed.ExamRules as PassRateCalculator
 import unnamed.QuestionRepository
 import unnamed.QuestionRepository as UserQuestionBankDao
@@ -238,7 +236,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
         // only the matching list is reset.
         clearing = viewModelScope.launch {
             QuestionRepository.clearAnswers(bankId)
-            ExamTimeDao.clearExamTime(bankId)
+            QuestionRepository.clearExamTime(bankId)
             AnswerProgressDao.clearProgress(bankId)
             if (stage == StageEnum.STAGE4) {
                 UserSettings.setStage4List(ArrayList())
@@ -382,7 +380,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
                 wrongCount,
                 timeSeconds
             )
-            AchievementDao.insert(achievement)
+            QuestionRepository.insert(achievement)
         }
     }
 
@@ -398,7 +396,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
                 bankId,
                 timeSeconds
             )
-            ExamTimeDao.insert(examTimeEntity)
+            QuestionRepository.insert(examTimeEntity)
             // Invoked only after the insert finishes, inside viewModelScope.
             saveSuccess()
         }
@@ -488,7 +486,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
             val wrongCount = QuestionRepository.getWrongCount(bankId)
             val correctCount = QuestionRepository.getCorrectCount(bankId)
             val totalCount = sbjIds.size
-            val timeData = ExamTimeDao.getExamTime(bankId)
+            val timeData = QuestionRepository.getExamTime(bankId)
             val timeSeconds = timeData?.time ?: 0L
 
             back(totalCount - answeredCount, wrongCount, correctCount, timeSeconds)
@@ -659,7 +657,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
         viewModelScope.launch {
             val answered = QuestionRepository.getAnsweredCount(bankId)
             val correct = QuestionRepository.getCorrectCount(bankId)
-            val remainingTime = ExamTimeDao.getExamTime(bankId)?.time ?: 0L
+            val remainingTime = QuestionRepository.getExamTime(bankId)?.time ?: 0L
             back(answered, sbjIds.size - answered, correct, remainingTime)
         }
     }
@@ -680,7 +678,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
     fun restartExam() {
         viewModelScope.launch {
             QuestionRepository.clearAnswers(bankId)
-            ExamTimeDao.clearExamTime(bankId)
+            QuestionRepository.clearExamTime(bankId)
             AnswerProgressDao.clearProgress(bankId)
             submitted = false
             loadQuestions()
@@ -694,7 +692,7 @@ class AnswerActivityViewModel : BaseViewModel<ApiRepository>() {
     fun loadRemainingTime(back: (Long) -> Unit) {
         viewModelScope.launch {
             clearing?.join()
-            val timeData = ExamTimeDao.getExamTime(bankId)
+            val timeData = QuestionRepository.getExamTime(bankId)
             // A saved time wins over the mode defaults. Modes other than the two exams get 0.
             if (timeData != null) {
                 back(timeData.time)

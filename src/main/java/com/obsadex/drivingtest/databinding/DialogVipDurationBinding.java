@@ -11,11 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obsadex.drivingtest.R;
 
 /**
- * Base type exposing the icon and duration views. The Impl supplies them.
+ * Base type exposing the close and duration views. The Impl supplies them.
  */
 public abstract class DialogVipDurationBinding extends ViewDataBinding {
-    public final ImageView iconImage;
-
     public final TextView durationText;
 
     public final ImageView mustCloseAny;
@@ -23,11 +21,10 @@ public abstract class DialogVipDurationBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observed fields. The Impl always passes 0.
      */
-    protected DialogVipDurationBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, TextView durationText) {
+    protected DialogVipDurationBinding(Object bindingComponent, View root, int localFieldCount, ImageView mustCloseAny, TextView durationText) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
         this.durationText = durationText;
-        this.mustCloseAny = iconImage;
+        this.mustCloseAny = mustCloseAny;
     }
 
     public static DialogVipDurationBinding inflate(LayoutInflater inflater) {

@@ -36,7 +36,7 @@ public class DialogVipDurationBindingImpl extends DialogVipDurationBinding {
     }
 
     private DialogVipDurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots are passed in reverse order: slot 2 becomes iconImage and slot 1 becomes
+        // The slots are passed in reverse order: slot 2 becomes mustCloseAny and slot 1 becomes
         // durationText.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2],

@@ -11,14 +11,10 @@ import com.allen.library.shape.ShapeTextView;
 import com.obsadex.drivingtest.R;
 
 /**
- * Base type exposing the cancel, price and confirm views. The Impl supplies them.
+ * Base type exposing the agree, price and disagree views. The Impl supplies them.
  */
 public abstract class DialogVipPayConfirmBinding extends ViewDataBinding {
-    public final ShapeTextView cancelButton;
-
     public final TextView priceText;
-
-    public final ShapeTextView confirmButton;
 
     public final ShapeTextView mustAgreeAny;
 
@@ -27,13 +23,11 @@ public abstract class DialogVipPayConfirmBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observed fields. The Impl always passes 0.
      */
-    protected DialogVipPayConfirmBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView cancelButton, TextView priceText, ShapeTextView confirmButton) {
+    protected DialogVipPayConfirmBinding(Object bindingComponent, View root, int localFieldCount, ShapeTextView mustAgreeAny, TextView priceText, ShapeTextView mustDisagreeAny) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelButton = cancelButton;
         this.priceText = priceText;
-        this.confirmButton = confirmButton;
-        this.mustAgreeAny = cancelButton;
-        this.mustDisagreeAny = confirmButton;
+        this.mustAgreeAny = mustAgreeAny;
+        this.mustDisagreeAny = mustDisagreeAny;
     }
 
     public static DialogVipPayConfirmBinding inflate(LayoutInflater inflater) {

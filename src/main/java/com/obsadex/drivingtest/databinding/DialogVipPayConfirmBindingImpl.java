@@ -37,7 +37,7 @@ public class DialogVipPayConfirmBindingImpl extends DialogVipPayConfirmBinding {
     }
 
     private DialogVipPayConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 becomes cancelButton, slot 1 priceText and slot 2 confirmButton.
+        // Slot 3 becomes mustAgreeAny, slot 1 priceText and slot 2 mustDisagreeAny.
         super(bindingComponent, root, 0,
                 (ShapeTextView) bindings[3],
                 (TextView) bindings[1],

@@ -93,7 +93,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 long minutes = elapsed / 60;
                 long seconds = elapsed % 60;
                 String timeText = seconds < 10 ? minutes + ":0" + seconds : minutes + ":" + seconds;
-                // Pass at 90 points (5 a right answer), the rule of SubmitCallback and the results page.
+                // Pass at 90 points (5 a right answer), the rule of SanLiKaoShiSubmitCallback and the results page.
                 boolean passed = correct * 5 >= 90;
 
                 DialogManager.INSTANCE.showSanLiExamResultDialog(
@@ -103,9 +103,9 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                     String.valueOf(wrong),
                     String.valueOf(correct * 5),
                     timeText,
-                    new SanLiKaoShiAnswerActivity$AnswerSubmitCallback$ConfirmAction(
+                    new SanLiKaoShiResultConfirmAction(
                         SanLiKaoShiAnswerActivity.this, unanswered, wrong, correct),
-                    new SanLiKaoShiAnswerActivity$AnswerSubmitCallback$RestartAction(SanLiKaoShiAnswerActivity.this)
+                    new SanLiKaoShiResultRestartAction(SanLiKaoShiAnswerActivity.this)
                 );
             }
 
@@ -181,7 +181,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             countDownJob = CountdownTimer.start(
                 timeSeconds,
                 new CountdownTickCallback(),
-                SanLiKaoShiAnswerActivity$NoOpAction.INSTANCE,
+                SanLiKaoShiNoOpAction.INSTANCE,
                 LifecycleOwnerKt.getLifecycleScope(this)
             );
         } else {
@@ -219,11 +219,11 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 ViewPager2 pager = binding.viewPager2;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Lifecycle lifecycle = activity.getLifecycle();
-                pager.setAdapter(new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter(
+                pager.setAdapter(new SanLiKaoShiPagerAdapter(
                     list, activity, fragmentManager, lifecycle));
 
                 binding.viewPager2.registerOnPageChangeCallback(
-                    new SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback(activity, binding, list));
+                    new SanLiKaoShiPageChangeCallback(activity, binding, list));
 
                 // The progress label starts at "1/n" because onPageSelected does not run until the
                 // page changes.
@@ -233,7 +233,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             }
         }
 
-        Observer observer = new SanLiKaoShiAnswerActivity$ObserverAdapter(new AnswerListObserver());
+        Observer observer = new SanLiKaoShiObserverAdapter(new AnswerListObserver());
         liveData.observe(this, observer);
         liveData = getMViewModel().getProgressIndexLiveData();
 
@@ -253,12 +253,12 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
                 Intrinsics.checkNotNullExpressionValue(pager, "viewPager2");
                 // The 200 ms delay lets the adapter attach before the jump. The jump has no
                 // animation.
-                pager.postDelayed(new SanLiKaoShiAnswerActivity$PageScrollObserver$ScrollRunnable(
+                pager.postDelayed(new SanLiKaoShiPageScrollTask(
                     SanLiKaoShiAnswerActivity.this, position), 200L);
             }
         }
 
-        observer = new SanLiKaoShiAnswerActivity$ObserverAdapter(new PageScrollObserver());
+        observer = new SanLiKaoShiObserverAdapter(new PageScrollObserver());
         liveData.observe(this, observer);
         liveData = getMViewModel().getCorrectCount();
 
@@ -278,7 +278,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             }
         }
 
-        observer = new SanLiKaoShiAnswerActivity$ObserverAdapter(new CorrectCountObserver());
+        observer = new SanLiKaoShiObserverAdapter(new CorrectCountObserver());
         liveData.observe(this, observer);
         liveData = getMViewModel().getWrongCount();
 
@@ -298,7 +298,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             }
         }
 
-        observer = new SanLiKaoShiAnswerActivity$ObserverAdapter(new WrongCountObserver());
+        observer = new SanLiKaoShiObserverAdapter(new WrongCountObserver());
         liveData.observe(this, observer);
     }
 
@@ -459,7 +459,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
     }
 
     /**
-     * The submit button path shows showTimeUpDialog through SubmitCallback, not the result dialog
+     * The submit button path shows showTimeUpDialog through SanLiKaoShiSubmitCallback, not the result dialog
      * used by confirmSubmit.
      */
     private static final void onSubmitClick(SanLiKaoShiAnswerActivity this$0, View it) {
@@ -469,7 +469,7 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
             db.cancel((CancellationException) null);
         }
 
-        this$0.getMViewModel().loadExamSummary(new SanLiKaoShiAnswerActivity$SubmitCallback(this$0));
+        this$0.getMViewModel().loadExamSummary(new SanLiKaoShiSubmitCallback(this$0));
     }
 
     public static final void setCurrentPosition(SanLiKaoShiAnswerActivity activity, int position) {

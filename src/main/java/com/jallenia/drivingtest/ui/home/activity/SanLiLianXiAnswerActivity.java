@@ -151,9 +151,9 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 Lifecycle lifecycle = sanLiLianXiAnswerActivity.getLifecycle();
                 // Each emission gets a new adapter over the new list, so page index and list index
                 // always match.
-                viewPager2.setAdapter(new SanLiLianXiAnswerActivity$initDataObserver$1$1$1(list, sanLiLianXiAnswerActivity, supportFragmentManager, lifecycle));
+                viewPager2.setAdapter(new SanLiLianXiPagerAdapter(list, sanLiLianXiAnswerActivity, supportFragmentManager, lifecycle));
                 mDataBinding.viewPager2.registerOnPageChangeCallback(
-                        new SanLiLianXiAnswerActivity$PageChangeListener(sanLiLianXiAnswerActivity, list, mDataBinding));
+                        new SanLiLianXiPageChangeCallback(sanLiLianXiAnswerActivity, list, mDataBinding));
                 if (!ThemeChecker.isProgressTextHidden()) {
                     // Label shown before any page change, e.g. 20 ids gives "1/20".
                     mDataBinding.tvMenu.setText("1/" + list.size());
@@ -164,7 +164,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 super(1);
             }
         }
-        getMViewModel().getSbjIdsLiveData().observe(this, new SanLiLianXiAnswerActivity$ObserverAdapter(new SbjIdsObserver()));
+        getMViewModel().getSbjIdsLiveData().observe(this, new SanLiLianXiObserverAdapter(new SbjIdsObserver()));
 
         final class ProgressIndexObserver extends Lambda implements Function1 {
             @Override
@@ -179,14 +179,14 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity = SanLiLianXiAnswerActivity.this;
                 // ViewPager2 ignores setCurrentItem while it has no adapter or no items. The jump
                 // is posted 200 ms later so the ids observer has time to set one.
-                viewPager2.postDelayed(new SanLiLianXiAnswerActivity$PageSwitchTask(sanLiLianXiAnswerActivity, num), 200L);
+                viewPager2.postDelayed(new SanLiLianXiPageSwitchTask(sanLiLianXiAnswerActivity, num), 200L);
             }
 
             ProgressIndexObserver() {
                 super(1);
             }
         }
-        getMViewModel().getProgressIndexLiveData().observe(this, new SanLiLianXiAnswerActivity$ObserverAdapter(new ProgressIndexObserver()));
+        getMViewModel().getProgressIndexLiveData().observe(this, new SanLiLianXiObserverAdapter(new ProgressIndexObserver()));
 
         final class AnsweredCountObserver extends Lambda implements Function1 {
             @Override
@@ -204,7 +204,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 super(1);
             }
         }
-        getMViewModel().getAnsweredCountLiveData().observe(this, new SanLiLianXiAnswerActivity$ObserverAdapter(new AnsweredCountObserver()));
+        getMViewModel().getAnsweredCountLiveData().observe(this, new SanLiLianXiObserverAdapter(new AnsweredCountObserver()));
 
         final class WrongCountObserver extends Lambda implements Function1 {
             @Override
@@ -222,7 +222,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                 super(1);
             }
         }
-        getMViewModel().getWrongCountLiveData().observe(this, new SanLiLianXiAnswerActivity$ObserverAdapter(new WrongCountObserver()));
+        getMViewModel().getWrongCountLiveData().observe(this, new SanLiLianXiObserverAdapter(new WrongCountObserver()));
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class SanLiLianXiAnswerActivity extends AdBaseActivity<AnswerActivi
                             list2, SanLiLianXiAnswerActivity.getCurrentPage(activity), true);
                     bottomSheetSbjMenu.show(activity.getSupportFragmentManager(), BottomSheetSbjMenu.class.getSimpleName());
                     // Picks in the sheet drive the pager through its listener.
-                    bottomSheetSbjMenu.setListener(new SanLiLianXiAnswerActivity$MenuSelectionListener(activitySanLiLianXiAnswerBinding));
+                    bottomSheetSbjMenu.setListener(new SanLiLianXiMenuListener(activitySanLiLianXiAnswerBinding));
                 }
             }
 

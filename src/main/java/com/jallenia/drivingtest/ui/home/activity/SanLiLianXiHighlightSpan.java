@@ -10,10 +10,10 @@ import kotlin.Unit;
 /**
  * Stateless, so one shared INSTANCE serves every progress span.
  */
-final class SanLiLianXiAnswerActivity$HighlightSpanStyle extends Lambda implements Function1 {
-    public static final SanLiLianXiAnswerActivity$HighlightSpanStyle INSTANCE = new SanLiLianXiAnswerActivity$HighlightSpanStyle();
+final class SanLiLianXiHighlightSpan extends Lambda implements Function1 {
+    public static final SanLiLianXiHighlightSpan INSTANCE = new SanLiLianXiHighlightSpan();
 
-    SanLiLianXiAnswerActivity$HighlightSpanStyle() {
+    SanLiLianXiHighlightSpan() {
         super(1);
     }
 

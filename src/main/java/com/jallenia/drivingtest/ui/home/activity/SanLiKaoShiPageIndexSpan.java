@@ -13,11 +13,11 @@ import unnamed.SpanUtils;
 /**
  * Builds the progress label as a highlighted page number followed by a plain "/n" suffix.
  */
-final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction extends Lambda implements Function1 {
+final class SanLiKaoShiPageIndexSpan extends Lambda implements Function1 {
     private final int position;
     private final List list;
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction(int position, List list) {
+    SanLiKaoShiPageIndexSpan(int position, List list) {
         super(1);
         this.position = position;
         this.list = list;
@@ -34,7 +34,7 @@ final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$Inde
         SpanUtils.appendStyled(
             span,
             String.valueOf(position + 1),
-            SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction.INSTANCE
+            SanLiKaoShiHighlightSpan.INSTANCE
         );
         // The default overload is used, so the total gets no extra styling.
         SpanUtils.append(span, "/" + list.size());

@@ -13,12 +13,12 @@ import unnamed.ThemeChecker;
  * Keeps the current position, progress label and view model selection in step with the visible
  * page.
  */
-public final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+public final class SanLiKaoShiPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     final SanLiKaoShiAnswerActivity activity;
     final ActivitySanLiAnswerBinding binding;
     final List list;
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback(
+    SanLiKaoShiPageChangeCallback(
         SanLiKaoShiAnswerActivity activity,
         ActivitySanLiAnswerBinding binding,
         List list
@@ -41,7 +41,7 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallba
             // text.
             if (ThemeChecker.isCountUpMode()) {
                 CharSequence span = SpanUtils.buildSpanned(
-                    new SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction(position, list)
+                    new SanLiKaoShiPageIndexSpan(position, list)
                 );
                 binding.tvProgress.setText(span);
             } else {

@@ -7,8 +7,8 @@ import com.jallenia.drivingtest.ui.home.dialog.BottomSheetSbjMenu;
  * Connects the menu sheet to the pager. Picking an item jumps to it, and next/previous reuse the
  * button clicks so the paging rules stay in one place.
  */
-public final class SanLiLianXiAnswerActivity$MenuSelectionListener implements BottomSheetSbjMenu.AnswerListener {
-    final ActivitySanLiLianXiAnswerBinding val$binding;
+public final class SanLiLianXiMenuListener implements BottomSheetSbjMenu.AnswerListener {
+    final ActivitySanLiLianXiAnswerBinding binding;
 
     @Override
     public void onFavoriteToggled(int index, int flag) {
@@ -16,20 +16,20 @@ public final class SanLiLianXiAnswerActivity$MenuSelectionListener implements Bo
 
     @Override
     public void onItemSelected(int i) {
-        val$binding.viewPager2.setCurrentItem(i);
+        binding.viewPager2.setCurrentItem(i);
     }
 
     @Override
     public void next() {
-        val$binding.tvNext.performClick();
+        binding.tvNext.performClick();
     }
 
     @Override
     public void onPrevious() {
-        val$binding.tvPre.performClick();
+        binding.tvPre.performClick();
     }
 
-    SanLiLianXiAnswerActivity$MenuSelectionListener(ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding) {
-        this.val$binding = activitySanLiLianXiAnswerBinding;
+    SanLiLianXiMenuListener(ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding) {
+        this.binding = activitySanLiLianXiAnswerBinding;
     }
 }

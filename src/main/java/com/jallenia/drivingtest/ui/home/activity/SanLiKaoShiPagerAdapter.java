@@ -15,11 +15,11 @@ import unnamed.ThemeChecker;
  * Builds one answer fragment per question id. Item count follows the list passed in, which is
  * never copied.
  */
-public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter extends FragmentStateAdapter {
+public final class SanLiKaoShiPagerAdapter extends FragmentStateAdapter {
     final List list;
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter(List list, SanLiKaoShiAnswerActivity activity,
+    SanLiKaoShiPagerAdapter(List list, SanLiKaoShiAnswerActivity activity,
                                                                     FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.list = list;
@@ -48,7 +48,7 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
         // Each fragment keeps its own position, so the next-listener can tell when the last
         // question is answered.
         fragment.nextListener(
-            new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener(activity, position)
+            new SanLiKaoShiNextListener(activity, position)
         );
         return fragment;
     }

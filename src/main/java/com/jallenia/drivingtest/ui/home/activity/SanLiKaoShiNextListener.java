@@ -5,11 +5,11 @@ import com.jallenia.drivingtest.ui.home.fragment.SanLiKaoShiAnswerFragment;
 /**
  * Handles the fragment's "next" event: it advances the pager, then decides whether to submit.
  */
-public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener implements SanLiKaoShiAnswerFragment.OnNextListener {
+public final class SanLiKaoShiNextListener implements SanLiKaoShiAnswerFragment.OnNextListener {
     final SanLiKaoShiAnswerActivity activity;
     final int position;
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener(
+    SanLiKaoShiNextListener(
         SanLiKaoShiAnswerActivity activity,
         int position
     ) {
@@ -29,6 +29,6 @@ public final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapt
             return;
         }
         SanLiKaoShiAnswerActivity.getViewModel(this.activity).loadWrongCount(
-            new SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback(this.activity));
+            new SanLiKaoShiWrongCountCallback(this.activity));
     }
 }

@@ -12,15 +12,15 @@ import unnamed.IndicatorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChecker;
 
-public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPager2.OnPageChangeCallback {
-    final SanLiLianXiAnswerActivity val$activity;
-    final List val$list;
-    final ActivitySanLiLianXiAnswerBinding val$binding;
+public final class SanLiLianXiPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    final SanLiLianXiAnswerActivity activity;
+    final List list;
+    final ActivitySanLiLianXiAnswerBinding binding;
 
-    SanLiLianXiAnswerActivity$PageChangeListener(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity, List list, ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding) {
-        this.val$activity = sanLiLianXiAnswerActivity;
-        this.val$list = list;
-        this.val$binding = activitySanLiLianXiAnswerBinding;
+    SanLiLianXiPageChangeCallback(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity, List list, ActivitySanLiLianXiAnswerBinding activitySanLiLianXiAnswerBinding) {
+        this.activity = sanLiLianXiAnswerActivity;
+        this.list = list;
+        this.binding = activitySanLiLianXiAnswerBinding;
     }
 
     /**
@@ -31,37 +31,37 @@ public final class SanLiLianXiAnswerActivity$PageChangeListener extends ViewPage
     public void onPageSelected(int i) {
         super.onPageSelected(i);
         // Stored first, so a menu opened right after this change starts at this page.
-        SanLiLianXiAnswerActivity.setCurrentPage(this.val$activity, i);
+        SanLiLianXiAnswerActivity.setCurrentPage(this.activity, i);
         // The adapter was built from the same list, so page i is question i.
-        SanLiLianXiAnswerActivity.getActivityViewModel(this.val$activity).onSbjSelected((String) this.val$list.get(i), this.val$activity);
+        SanLiLianXiAnswerActivity.getActivityViewModel(this.activity).onSbjSelected((String) this.list.get(i), this.activity);
         if (!ThemeChecker.isProgressTextHidden()) {
             if (ThemeChecker.isHighlightedProgress()) {
-                this.val$binding.tvMenu.setText(SpanUtils.buildSpan(new SanLiLianXiAnswerActivity$PageSpanStyle(i, this.val$list)));
+                this.binding.tvMenu.setText(SpanUtils.buildSpan(new SanLiLianXiPageIndexSpan(i, this.list)));
             } else {
                 // Plain label when highlighting is off, e.g. index 9 of 20 gives "10/20".
-                this.val$binding.tvMenu.setText((i + 1) + "/" + this.val$list.size());
+                this.binding.tvMenu.setText((i + 1) + "/" + this.list.size());
             }
         }
         // The first page hides previous and the last page hides next. Pages in between show both.
         if (i == 0) {
-            ShapeTextView shapeTextView = this.val$binding.tvPre;
+            ShapeTextView shapeTextView = this.binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvPre");
             IndicatorVisibility.hide(shapeTextView);
-            ShapeTextView shapeTextView2 = this.val$binding.tvNext;
+            ShapeTextView shapeTextView2 = this.binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvNext");
             IndicatorVisibility.show(shapeTextView2);
-        } else if (i == this.val$list.size() - 1) {
-            ShapeTextView shapeTextView3 = this.val$binding.tvPre;
+        } else if (i == this.list.size() - 1) {
+            ShapeTextView shapeTextView3 = this.binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvPre");
             IndicatorVisibility.show(shapeTextView3);
-            ShapeTextView shapeTextView4 = this.val$binding.tvNext;
+            ShapeTextView shapeTextView4 = this.binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView4, "tvNext");
             IndicatorVisibility.hide(shapeTextView4);
         } else {
-            ShapeTextView shapeTextView5 = this.val$binding.tvPre;
+            ShapeTextView shapeTextView5 = this.binding.tvPre;
             Intrinsics.checkNotNullExpressionValue(shapeTextView5, "tvPre");
             IndicatorVisibility.show(shapeTextView5);
-            ShapeTextView shapeTextView6 = this.val$binding.tvNext;
+            ShapeTextView shapeTextView6 = this.binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(shapeTextView6, "tvNext");
             IndicatorVisibility.show(shapeTextView6);
         }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Function1 as a LiveData Observer. equals and hashCode defer to the wrapped function, so
  * two adapters around the same function count as the same observer in LiveData's registry.
  */
-final class SanLiLianXiAnswerActivity$ObserverAdapter implements Observer, FunctionAdapter {
-    private final Function1 val$function;
+final class SanLiLianXiObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    SanLiLianXiAnswerActivity$ObserverAdapter(Function1 function1) {
+    SanLiLianXiObserverAdapter(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
-        this.val$function = function1;
+        this.function = function1;
     }
 
     @Override
     public final Function getFunctionDelegate() {
-        return this.val$function;
+        return this.function;
     }
 
     @Override
@@ -39,6 +39,6 @@ final class SanLiLianXiAnswerActivity$ObserverAdapter implements Observer, Funct
 
     @Override
     public final void onChanged(Object p0) {
-        this.val$function.invoke(p0);
+        this.function.invoke(p0);
     }
 }

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs when the dialog is dismissed and resumes the timer, because submitting cancelled it.
+ * Dialog action that resumes the exam by restarting the timer from the time left.
  */
-final class SanLiKaoShiAnswerActivity$SubmitCallback$DismissAction extends Lambda implements Function0 {
+final class SanLiKaoShiResultRestartAction extends Lambda implements
+    Function0 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$SubmitCallback$DismissAction(SanLiKaoShiAnswerActivity activity) {
+    SanLiKaoShiResultRestartAction(SanLiKaoShiAnswerActivity activity) {
         super(0);
         this.activity = activity;
     }

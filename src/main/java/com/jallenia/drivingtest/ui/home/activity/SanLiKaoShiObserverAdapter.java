@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin function to a LiveData Observer. Equality goes by the wrapped function, so two
  * adapters around the same lambda count as one observer.
  */
-final class SanLiKaoShiAnswerActivity$ObserverAdapter implements Observer, FunctionAdapter {
+final class SanLiKaoShiObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final Function<?> getFunctionDelegate() {
         return function;
@@ -42,7 +42,7 @@ final class SanLiKaoShiAnswerActivity$ObserverAdapter implements Observer, Funct
 
     private final Function1 function;
 
-    SanLiKaoShiAnswerActivity$ObserverAdapter(Function1 function) {
+    SanLiKaoShiObserverAdapter(Function1 function) {
         super();
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;

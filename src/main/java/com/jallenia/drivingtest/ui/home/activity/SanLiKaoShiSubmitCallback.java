@@ -11,10 +11,10 @@ import unnamed.ThemeChecker;
  * Result handler for the submit button. It scores 5 points a right answer, passes at 90 as the
  * results page does, and tells the dialog whether time ran out.
  */
-final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements Function4 {
+final class SanLiKaoShiSubmitCallback extends Lambda implements Function4 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$SubmitCallback(SanLiKaoShiAnswerActivity activity) {
+    SanLiKaoShiSubmitCallback(SanLiKaoShiAnswerActivity activity) {
         super(4);
         this.activity = activity;
     }
@@ -37,9 +37,9 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements F
             String.valueOf(correct * 5),
             timeText,
             SanLiKaoShiAnswerActivity.getRemainingTime(activity) <= 0L,
-            new SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction(activity, unanswered, wrong, correct),
-            new SanLiKaoShiAnswerActivity$SubmitCallback$RestartAction(activity),
-            new SanLiKaoShiAnswerActivity$SubmitCallback$DismissAction(activity)
+            new SanLiKaoShiSubmitConfirmAction(activity, unanswered, wrong, correct),
+            new SanLiKaoShiSubmitRestartAction(activity),
+            new SanLiKaoShiSubmitDismissAction(activity)
         );
     }
 

@@ -13,14 +13,14 @@ import kotlin.Unit;
  * Builds the progress label with the 1-based page highlighted. Page index 4 of 20 ids gives a
  * highlighted "5" followed by plain "/20".
  */
-final class SanLiLianXiAnswerActivity$PageSpanStyle extends Lambda implements Function1 {
-    final List val$list;
-    final int val$page;
+final class SanLiLianXiPageIndexSpan extends Lambda implements Function1 {
+    final List list;
+    final int page;
 
     public final void applyPageSpan(SpanBuilder spanBuilder) {
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
-        SpanUtils.appendSpan(spanBuilder, String.valueOf(this.val$page + 1), SanLiLianXiAnswerActivity$HighlightSpanStyle.INSTANCE);
-        SpanUtils.append(spanBuilder, "/" + this.val$list.size());
+        SpanUtils.appendSpan(spanBuilder, String.valueOf(this.page + 1), SanLiLianXiHighlightSpan.INSTANCE);
+        SpanUtils.append(spanBuilder, "/" + this.list.size());
     }
 
     @Override
@@ -29,9 +29,9 @@ final class SanLiLianXiAnswerActivity$PageSpanStyle extends Lambda implements Fu
         return Unit.INSTANCE;
     }
 
-    SanLiLianXiAnswerActivity$PageSpanStyle(int page, List list) {
+    SanLiLianXiPageIndexSpan(int page, List list) {
         super(1);
-        this.val$page = page;
-        this.val$list = list;
+        this.page = page;
+        this.list = list;
     }
 }

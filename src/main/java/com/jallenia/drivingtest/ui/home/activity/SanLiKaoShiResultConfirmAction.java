@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Save action for the submit-button dialog: it writes the exam record, opens the scores screen and
- * finishes this activity.
+ * Save action for the result dialog opened from confirmSubmit. It stores the record, then opens
+ * the scores screen and closes the exam.
  */
-final class SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction extends Lambda implements Function0 {
+final class SanLiKaoShiResultConfirmAction extends Lambda implements Function0 {
     final SanLiKaoShiAnswerActivity activity;
     private final int unanswered;
     private final int wrong;
@@ -25,8 +25,8 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction extends Lambd
     }
 
     public final void invokeAction() {
-        // The elapsed value is the view model total minus remainingTime, computed when the dialog
-        // is confirmed.
+        // The time used is the view-model total minus remainingTime. In count-up mode
+        // remainingTime holds the elapsed time instead.
         final long finishedTimeMs = SanLiKaoShiAnswerActivity.getViewModel(this.activity).getTotalTime()
             - SanLiKaoShiAnswerActivity.getRemainingTime(this.activity);
         SanLiKaoShiAnswerActivity.getViewModel(this.activity)
@@ -40,7 +40,7 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction extends Lambd
         this.activity.finish();
     }
 
-    SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction(
+    SanLiKaoShiResultConfirmAction(
         SanLiKaoShiAnswerActivity activity,
         int unanswered,
         int wrong,

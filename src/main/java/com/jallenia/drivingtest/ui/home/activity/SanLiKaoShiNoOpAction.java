@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Stateless no-op passed as the timer's finish action, since the tick callback already submits at
  * zero.
  */
-final class SanLiKaoShiAnswerActivity$NoOpAction extends Lambda implements Function0 {
-    public static final SanLiKaoShiAnswerActivity$NoOpAction INSTANCE = new SanLiKaoShiAnswerActivity$NoOpAction();
+final class SanLiKaoShiNoOpAction extends Lambda implements Function0 {
+    public static final SanLiKaoShiNoOpAction INSTANCE = new SanLiKaoShiNoOpAction();
 
-    SanLiKaoShiAnswerActivity$NoOpAction() {
+    SanLiKaoShiNoOpAction() {
         super(0);
     }
 

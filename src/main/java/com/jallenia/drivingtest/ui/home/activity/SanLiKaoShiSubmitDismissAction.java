@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog action that resumes the exam by restarting the timer from the time left.
+ * Runs when the dialog is dismissed and resumes the timer, because submitting cancelled it.
  */
-final class SanLiKaoShiAnswerActivity$AnswerSubmitCallback$RestartAction extends Lambda implements
-    Function0 {
+final class SanLiKaoShiSubmitDismissAction extends Lambda implements Function0 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$AnswerSubmitCallback$RestartAction(SanLiKaoShiAnswerActivity activity) {
+    SanLiKaoShiSubmitDismissAction(SanLiKaoShiAnswerActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -11,10 +11,10 @@ import unnamed.SpanBuilder;
 /**
  * A shared stateless instance that colours the current page number.
  */
-final class SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction extends Lambda implements Function1 {
-    public static final SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction INSTANCE = new SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction();
+final class SanLiKaoShiHighlightSpan extends Lambda implements Function1 {
+    public static final SanLiKaoShiHighlightSpan INSTANCE = new SanLiKaoShiHighlightSpan();
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$PageChangeCallback$IndexSpanAction$HighlightSpanAction() {
+    SanLiKaoShiHighlightSpan() {
         super(1);
     }
 

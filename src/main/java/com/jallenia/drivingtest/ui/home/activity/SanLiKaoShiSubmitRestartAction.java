@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog restart action that calls initCountdown to resume the timer from remainingTime.
  */
-final class SanLiKaoShiAnswerActivity$SubmitCallback$RestartAction extends Lambda implements Function0 {
+final class SanLiKaoShiSubmitRestartAction extends Lambda implements Function0 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$SubmitCallback$RestartAction(SanLiKaoShiAnswerActivity activity) {
+    SanLiKaoShiSubmitRestartAction(SanLiKaoShiAnswerActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Auto-submits once the wrong-answer count from loadWrongCount is above 2.
  */
-final class SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback extends Lambda implements Function1 {
+final class SanLiKaoShiWrongCountCallback extends Lambda implements Function1 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$AnswerListObserver$AnswerPagerAdapter$FragmentNextListener$CompletionCallback(
+    SanLiKaoShiWrongCountCallback(
         SanLiKaoShiAnswerActivity activity
     ) {
         super(1);

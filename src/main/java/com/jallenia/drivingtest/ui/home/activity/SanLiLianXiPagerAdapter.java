@@ -15,14 +15,14 @@ import unnamed.ThemeChecker;
  * One fragment per question id, with the position equal to the list index. An empty list yields no
  * pages.
  */
-public final class SanLiLianXiAnswerActivity$initDataObserver$1$1$1 extends FragmentStateAdapter {
-    final SanLiLianXiAnswerActivity val$activity;
-    final List val$list;
+public final class SanLiLianXiPagerAdapter extends FragmentStateAdapter {
+    final SanLiLianXiAnswerActivity activity;
+    final List list;
 
-    SanLiLianXiAnswerActivity$initDataObserver$1$1$1(List list, SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity, FragmentManager fragmentManager, Lifecycle lifecycle) {
+    SanLiLianXiPagerAdapter(List list, SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        this.val$list = list;
-        this.val$activity = sanLiLianXiAnswerActivity;
+        this.list = list;
+        this.activity = sanLiLianXiAnswerActivity;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class SanLiLianXiAnswerActivity$initDataObserver$1$1$1 extends Frag
         if (ThemeChecker.isPagedNavigationEnabled()) {
             int pageNumber = position + 1;
             SanLiLianXiAnswerFragment fragment = SanLiLianXiAnswerFragment.Companion.newInstance(
-                    (String) this.val$list.get(position), pageNumber + "/" + this.val$list.size());
-            fragment.setCallbacks(new SanLiLianXiAnswerActivity$PrevButtonClick(this.val$activity), new SanLiLianXiAnswerActivity$NextButtonClick(this.val$activity));
+                    (String) this.list.get(position), pageNumber + "/" + this.list.size());
+            fragment.setCallbacks(new SanLiLianXiPrevClick(this.activity), new SanLiLianXiNextClick(this.activity));
             return fragment;
         }
-        return SanLiLianXiAnswerFragment.Companion.newInstance((String) this.val$list.get(position));
+        return SanLiLianXiAnswerFragment.Companion.newInstance((String) this.list.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return this.val$list.size();
+        return this.list.size();
     }
 }

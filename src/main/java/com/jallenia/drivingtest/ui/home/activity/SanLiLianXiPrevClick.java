@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Handed to each page fragment in paged-navigation mode. It clicks tvPre, so the fragment's back
  * control behaves exactly like the activity's.
  */
-final class SanLiLianXiAnswerActivity$PrevButtonClick extends Lambda implements Function0 {
-    final SanLiLianXiAnswerActivity val$activity;
+final class SanLiLianXiPrevClick extends Lambda implements Function0 {
+    final SanLiLianXiAnswerActivity activity;
 
     @Override
     public Object invoke() {
@@ -18,11 +18,11 @@ final class SanLiLianXiAnswerActivity$PrevButtonClick extends Lambda implements 
     }
 
     public final void clickPrevious() {
-        SanLiLianXiAnswerActivity.getBinding(this.val$activity).tvPre.performClick();
+        SanLiLianXiAnswerActivity.getBinding(this.activity).tvPre.performClick();
     }
 
-    SanLiLianXiAnswerActivity$PrevButtonClick(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity) {
+    SanLiLianXiPrevClick(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity) {
         super(0);
-        this.val$activity = sanLiLianXiAnswerActivity;
+        this.activity = sanLiLianXiAnswerActivity;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Handed to each page fragment in paged-navigation mode. It clicks tvNext, so the fragment's
  * forward control uses the activity's paging.
  */
-final class SanLiLianXiAnswerActivity$NextButtonClick extends Lambda implements Function0 {
-    final SanLiLianXiAnswerActivity val$activity;
+final class SanLiLianXiNextClick extends Lambda implements Function0 {
+    final SanLiLianXiAnswerActivity activity;
 
     @Override
     public Object invoke() {
@@ -18,11 +18,11 @@ final class SanLiLianXiAnswerActivity$NextButtonClick extends Lambda implements 
     }
 
     public final void clickNext() {
-        SanLiLianXiAnswerActivity.getBinding(this.val$activity).tvNext.performClick();
+        SanLiLianXiAnswerActivity.getBinding(this.activity).tvNext.performClick();
     }
 
-    SanLiLianXiAnswerActivity$NextButtonClick(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity) {
+    SanLiLianXiNextClick(SanLiLianXiAnswerActivity sanLiLianXiAnswerActivity) {
         super(0);
-        this.val$activity = sanLiLianXiAnswerActivity;
+        this.activity = sanLiLianXiAnswerActivity;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Jumps the pager to a position posted by the view model's scroll LiveData.
  */
-public final class SanLiKaoShiAnswerActivity$PageScrollObserver$ScrollRunnable implements Runnable {
+public final class SanLiKaoShiPageScrollTask implements Runnable {
     final SanLiKaoShiAnswerActivity activity;
     private final Integer position;
 
@@ -19,7 +19,7 @@ public final class SanLiKaoShiAnswerActivity$PageScrollObserver$ScrollRunnable i
         pager.setCurrentItem(this.position.intValue(), false);
     }
 
-    public  SanLiKaoShiAnswerActivity$PageScrollObserver$ScrollRunnable(SanLiKaoShiAnswerActivity activity,
+    public  SanLiKaoShiPageScrollTask(SanLiKaoShiAnswerActivity activity,
                                                                         Integer position) {
         this.activity = activity;
         this.position = position;

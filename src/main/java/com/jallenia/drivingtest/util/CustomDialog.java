@@ -2,7 +2,9 @@ package com.jallenia.drivingtest.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.obsadex.drivingtest.R;
 
@@ -33,12 +35,9 @@ public final class CustomDialog extends Dialog {
     public void show() {
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (mIsTranslucentStatus) {
-                // This flag value is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, letting
-                // content draw behind the status bar.
-                window.addFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             window.setDimAmount(mDimAmount);
         }

@@ -51,7 +51,7 @@ public final class DrawableImageSaver {
     private final void saveBitmap(Bitmap bitmap) {
         // API 29 and above use scoped storage through MediaStore; older versions write straight
         // into the public Pictures directory.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveToMediaStore(bitmap);
         } else {
             saveToLegacyStorage(bitmap);

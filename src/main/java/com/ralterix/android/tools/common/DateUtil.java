@@ -24,10 +24,10 @@ public final class DateUtil {
 
     public final String getCurrentDay() {
         Calendar instance = Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH. Single-digit days get a leading zero, so 7 becomes "07".
-        int i = instance.get(5);
+        // Single-digit days get a leading zero, so 7 becomes "07".
+        int i = instance.get(Calendar.DAY_OF_MONTH);
         if (i > 9) {
-            String valueOf = String.valueOf(instance.get(5));
+            String valueOf = String.valueOf(instance.get(Calendar.DAY_OF_MONTH));
             return valueOf;
         }
         String str = "0" + i;
@@ -36,8 +36,8 @@ public final class DateUtil {
 
     public final String getCurrentMonth() {
         Calendar instance = Calendar.getInstance();
-        // Field 2 is MONTH, which is zero-based, so adding 1 gives 1–12.
-        int i = instance.get(2) + 1;
+        // MONTH is zero-based, so adding 1 gives 1–12.
+        int i = instance.get(Calendar.MONTH) + 1;
         if (i > 9) {
             String valueOf = String.valueOf(i);
             return valueOf;
@@ -48,7 +48,7 @@ public final class DateUtil {
 
     public final String getCurrentYear() {
         Calendar instance = Calendar.getInstance();
-        String valueOf = String.valueOf(instance.get(1));
+        String valueOf = String.valueOf(instance.get(Calendar.YEAR));
         return valueOf;
     }
 

@@ -210,8 +210,7 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                     } else {
                         binding.tvCityExamTitle.setText("本市考题");
                     }
-                    // Zero is View.VISIBLE.
-                    binding.layoutCityExam.setVisibility(0);
+                    binding.layoutCityExam.setVisibility(View.VISIBLE);
                     if (ThemeChecker.isCardTheme()) {
                         getMDataBinding().layoutNewRule.setBackgroundResource(R.drawable.b0);
                         getMDataBinding().layoutChapter.setBackgroundResource(R.drawable.Z);

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -168,9 +169,9 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actionId 0 (EditorInfo.IME_NULL, which the Enter key sends) starts a
+                // Only EditorInfo.IME_NULL (which the Enter key sends) starts a
                 // search. Other actions are consumed without searching.
-                if (actionId == 0) {
+                if (actionId == EditorInfo.IME_NULL) {
                     if (TextUtils.isEmpty(activityDriversSearchBinding.etSearch.getText())) {
                         ToastUtil ktToast = ToastUtil.INSTANCE;
                         ktToast.showShort("请输入搜索关键字");

@@ -11,6 +11,7 @@ import com.obsadex.drivingtest.databinding.ActivityImageDetailBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
@@ -52,9 +53,7 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
         });
         h.tvTitle.setText("图文详情");
 
-        // Integer.MIN_VALUE for both sizes is Glide's Target.SIZE_ORIGINAL, so the bitmap is
-        // decoded at its own size and not fitted to the view.
-        Glide.with(this.requireActivity()).asBitmap().load(path).into(new SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(this.requireActivity()).asBitmap().load(path).into(new SimpleTarget(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
 
             public void showImage(Bitmap resource, Transition<? super Bitmap> transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");

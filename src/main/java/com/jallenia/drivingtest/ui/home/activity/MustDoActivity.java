@@ -272,10 +272,10 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
     @Override
     protected void onResume() {
         super.onResume();
-        // 4 is View.INVISIBLE, so the button keeps its layout space. Nothing here makes it visible
+        // Invisible, not gone, so the button keeps its layout space. Nothing here makes it visible
         // again. It is checked on every resume, including the ones forced by payment callbacks.
         if (UserSettings.INSTANCE.isVip(stage)) {
-            ((ActivityMustDoBinding) getMDataBinding()).actionButton.setVisibility(4);
+            ((ActivityMustDoBinding) getMDataBinding()).actionButton.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -111,8 +112,7 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                     // when the builder chain returns non-null.
                     ShapeBuilder shapeBuilder = itemCalssifyItemBinding.container.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        // -1 is 0xFFFFFFFF, which is opaque white.
-                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(-1);
+                        ShapeBuilder colorBuilder = shapeBuilder.setShapeSolidColor(Color.WHITE);
                         if (colorBuilder != null) {
                             colorBuilder.into(itemCalssifyItemBinding.container);
                         }

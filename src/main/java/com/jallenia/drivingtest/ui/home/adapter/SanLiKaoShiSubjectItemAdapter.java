@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -165,7 +166,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                   // Any position from 3 up is labelled "D", unlike the prefix branches below,
                   // which leave positions past 3 unlabelled.
                   shapeTextView.setText(layoutPosition != 0 ? layoutPosition != 1 ? layoutPosition != 2 ? "D" : "C" : "B" : "A");
-                  shapeTextView.setVisibility(0);
+                  shapeTextView.setVisibility(View.VISIBLE);
                   shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
                   ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
                   if (shapeBuilder2 != null) {
@@ -175,7 +176,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                      }
                   }
                }
-               dataBinding.iconImage.setVisibility(4);
+               dataBinding.iconImage.setVisibility(View.INVISIBLE);
             } else if (ThemeChecker.isPrefixedTheme()) {
                ShapeBuilder shapeBuilder3 = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder3 != null) {

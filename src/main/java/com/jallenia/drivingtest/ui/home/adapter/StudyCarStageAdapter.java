@@ -60,8 +60,7 @@ public final class StudyCarStageAdapter extends BaseQuickAdapter<StageEnum, Base
                     if (!((shapeBuilder = dataBinding.shapeLayout.getShapeBuilder()) == null || (solidColor = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"))) == null || (cornerRadius = solidColor.setShapeCornersRadius(DimenUtils.dpToPx(10))) == null)) {
                         cornerRadius.into(dataBinding.shapeLayout);
                     }
-                    // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                    dataBinding.tvTitle.setTextColor(-1);
+                    dataBinding.tvTitle.setTextColor(Color.WHITE);
                 } else if (ThemeChecker.isPlainStyle()) {
                     ImageView ivSelected = dataBinding.ivSelected;
                     IndicatorVisibility.visible(ivSelected);

@@ -1,6 +1,7 @@
 package com.jallenia.drivingtest.ui.home.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.obsadex.drivingtest.R;
@@ -23,9 +24,9 @@ public final class GearPopup extends BasePopupWindow {
         Intrinsics.checkNotNullParameter(context, "context");
         setContentView(R.layout.popup_gear_layout);
         setOverlayStatusbar(false);
-        // Set to 0 before showing, along with the two false flags, so the first display already
-        // uses them.
-        setBackgroundColor(0);
+        // Made transparent before showing, along with the two false flags, so the first display
+        // already uses them.
+        setBackgroundColor(Color.TRANSPARENT);
         setPopupFadeEnable(false);
         // Starts with a do-nothing callback, so a click before setClick is called simply closes
         // the popup.

@@ -44,7 +44,7 @@ public final class KnowledgeFragment extends BaseLazyFragment<BaseViewModel<?>, 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         KnowledgeAdapter knowledgeAdapter = new KnowledgeAdapter(requireActivity);
         this.mAdapter = knowledgeAdapter;
-        knowledgeAdapter.bindRecyclerView(((FragmentKnowledgeBinding) getMDataBinding()).recyclerView);
+        knowledgeAdapter.bindRecyclerView(getMDataBinding().recyclerView);
         KnowledgeAdapter knowledgeAdapter2 = this.mAdapter;
         KnowledgeAdapter knowledgeAdapter3 = null;
         // mAdapter was assigned just above, so this branch cannot run; it only guards the non-null

@@ -37,7 +37,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public RecyclerItemNormalHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        this.player = (GSYSampleADVideoPlayer) itemView.findViewById(R.id.od);
+        this.player = itemView.findViewById(R.id.od);
         // This ImageView is created but is not attached here.
         imageView=new ImageView(context);
         this.optionBuilder=new GSYVideoOptionBuilder();

@@ -120,7 +120,7 @@ public final class DriversSchoolRoomActivity extends BusinessBaseActivity<Driver
         int intExtra = getIntent().getIntExtra("INTENT_KEY_SCHOOL_ID", 0);
         String stringExtra = getIntent().getStringExtra("INTENT_KEY_SCHOOL_NAME");
 
-        ActivityDriversSchoolRoomBinding activityDriversSchoolRoomBinding = (ActivityDriversSchoolRoomBinding) getMDataBinding();
+        ActivityDriversSchoolRoomBinding activityDriversSchoolRoomBinding = getMDataBinding();
         activityDriversSchoolRoomBinding.ivBack.setOnClickListener(view -> {
             onBackButtonClick$lambda$0(this,view);
         });

@@ -160,8 +160,8 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
 
     @Override
     protected void initView() {
-        ActivityDriversSearchBinding activityDriversSearchBinding = (ActivityDriversSearchBinding) getMDataBinding();
-        ((ActivityDriversSearchBinding) getMDataBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ActivityDriversSearchBinding activityDriversSearchBinding = getMDataBinding();
+        getMDataBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         activityDriversSearchBinding.ivBack.setOnClickListener(view -> {
             onBackButtonClick$lambda$0(this,view);
         });

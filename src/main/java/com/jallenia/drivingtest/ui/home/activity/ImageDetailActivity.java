@@ -47,7 +47,7 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
     protected void initView() {
         String path = this.getIntent().getStringExtra("IMAGE_URL");
 
-        IncludeTitleBarBinding h = ((ActivityImageDetailBinding) getMDataBinding()).includeTitleBar;
+        IncludeTitleBarBinding h = getMDataBinding().includeTitleBar;
         h.ivBack.setOnClickListener(view -> {
             onBackButtonClick$lambda$0(this,view);
         });
@@ -76,7 +76,7 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
     @Override
     public View statusBarView() {
         // The status bar spacer sits inside the included title bar, not in the root layout.
-        View vStatusBar = ((ActivityImageDetailBinding) getMDataBinding()).includeTitleBar.vStatusBar;
+        View vStatusBar = getMDataBinding().includeTitleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }

@@ -208,7 +208,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
         getMViewModel().loadQuestionIds(4, stage.getSubject());
         getMViewModel().loadQuestionIds(5, stage.getSubject());
         vipAdapter = new DialogVipAdapter();
-        ActivityMustDoBinding binding = (ActivityMustDoBinding) getMDataBinding();
+        ActivityMustDoBinding binding = getMDataBinding();
         IncludeTitleBarBinding titleBar = binding.titleBar;
         MustDoActivity activity = this;
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
@@ -275,13 +275,13 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
         // Invisible, not gone, so the button keeps its layout space. Nothing here makes it visible
         // again. It is checked on every resume, including the ones forced by payment callbacks.
         if (UserSettings.INSTANCE.isVip(stage)) {
-            ((ActivityMustDoBinding) getMDataBinding()).actionButton.setVisibility(View.INVISIBLE);
+            getMDataBinding().actionButton.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityMustDoBinding) getMDataBinding()).titleBar.vStatusBar;
+        View view = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }

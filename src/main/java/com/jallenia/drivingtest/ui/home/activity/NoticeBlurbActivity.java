@@ -39,7 +39,7 @@ public final class NoticeBlurbActivity
 
     @Override
     protected void initView() {
-        IncludeTitleBarBinding titleBar = ((ActivityNoticeBlurbBinding) this.getMDataBinding()).titleBar;
+        IncludeTitleBarBinding titleBar = this.getMDataBinding().titleBar;
         NoticeBlurbActivity activity = this;
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
         titleBar.tvTitle.setText("考试简介");
@@ -55,12 +55,12 @@ public final class NoticeBlurbActivity
             mediator.detach();
         }
 
-        ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager.setOffscreenPageLimit(fragmentList.size());
-        ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager.setAdapter(
+        this.getMDataBinding().viewPager.setOffscreenPageLimit(fragmentList.size());
+        this.getMDataBinding().viewPager.setAdapter(
                 new ViewPagerFragmentAdapter(this.getSupportFragmentManager(), this.getLifecycle(), fragmentList));
         // Created after the adapter is set, because attach requires an adapter. The offscreen
         // limit equals the page count, so all four fragments stay alive.
-        this.tabLayoutMediator = new TabLayoutMediator(((ActivityNoticeBlurbBinding) this.getMDataBinding()).tabLayout, ((ActivityNoticeBlurbBinding) this.getMDataBinding()).viewPager, (tab, position) -> {setTabTitle(tabList, tab, position);});
+        this.tabLayoutMediator = new TabLayoutMediator(this.getMDataBinding().tabLayout, this.getMDataBinding().viewPager, (tab, position) -> {setTabTitle(tabList, tab, position);});
         tabLayoutMediator.attach();
     }
 
@@ -75,7 +75,7 @@ public final class NoticeBlurbActivity
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityNoticeBlurbBinding) this.getMDataBinding()).titleBar.vStatusBar;
+        View view = this.getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }

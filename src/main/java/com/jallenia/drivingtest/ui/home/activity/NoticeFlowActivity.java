@@ -28,7 +28,7 @@ public final class NoticeFlowActivity
 
     @Override
     protected void initView() {
-        ActivityNoticeFlowBinding binding = (ActivityNoticeFlowBinding) this.getMDataBinding();
+        ActivityNoticeFlowBinding binding = this.getMDataBinding();
         IncludeTitleBarBinding titleBar = binding.titleBar;
         NoticeFlowActivity activity = this;
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
@@ -49,7 +49,7 @@ public final class NoticeFlowActivity
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityNoticeFlowBinding) this.getMDataBinding()).titleBar.vStatusBar;
+        View view = this.getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }

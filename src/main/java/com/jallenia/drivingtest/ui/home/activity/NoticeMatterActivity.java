@@ -31,7 +31,7 @@ public final class NoticeMatterActivity
 
     @Override
     protected void initView() {
-        IncludeTitleBarBinding titleBar = ((ActivityNoticeMatterBinding) this.getMDataBinding()).titleBar;
+        IncludeTitleBarBinding titleBar = this.getMDataBinding().titleBar;
         NoticeMatterActivity activity = this;
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
         titleBar.tvTitle.setText("注意事项");
@@ -48,7 +48,7 @@ public final class NoticeMatterActivity
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityNoticeMatterBinding) this.getMDataBinding()).titleBar.vStatusBar;
+        View view = this.getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }

@@ -448,7 +448,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      */
     private static final void showSbjOnePage(VipProgrammeActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityVipProgrammeBinding) activity.getMDataBinding()).l.setCurrentItem(0);
+        activity.getMDataBinding().l.setCurrentItem(0);
     }
 
     /**
@@ -456,7 +456,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      */
     private static final void showSbjFourPage(VipProgrammeActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityVipProgrammeBinding) activity.getMDataBinding()).l.setCurrentItem(1);
+        activity.getMDataBinding().l.setCurrentItem(1);
     }
 
     private static final void openVipStage1(VipProgrammeActivity activity, View it) {
@@ -471,7 +471,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     protected void initView() {
-        IncludeTitleBarBinding titleBar = ((ActivityVipProgrammeBinding) getMDataBinding()).f;
+        IncludeTitleBarBinding titleBar = getMDataBinding().f;
         // The title text depends on the theme, chosen once when the view is built.
         titleBar.g.setText(ThemeChecker.isBlueTheme() ? "VIP学习方案" : "VIP专属方案");
         titleBar.g.setTextColor(getResources().getColor(R.color.i));
@@ -485,7 +485,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
             ImmersionBar.with(this).statusBarDarkFont(false).init();
         }
 
-        ActivityVipProgrammeBinding binding = (ActivityVipProgrammeBinding) getMDataBinding();
+        ActivityVipProgrammeBinding binding = getMDataBinding();
         // Both fragment instances are created once here and handed out by createFragment. Page
         // order fixes the meaning of positions: 0 is VipProgrammeSbjOneFragment, 1 is
         // VipProgrammeSbjFourFragment.
@@ -528,7 +528,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // Page 0 is already current after setAdapter, so only the false case needs a page change.
         // Moving to page 1 also fires pageChangeCallback, which restyles binding.i and binding.j.
         if (!isSbjOne) {
-            ((ActivityVipProgrammeBinding) getMDataBinding()).l.setCurrentItem(1);
+            getMDataBinding().l.setCurrentItem(1);
         }
     }
 
@@ -540,13 +540,13 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // The callback is unregistered after super.onDestroy, so this relies on getMDataBinding
         // still returning the binding at that point.
         super.onDestroy();
-        ((ActivityVipProgrammeBinding) getMDataBinding()).l.unregisterOnPageChangeCallback(pageChangeCallback);
+        getMDataBinding().l.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ActivityVipProgrammeBinding binding = (ActivityVipProgrammeBinding) getMDataBinding();
+        ActivityVipProgrammeBinding binding = getMDataBinding();
 
         // 加载图片并设置昵称
         String imageUrl = UserSettings.INSTANCE.getBgImageUrl();
@@ -608,7 +608,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
     public View statusBarView() {
         // This view from the title bar binding is the status bar spacer handed to the base class.
         // It is checked for null before being returned.
-        View vStatusBar = ((ActivityVipProgrammeBinding) getMDataBinding()).f.h;
+        View vStatusBar = getMDataBinding().f.h;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }
@@ -621,7 +621,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      * Used by pageChangeCallback to reach the binding from the anonymous class.
      */
     public static final ActivityVipProgrammeBinding getBindingOf(VipProgrammeActivity activity) {
-        return (ActivityVipProgrammeBinding) activity.getMDataBinding();
+        return activity.getMDataBinding();
     }
 
     public static final int getLightGreyColor(VipProgrammeActivity activity) {

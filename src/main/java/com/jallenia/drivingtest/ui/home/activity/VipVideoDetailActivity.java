@@ -150,7 +150,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         }
 
         binding.titleText.setText(SpanUtils.build(new AgreementSpanBuilder(colorHolder)).toSpanned());
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).titleText.setOnClickListener(view1 -> onAgreementClicked(binding2Activity, view1));
+        getMDataBinding().titleText.setOnClickListener(view1 -> onAgreementClicked(binding2Activity, view1));
 
         // 初始化适配器
         RecyclerView videoRecyclerView = binding.recyclerList;
@@ -218,7 +218,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         if (adapter != null) {
             adapter.setSelectedPosition(positionHolder.element);
         }
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).recyclerList.scrollToPosition(positionHolder.element);
+        getMDataBinding().recyclerList.scrollToPosition(positionHolder.element);
 
     }
 
@@ -236,19 +236,19 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
     protected void onDestroy() {
         super.onDestroy();
 
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).videoPlayer.release();
+        getMDataBinding().videoPlayer.release();
 
     }
 
     @Override
     protected void onPause() {
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).videoPlayer.onVideoPause();
+        getMDataBinding().videoPlayer.onVideoPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ((ActivityVipVideoDetailBinding) getMDataBinding()).videoPlayer.onVideoResume(false);
+        getMDataBinding().videoPlayer.onVideoResume(false);
         super.onResume();
 
         // 动态获取 StageEnum，如果无法获取，则默认 STAGE2
@@ -261,7 +261,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
 
     @Override
     public View statusBarView() {
-        return ((ActivityVipVideoDetailBinding) getMDataBinding()).vStatusBar;
+        return getMDataBinding().vStatusBar;
     }
 
     /**
@@ -323,7 +323,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         // Strictly greater, so 15000 ms still plays and 15001 ms stops. Fullscreen is left so the
         // overlay in the activity layout is visible.
         if (currentPosition > activity.previewLimitMs && !activity.isVipStage) {
-            ((ActivityVipVideoDetailBinding) activity.getMDataBinding()).previewEndLayout.setVisibility(View.VISIBLE);
+            activity.getMDataBinding().previewEndLayout.setVisibility(View.VISIBLE);
             binding.videoPlayer.onVideoPause();
             if (binding.videoPlayer.isIfCurrentIsFullscreen()) {
                 GSYVideoManager.backFromWindowFull(activity.requireContext());
@@ -347,13 +347,13 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
         }
         ArrayList<SbjOneVideoBean> beanList = activity.beanList;
         Object data = beanList != null && beanList.get(position) != null ? beanList.get(position).getData() : null;
-        ((ActivityVipVideoDetailBinding) activity.getMDataBinding()).videoPlayer.setUp(String.valueOf(data), true, "");
-        ((ActivityVipVideoDetailBinding) activity.getMDataBinding()).videoPlayer.onVideoReset();
-        ((ActivityVipVideoDetailBinding) activity.getMDataBinding()).previewEndLayout.setVisibility(View.GONE);
-        ((ActivityVipVideoDetailBinding) activity.getMDataBinding()).videoPlayer.startPlayLogic();
+        activity.getMDataBinding().videoPlayer.setUp(String.valueOf(data), true, "");
+        activity.getMDataBinding().videoPlayer.onVideoReset();
+        activity.getMDataBinding().previewEndLayout.setVisibility(View.GONE);
+        activity.getMDataBinding().videoPlayer.startPlayLogic();
         Glide.with(activity.requireActivity())
                 .load(activity.beanList != null && activity.beanList.get(position) != null ? activity.beanList.get(position).getContent() : null)
-                .into(((ActivityVipVideoDetailBinding) activity.getMDataBinding()).imageSecond);
+                .into(activity.getMDataBinding().imageSecond);
     }
 
     /**

@@ -290,8 +290,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
 
         LocationViewHolder(View itemView) {
             super(itemView);
-            container = (FrameLayout) itemView.findViewById(R.id.y0);
-            label = (TextView) itemView.findViewById(R.id.x0);
+            container = itemView.findViewById(R.id.y0);
+            label = itemView.findViewById(R.id.x0);
         }
 
     }
@@ -302,7 +302,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
         HotViewHolder(View itemView) {
             super(itemView);
             //热门城市
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.w0);
+            recyclerView = itemView.findViewById(R.id.w0);
             recyclerView.setHasFixedSize(true);
             // Three columns by default, four for one specific application id. The same spacing
             // dimen is passed for both gaps.

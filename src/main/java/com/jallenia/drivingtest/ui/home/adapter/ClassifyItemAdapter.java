@@ -42,8 +42,8 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
         if (ThemeChecker.isNumberedCardStyle()) {
             // In this style the layout must contain c2 and f6, because both are used without null
             // checks.
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.c2);
-            RelativeLayout relativeNumberCss = (RelativeLayout) holder.itemView.findViewById(R.id.f6);
+            ImageView imageView = holder.itemView.findViewById(R.id.c2);
+            RelativeLayout relativeNumberCss = holder.itemView.findViewById(R.id.f6);
 
             String title = item.getTitle();
             if (title != null) {
@@ -75,19 +75,19 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                     // secondText and firstText are hidden, so the title and count move into xc and
                     // Ea. Each of these views may be absent from the inflated layout and is
                     // updated only when found.
-                    TextView textview = (TextView)itemCalssifyItemBinding.getRoot().findViewById(R.id.xc);
+                    TextView textview = itemCalssifyItemBinding.getRoot().findViewById(R.id.xc);
                     if(textview != null){
                         textview.setText(item.getTitle());
                     }
-                    View line = (View) itemCalssifyItemBinding.getRoot().findViewById(R.id.K3);
+                    View line = itemCalssifyItemBinding.getRoot().findViewById(R.id.K3);
                     if(line != null){
                         line.setVisibility(View.GONE);
                     }
-                    View icon = (View) itemCalssifyItemBinding.getRoot().findViewById(R.id.c2);
+                    View icon = itemCalssifyItemBinding.getRoot().findViewById(R.id.c2);
                     if(icon != null){
                         icon.setVisibility(View.GONE);
                     }
-                    TextView question_sum = (TextView)itemCalssifyItemBinding.getRoot().findViewById(R.id.Ea);
+                    TextView question_sum = itemCalssifyItemBinding.getRoot().findViewById(R.id.Ea);
                     if(question_sum != null){
                         question_sum.setText(item.getQuestion_num() + "题");
                     }
@@ -120,8 +120,8 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                 }
             }
         } else if (ThemeChecker.isBlueBadgeStyle()) {
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.c2);
-            RelativeLayout relativeNumberCss = (RelativeLayout) holder.itemView.findViewById(R.id.f6);
+            ImageView imageView = holder.itemView.findViewById(R.id.c2);
+            RelativeLayout relativeNumberCss = holder.itemView.findViewById(R.id.f6);
 
             String title = item.getTitle();
             if (title != null) {
@@ -151,8 +151,8 @@ public final class ClassifyItemAdapter extends BaseQuickAdapter<ClassifyPractice
                 }
             }
         } else if (ThemeChecker.isLightBlueBadgeStyle()) {
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.c2);
-            RelativeLayout relativeNumberCss = (RelativeLayout) holder.itemView.findViewById(R.id.f6);
+            ImageView imageView = holder.itemView.findViewById(R.id.c2);
+            RelativeLayout relativeNumberCss = holder.itemView.findViewById(R.id.f6);
 
             String title = item.getTitle();
             if (title != null) {

@@ -38,7 +38,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
     * here or old colours show on reused rows.
     */
    private final void applyUnselectedStyle(BaseDataBindingHolder<ItemSubjectItemBinding> baseDataBindingHolder) {
-      ItemSubjectItemBinding itemSubjectItemBinding = (ItemSubjectItemBinding) baseDataBindingHolder.getDataBinding();
+      ItemSubjectItemBinding itemSubjectItemBinding = baseDataBindingHolder.getDataBinding();
       if (itemSubjectItemBinding == null) {
          return;
       }
@@ -58,7 +58,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          ImageView iv2 = itemSubjectItemBinding.iconImage;
          Intrinsics.checkNotNullExpressionValue(iv2, "iv");
          IndicatorVisibility.gone(iv2);
-         TextView findViewById24 = (TextView) itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
+         TextView findViewById24 = itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
          findViewById24.setTextColor(Extension_ResourceKt.toColor("#ff333333"));
          // Option letters come from the row's layout position, so only the first four rows get a
          // label; a fifth row keeps whatever text the recycled view last held.
@@ -159,7 +159,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                // The badge view is looked up by id and may be absent from the layout, hence the
                // null check; the icon is then made invisible rather than gone so the row keeps its
                // width.
-               ShapeTextView shapeTextView = (ShapeTextView) dataBinding.getRoot().findViewById(R.id.L9);
+               ShapeTextView shapeTextView = dataBinding.getRoot().findViewById(R.id.L9);
                if (shapeTextView != null) {
                   Intrinsics.checkNotNull(shapeTextView);
                   int layoutPosition = holder.getLayoutPosition();
@@ -257,7 +257,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          ImageView iv3 = dataBinding.iconImage;
          Intrinsics.checkNotNullExpressionValue(iv3, "iv");
          IndicatorVisibility.gone(iv3);
-         TextView textView3 = (TextView) dataBinding.getRoot().findViewById(R.id.H7);
+         TextView textView3 = dataBinding.getRoot().findViewById(R.id.H7);
          int layoutPosition4 = holder.getLayoutPosition();
          if (layoutPosition4 != 0) {
             if (layoutPosition4 != 1) {
@@ -277,7 +277,7 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
          // The letter sits in its own view here, so the title carries only the answer.
          dataBinding.titleText.setText(item.getAnswer());
       } else if (ThemeChecker.isPlainLabelTheme()) {
-         TextView textView4 = (TextView) dataBinding.getRoot().findViewById(R.id.H7);
+         TextView textView4 = dataBinding.getRoot().findViewById(R.id.H7);
          int layoutPosition5 = holder.getLayoutPosition();
          if (layoutPosition5 != 0) {
             if (layoutPosition5 != 1) {

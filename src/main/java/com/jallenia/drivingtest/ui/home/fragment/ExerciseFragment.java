@@ -92,7 +92,7 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         exerciseFragment.titleAdapter.setSelectPosition(i);
         exerciseFragment.titleAdapter.notifyDataSetChanged();
-        ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(i, false);
+        exerciseFragment.getMDataBinding().viewPager.setCurrentItem(i, false);
     }
 
     /**
@@ -106,24 +106,24 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         if (UserSettings.INSTANCE.getCarType() == CarTypeEnum.TROLLEY) {
             StageEnum studyCarStageEnum = studyStageEvent.getStudyCarStageEnum();
             if (studyCarStageEnum == StageEnum.STAGE0) {
-                ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                exerciseFragment.getMDataBinding().viewPager.setCurrentItem(0);
             } else if (studyCarStageEnum == StageEnum.STAGE1) {
-                ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                exerciseFragment.getMDataBinding().viewPager.setCurrentItem(0);
             } else if (studyCarStageEnum == StageEnum.STAGE2) {
-                ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+                exerciseFragment.getMDataBinding().viewPager.setCurrentItem(1);
             } else if (studyCarStageEnum == StageEnum.STAGE3) {
-                ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(2);
+                exerciseFragment.getMDataBinding().viewPager.setCurrentItem(2);
             } else if (studyCarStageEnum == StageEnum.STAGE4) {
-                ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(3);
+                exerciseFragment.getMDataBinding().viewPager.setCurrentItem(3);
             }
         } else if (studyStageEvent.getStudyCarStageEnum() == StageEnum.STAGE4) {
-            ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+            exerciseFragment.getMDataBinding().viewPager.setCurrentItem(1);
         } else {
-            ((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+            exerciseFragment.getMDataBinding().viewPager.setCurrentItem(0);
         }
         // Reads the index back from the pager rather than the requested one, so the title
         // highlight matches the page actually shown.
-        exerciseFragment.titleAdapter.setSelectPosition(((FragmentExerciseBinding) exerciseFragment.getMDataBinding()).viewPager.getCurrentItem());
+        exerciseFragment.titleAdapter.setSelectPosition(exerciseFragment.getMDataBinding().viewPager.getCurrentItem());
         exerciseFragment.titleAdapter.notifyDataSetChanged();
     }
 
@@ -148,10 +148,10 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         } else {
             p2 = CollectionsKt.listOf(SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.create());
         }
-        ((FragmentExerciseBinding) getMDataBinding()).viewPager.setOffscreenPageLimit(p2.size());
-        ((FragmentExerciseBinding) getMDataBinding()).viewPager.setUserInputEnabled(false);
+        getMDataBinding().viewPager.setOffscreenPageLimit(p2.size());
+        getMDataBinding().viewPager.setUserInputEnabled(false);
 
-        ViewPager2 viewPager2 = ((FragmentExerciseBinding) getMDataBinding()).viewPager;
+        ViewPager2 viewPager2 = getMDataBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         viewPager2.setAdapter(new FragmentStateAdapter(childFragmentManager, lifecycle) {
@@ -170,7 +170,7 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
             }
         });
 
-        ((FragmentExerciseBinding) getMDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getMDataBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
@@ -204,7 +204,7 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
         // list.
         initPages();
         getMViewModel().setCarType(UserSettings.INSTANCE.getCarType());
-        RecyclerView recyclerView = ((FragmentExerciseBinding) getMDataBinding()).rvTitle;
+        RecyclerView recyclerView = getMDataBinding().rvTitle;
         // Orientation 1 is vertical, so the titles are stacked in a column.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(this.titleAdapter);
@@ -245,7 +245,7 @@ public final class ExerciseFragment extends BaseLazyFragment<HomeFragmentViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSelectedStudyCarStageEnumEvent(final StudyStageEvent studyStageEvent) {
         Intrinsics.checkNotNullParameter(studyStageEvent, "event");
-        ((FragmentExerciseBinding) getMDataBinding()).viewPager.postDelayed(new Runnable() {
+        getMDataBinding().viewPager.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 ExerciseFragment.selectStage(studyStageEvent, ExerciseFragment.this);

@@ -98,7 +98,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     }
 
     private final void bindClickListeners() {
-        final FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getMDataBinding();
+        final FragmentHomeBinding fragmentHomeBinding = getMDataBinding();
 
         // city
         fragmentHomeBinding.textThird.setOnClickListener(new View.OnClickListener() {
@@ -146,10 +146,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         fragmentHomeBinding.shapeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                int currentItem = ((FragmentHomeBinding) getMDataBinding()).viewPager.getCurrentItem();
+                int currentItem = getMDataBinding().viewPager.getCurrentItem();
                 // The flag is false only on the 科目四 tab (page 3 of five tabs, page 1 of three).
                 // Any other tab passes true.
-                boolean z = !"科目四".contentEquals(((FragmentHomeBinding) getMDataBinding()).tabLayout.getTabAt(currentItem).getText());
+                boolean z = !"科目四".contentEquals(getMDataBinding().tabLayout.getTabAt(currentItem).getText());
 
                 VipProgrammeActivity.Companion companion = VipProgrammeActivity.Companion;
                 Context requireContext = requireContext();
@@ -161,7 +161,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSelectedStudyCarStageEnumEvent(final StudyStageEvent event) {
         final HomeFragment homeFragment = this;
-        ((FragmentHomeBinding) getMDataBinding()).viewPager.postDelayed(new Runnable() {
+        getMDataBinding().viewPager.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Trolley mapping: STAGE0 and STAGE1 go to page 0, STAGE2 to 1, STAGE3 to 2, and
@@ -169,23 +169,23 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                 if (UserSettings.INSTANCE.getCarType() == CarTypeEnum.TROLLEY) {
                     switch (event.getStudyCarStageEnum()) {
                         case STAGE0: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(0);
                             break;
                         }
                         case STAGE1: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(0);
                             break;
                         }
                         case STAGE2: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(1);
                             break;
                         }
                         case STAGE3: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(2);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(2);
                             break;
                         }
                         case STAGE4: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(3);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(3);
                             break;
                         }
                         default: {
@@ -197,11 +197,11 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                     // stage goes to page 0.
                     switch (event.getStudyCarStageEnum()) {
                         case STAGE4: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(1);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(1);
                             break;
                         }
                         default: {
-                            ((FragmentHomeBinding) homeFragment.getMDataBinding()).viewPager.setCurrentItem(0);
+                            homeFragment.getMDataBinding().viewPager.setCurrentItem(0);
                             break;
                         }
                     }
@@ -226,10 +226,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             tabList = CollectionsKt.arrayListOf(new String[]{"科目一", "科目四", "拿本"});
         }
         if (carType.getCategoryId() == CarTypeEnum.TROLLEY.getCategoryId()) {
-            ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(0);
+            getMDataBinding().tabLayout.setTabMode(0);
             fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectTwoFragment.Companion.newInstance(), SubjectThreeFragment.Companion.newInstance(), SubjectFourFragment.Companion.create(), DrivingLicenseFragment.Factory.create()});
         } else {
-            ((FragmentHomeBinding) getMDataBinding()).tabLayout.setTabMode(1);
+            getMDataBinding().tabLayout.setTabMode(1);
             fragments = CollectionsKt.listOf(new Fragment[]{SubjectOneFragment.Companion.newInstance(), SubjectFourFragment.Companion.create(), DrivingLicenseFragment.Factory.create()});
         }
 
@@ -239,9 +239,9 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             // strip binding is released before the new one attaches.
             tabLayoutMediator.detach();
         }
-        ((FragmentHomeBinding) getMDataBinding()).viewPager.setOffscreenPageLimit(fragments.size());
-        ((FragmentHomeBinding) getMDataBinding()).viewPager.setAdapter(new RefreshAdapter(tabList, fragments, getChildFragmentManager(), getLifecycle()));
-        ((FragmentHomeBinding) getMDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getMDataBinding().viewPager.setOffscreenPageLimit(fragments.size());
+        getMDataBinding().viewPager.setAdapter(new RefreshAdapter(tabList, fragments, getChildFragmentManager(), getLifecycle()));
+        getMDataBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -257,7 +257,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                 }
             }
         });
-        this.tabLayoutMediator = new TabLayoutMediator(((FragmentHomeBinding) getMDataBinding()).tabLayout, ((FragmentHomeBinding) getMDataBinding()).viewPager,
+        this.tabLayoutMediator = new TabLayoutMediator(getMDataBinding().tabLayout, getMDataBinding().viewPager,
                 (tab, position) -> tab.setText((CharSequence) tabList.get(position)));
         TabLayoutMediator tabLayoutMediator2 = this.tabLayoutMediator;
         // attach must come after setAdapter, because TabLayoutMediator throws
@@ -276,7 +276,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         getMViewModel().getCityLiveData().observe(this, new Observer<CityEntity>() {
             @Override
             public void onChanged(CityEntity cityEntity) {
-                ((FragmentHomeBinding) getMDataBinding()).textThird.setText(cityEntity.getName());
+                getMDataBinding().textThird.setText(cityEntity.getName());
             }
         });
 
@@ -290,10 +290,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                         // The style checks are tried in this order, and the first match wins. A
                         // build that satisfies more than one style gets the earlier format.
                         if (ThemeChecker.isColonUpdateStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
+                            getMDataBinding().textFourth.setText("题库：更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
                         } else if (ThemeChecker.isGreenStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                            getMDataBinding().textFourth.setText(SpanUtils.span(spanBuilder -> {
                                 SpanUtils.span(spanBuilder, "已更新至", part -> {
                                     part.setColor(Color.parseColor("#666666"));
                                     return Unit.INSTANCE;
@@ -309,10 +309,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                                 return Unit.INSTANCE;
                             }));
                         } else if (ThemeChecker.isBankUpdateStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
+                            getMDataBinding().textFourth.setText("题库已更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
                         } else if (ThemeChecker.isBlueStyle()) {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                            getMDataBinding().textFourth.setText(SpanUtils.span(spanBuilder -> {
                                 // These parts are appended with default styling. Only the date is
                                 // coloured in the blue style.
                                 SpanUtils.append(spanBuilder, "已更新至");
@@ -324,7 +324,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                                 return Unit.INSTANCE;
                             }));
                         } else {
-                            ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("已更新至"
+                            getMDataBinding().textFourth.setText("已更新至"
                                     + Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))
                                     + "最新题库");
                         }
@@ -338,17 +338,17 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
     protected void initView() {
         // Dark status bar styles skip this setup here and get their bar in onResume instead.
         if (!ThemeChecker.isDarkStatusBarStyle()) {
-            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(getMDataBinding().relativeContainer).init();
         }
 
-        ((FragmentHomeBinding) getMDataBinding()).textSecond.setText(getString(R.string.app_name));
+        getMDataBinding().textSecond.setText(getString(R.string.app_name));
 
         // The tabs must exist before the click listeners are bound, because the VIP button reads
         // the pager's current item.
         setupTabs();
         bindClickListeners();
 
-        ((FragmentHomeBinding) getMDataBinding()).textThird.setText("全国");
+        getMDataBinding().textThird.setText("全国");
 
         // This hands the initial car type to the home view model. Later car type changes are
         // handled in onResume through setupTabs.
@@ -387,7 +387,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         if (ThemeChecker.isBlueStyle()) {
             ImmersionBar.with(this).statusBarDarkFont(false).init();
         } else if (ThemeChecker.isDarkStatusBarStyle()) {
-            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1.0f).titleBar(((FragmentHomeBinding) getMDataBinding()).relativeContainer).init();
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1.0f).titleBar(getMDataBinding().relativeContainer).init();
         }
 
         CarTypeEnum f = UserSettings.INSTANCE.getCarType();
@@ -399,7 +399,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             setupTabs();
         }
 
-        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getMDataBinding();
+        FragmentHomeBinding fragmentHomeBinding = getMDataBinding();
         String d = UserSettings.INSTANCE.getAvatar();
 
         Glide.with(fragmentHomeBinding.imageFilter).load(d).centerCrop()
@@ -439,10 +439,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         String updateTime = UserSettings.INSTANCE.getUpdateTime();
         if (updateTime.length() > 0) {
             if (ThemeChecker.isColonUpdateStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库：更新至"
+                getMDataBinding().textFourth.setText("题库：更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay3(Extension_DateKt.toDate(updateTime)));
             } else if (ThemeChecker.isGreenStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                getMDataBinding().textFourth.setText(SpanUtils.span(spanBuilder -> {
                     SpanUtils.span(spanBuilder, "已更新至", part -> {
                         part.setColor(Color.parseColor("#666666"));
                         return Unit.INSTANCE;
@@ -458,10 +458,10 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                     return Unit.INSTANCE;
                 }));
             } else if (ThemeChecker.isBankUpdateStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("题库已更新至"
+                getMDataBinding().textFourth.setText("题库已更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay(Extension_DateKt.toDate(updateTime)));
             } else if (ThemeChecker.isBlueStyle()) {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                getMDataBinding().textFourth.setText(SpanUtils.span(spanBuilder -> {
                     SpanUtils.append(spanBuilder, "已更新至");
                     SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))), part -> {
                         part.setColor(Color.parseColor("#0256FF"));
@@ -471,7 +471,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                     return Unit.INSTANCE;
                 }));
             } else {
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText("已更新至"
+                getMDataBinding().textFourth.setText("已更新至"
                         + Extension_DateKt.toFormatStringYearMonthDay2(Extension_DateKt.toDate(updateTime))
                         + "最新题库");
             }
@@ -480,7 +480,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
             // date. Other styles leave textFourth unchanged.
             if (ThemeChecker.isBlueStyle()) {
                 // Without a stored update time, today's date is shown
-                ((FragmentHomeBinding) getMDataBinding()).textFourth.setText(SpanUtils.span(spanBuilder -> {
+                getMDataBinding().textFourth.setText(SpanUtils.span(spanBuilder -> {
                     SpanUtils.append(spanBuilder, "已更新至");
                     SpanUtils.span(spanBuilder, String.valueOf(Extension_DateKt.toFormatStringYearMonthDay2(new Date(System.currentTimeMillis()))), part -> {
                         part.setColor(Color.parseColor("#0256FF"));
@@ -495,7 +495,7 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
         // The stored city's name is shown even when its id is 0. The view model is only told about
         // a city with a nonzero id.
         CityEntity r = UserSettings.INSTANCE.getCity();
-        ((FragmentHomeBinding) getMDataBinding()).textThird.setText(r.getName());
+        getMDataBinding().textThird.setText(r.getName());
         if (r.getId() != 0) {
             getMViewModel().setCity(r, requireContext());
         }

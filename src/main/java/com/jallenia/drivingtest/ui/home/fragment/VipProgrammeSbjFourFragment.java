@@ -112,7 +112,7 @@ public final class VipProgrammeSbjFourFragment extends BaseLazyFragment<VipProgr
             ((ImageView) binding.getRoot().findViewById(R.id.l3)).setImageResource(R.drawable.p1);
             ((ImageView) binding.getRoot().findViewById(R.id.m3)).setImageResource(R.drawable.p1);
         } else if (ThemeChecker.isThemeThree()) {
-            TextView textView = (TextView) binding.getRoot().findViewById(R.id.k3);
+            TextView textView = binding.getRoot().findViewById(R.id.k3);
             textView.setBackgroundResource(R.drawable.p1);
             textView.setText("VIP科四");
             ((TextView) binding.getRoot().findViewById(R.id.l3)).setBackgroundResource(R.drawable.p1);
@@ -120,7 +120,7 @@ public final class VipProgrammeSbjFourFragment extends BaseLazyFragment<VipProgr
             ((TextView) binding.getRoot().findViewById(R.id.m3)).setBackgroundResource(R.drawable.p1);
             ((TextView) binding.getRoot().findViewById(R.id.m3)).setText("VIP科四");
         } else if (ThemeChecker.isThemeFour()) {
-            TextView textView2 = (TextView) binding.getRoot().findViewById(R.id.k3);
+            TextView textView2 = binding.getRoot().findViewById(R.id.k3);
             textView2.setBackgroundResource(R.drawable.p1);
             textView2.setText("VIP科四");
             ((TextView) binding.getRoot().findViewById(R.id.l3)).setBackgroundResource(R.drawable.p1);

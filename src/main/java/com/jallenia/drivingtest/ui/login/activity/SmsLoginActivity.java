@@ -71,11 +71,11 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
         // only ticks the box, so the user must tap login again.
         if (this$0.agreed) {
             // Only an empty code is rejected here; the phone number is not rechecked at login.
-            if (String.valueOf(((ActivitySmsLoginBinding) this$0.getMDataBinding()).etCode.getText()).length() == 0) {
+            if (String.valueOf(this$0.getMDataBinding().etCode.getText()).length() == 0) {
                 ToastUtil.INSTANCE.showShort("请输入验证码");
                 return;
             }
-            this$0.getMViewModel().login(String.valueOf(((ActivitySmsLoginBinding) this$0.getMDataBinding()).etPhone.getText()), String.valueOf(((ActivitySmsLoginBinding) this$0.getMDataBinding()).etCode.getText()));
+            this$0.getMViewModel().login(String.valueOf(this$0.getMDataBinding().etPhone.getText()), String.valueOf(this$0.getMDataBinding().etCode.getText()));
             return;
         }
         // Accepting the agreement in the dialog ticks the checkbox.
@@ -105,16 +105,16 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     private final void updateCountdown() {
         int i = this.countdownSeconds;
         if (i == 0) {
-            ((ActivitySmsLoginBinding) getMDataBinding()).tvSendSms.setText("获取");
+            getMDataBinding().tvSendSms.setText("获取");
             this.codeSent = false;
             countdownSeconds = 60;
             return;
         }
-        ((ActivitySmsLoginBinding) getMDataBinding()).tvSendSms.setText(i + "S");
+        getMDataBinding().tvSendSms.setText(i + "S");
         // Decremented before scheduling, so the first call moves 60 to 59 and the send button is
         // blocked from that moment.
         this.countdownSeconds--;
-        ((ActivitySmsLoginBinding) getMDataBinding()).tvSendSms.postDelayed(new Runnable() {
+        getMDataBinding().tvSendSms.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 onCountdownTick(SmsLoginActivity.this);
@@ -128,7 +128,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
     }
 
     private final void initListener() {
-        AppCompatTextView tvSendSms = ((ActivitySmsLoginBinding) getMDataBinding()).tvSendSms;
+        AppCompatTextView tvSendSms = getMDataBinding().tvSendSms;
         Intrinsics.checkNotNullExpressionValue(tvSendSms, "tvSendSms");
         final class SendSmsClick extends Lambda implements Function0 {
             SendSmsClick() {
@@ -154,10 +154,10 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                     return;
                 }
                 SmsLoginActivity.this.lastSendTime = System.currentTimeMillis();
-                if (!InputValidator.isValidPhone(String.valueOf(((ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding()).etPhone.getText()))) {
+                if (!InputValidator.isValidPhone(String.valueOf(SmsLoginActivity.this.getMDataBinding().etPhone.getText()))) {
                     ToastUtil.INSTANCE.showShort("请输入正确的手机号");
                 } else if (!SmsLoginActivity.this.codeSent) {
-                    SmsLoginActivity.this.getMViewModel().sendSmsCode(String.valueOf(((ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding()).etPhone.getText()));
+                    SmsLoginActivity.this.getMViewModel().sendSmsCode(String.valueOf(SmsLoginActivity.this.getMDataBinding().etPhone.getText()));
                 }
             }
         }
@@ -182,7 +182,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
                 // flag flips.
                 SmsLoginActivity.this.updateCountdown();
                 SmsLoginActivity.this.codeSent = true;
-                ActivitySmsLoginBinding binding = (ActivitySmsLoginBinding) SmsLoginActivity.this.getMDataBinding();
+                ActivitySmsLoginBinding binding = SmsLoginActivity.this.getMDataBinding();
                 binding.etCode.setFocusable(true);
                 binding.etCode.setFocusableInTouchMode(true);
                 binding.etCode.requestFocus();
@@ -217,7 +217,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
     @Override
     protected void initView() {
-        final ActivitySmsLoginBinding activitySmsLoginBinding = (ActivitySmsLoginBinding) getMDataBinding();
+        final ActivitySmsLoginBinding activitySmsLoginBinding = getMDataBinding();
         IncludeTitleBarBinding includeTitleBarBinding = activitySmsLoginBinding.includeTitleBar;
         includeTitleBarBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -346,7 +346,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
     @Override
     public View statusBarView() {
-        View vStatusBar = ((ActivitySmsLoginBinding) getMDataBinding()).includeTitleBar.vStatusBar;
+        View vStatusBar = getMDataBinding().includeTitleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }

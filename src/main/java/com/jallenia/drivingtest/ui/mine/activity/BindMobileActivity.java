@@ -41,7 +41,7 @@ public final class BindMobileActivity extends AdBaseActivity<BindMobileViewModel
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityBindMobileBinding) getMDataBinding()).titleBar.vStatusBar;
+        View view = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }
@@ -59,12 +59,12 @@ public final class BindMobileActivity extends AdBaseActivity<BindMobileViewModel
 
     @Override
     protected void initView() {
-        ((ActivityBindMobileBinding) getMDataBinding()).titleBar.tvTitle.setText("绑定手机");
-        ImageView imageView = ((ActivityBindMobileBinding) getMDataBinding()).titleBar.ivBack;
+        getMDataBinding().titleBar.tvTitle.setText("绑定手机");
+        ImageView imageView = getMDataBinding().titleBar.ivBack;
         imageView.setOnClickListener((view) -> {
             onBackClick(BindMobileActivity.this, view);
         });
-        ActivityBindMobileBinding binding = (ActivityBindMobileBinding) this.getMDataBinding();
+        ActivityBindMobileBinding binding = this.getMDataBinding();
         if (type == 0) binding.etPhone.setHint("请输入新手机号码");
         else binding.etPhone.setHint("请输入手机号码");
 
@@ -93,7 +93,7 @@ public final class BindMobileActivity extends AdBaseActivity<BindMobileViewModel
         this.getMViewModel().getSendCodeResult().observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object success) {
-                ((ActivityBindMobileBinding) BindMobileActivity.this.getMDataBinding()).tvSendCode.setClickable(false);
+                BindMobileActivity.this.getMDataBinding().tvSendCode.setClickable(false);
                 // Set before the countdown starts, so confirm is accepted as soon as any code has
                 // been sent, even during the 60 s wait.
                 BindMobileActivity.this.codeSent = true;
@@ -103,14 +103,14 @@ public final class BindMobileActivity extends AdBaseActivity<BindMobileViewModel
                 CountdownTimer.start(60L, new Function1() {
                     @Override
                     public Object invoke(Object second) {
-                        ((ActivityBindMobileBinding) BindMobileActivity.this.getMDataBinding()).tvSendCode.setText(((Number) second).longValue() + "s");
+                        BindMobileActivity.this.getMDataBinding().tvSendCode.setText(((Number) second).longValue() + "s");
                         return Unit.INSTANCE;
                     }
                 }, new Function0() {
                     @Override
                     public Object invoke() {
-                        ((ActivityBindMobileBinding) BindMobileActivity.this.getMDataBinding()).tvSendCode.setText("获取验证码");
-                        ((ActivityBindMobileBinding) BindMobileActivity.this.getMDataBinding()).tvSendCode.setClickable(true);
+                        BindMobileActivity.this.getMDataBinding().tvSendCode.setText("获取验证码");
+                        BindMobileActivity.this.getMDataBinding().tvSendCode.setClickable(true);
                         return Unit.INSTANCE;
                     }
                 }, LifecycleOwnerKt.getLifecycleScope(BindMobileActivity.this));

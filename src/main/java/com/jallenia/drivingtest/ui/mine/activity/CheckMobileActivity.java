@@ -29,7 +29,7 @@ public final class CheckMobileActivity extends AdBaseActivity<CheckMobileViewMod
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityCheckMobileBinding) getMDataBinding()).titleBar.vStatusBar;
+        View view = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }
@@ -55,12 +55,12 @@ public final class CheckMobileActivity extends AdBaseActivity<CheckMobileViewMod
 
     @Override
     protected void initView() {
-        ((ActivityCheckMobileBinding) getMDataBinding()).titleBar.tvTitle.setText("验证当前账号");
-        ImageView imageView = ((ActivityCheckMobileBinding) getMDataBinding()).titleBar.ivBack;
+        getMDataBinding().titleBar.tvTitle.setText("验证当前账号");
+        ImageView imageView = getMDataBinding().titleBar.ivBack;
         imageView.setOnClickListener((view) -> {
             onBackClick(CheckMobileActivity.this, view);
         });
-        ActivityCheckMobileBinding binding = (ActivityCheckMobileBinding) this.getMDataBinding();
+        ActivityCheckMobileBinding binding = this.getMDataBinding();
         AppCompatEditText appCompatEditText = binding.etPhone;
         appCompatEditText.setText(mobile);
 
@@ -104,19 +104,19 @@ public final class CheckMobileActivity extends AdBaseActivity<CheckMobileViewMod
         this.getMViewModel().getVerifyResult().observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object success) {
-                ((ActivityCheckMobileBinding) CheckMobileActivity.this.getMDataBinding()).tvSendCode.setClickable(false);
+                CheckMobileActivity.this.getMDataBinding().tvSendCode.setClickable(false);
                 ToastUtil.INSTANCE.showShort("验证码发送成功");
                 CountdownTimer.start(60L, new Function1() {
                     @Override
                     public Object invoke(Object second) {
-                        ((ActivityCheckMobileBinding) CheckMobileActivity.this.getMDataBinding()).tvSendCode.setText(((Number) second).longValue() + "s");
+                        CheckMobileActivity.this.getMDataBinding().tvSendCode.setText(((Number) second).longValue() + "s");
                         return Unit.INSTANCE;
                     }
                 }, new Function0() {
                     @Override
                     public Object invoke() {
-                        ((ActivityCheckMobileBinding) CheckMobileActivity.this.getMDataBinding()).tvSendCode.setText("发送验证码");
-                        ((ActivityCheckMobileBinding) CheckMobileActivity.this.getMDataBinding()).tvSendCode.setClickable(true);
+                        CheckMobileActivity.this.getMDataBinding().tvSendCode.setText("发送验证码");
+                        CheckMobileActivity.this.getMDataBinding().tvSendCode.setClickable(true);
                         return Unit.INSTANCE;
                     }
                 }, LifecycleOwnerKt.getLifecycleScope(CheckMobileActivity.this));

@@ -31,7 +31,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityCompensateBinding) getMDataBinding()).titleBar.vStatusBar;
+        View view = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }
@@ -43,7 +43,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
 
     @Override
     protected void initView() {
-        ActivityCompensateBinding binding = (ActivityCompensateBinding) this.getMDataBinding();
+        ActivityCompensateBinding binding = this.getMDataBinding();
         ImageView imageView = binding.titleBar.ivBack;
         imageView.setOnClickListener((view) -> {
             onBackClick(CompensateActivity.this, view);
@@ -72,7 +72,7 @@ public final class CompensateActivity extends BusinessBaseActivity<BaseViewModel
 
             // tv_rules is looked up by id and null-checked, so a layout without this view is
             // skipped.
-            TextView rulesView = (TextView) this.getMDataBinding().getRoot().findViewById(R.id.tv_rules);
+            TextView rulesView = this.getMDataBinding().getRoot().findViewById(R.id.tv_rules);
             if (rulesView != null) {
                 rulesView.setText(SpanUtils.build(RulesSpanAction.INSTANCE));
             }

@@ -31,7 +31,7 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
     private final void initListener() {
         final CustomerServiceActivity activity = this;
 
-        ((ActivityCustomerServiceBinding) getMDataBinding()).titleText.setOnClickListener(view -> onServiceClick(activity, view));
+        getMDataBinding().titleText.setOnClickListener(view -> onServiceClick(activity, view));
     }
 
     /**
@@ -80,9 +80,9 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
     @Override
     protected void initView() {
 
-        ((ActivityCustomerServiceBinding) getMDataBinding()).titleBar.tvTitle.setText("\u8054\u7cfb\u5ba2\u670d");
+        getMDataBinding().titleBar.tvTitle.setText("\u8054\u7cfb\u5ba2\u670d");
         CustomerServiceActivity activity = this;
-        ((ActivityCustomerServiceBinding) getMDataBinding()).titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
+        getMDataBinding().titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
 
         String serviceQq = AppConfig.getServiceQq();
         ActivityCustomerServiceBinding binding = getMDataBinding();
@@ -103,7 +103,7 @@ public final class CustomerServiceActivity extends AdBaseActivity<BaseViewModel<
 
     @Override
     public View statusBarView() {
-        return ((ActivityCustomerServiceBinding) getMDataBinding()).titleBar.vStatusBar;
+        return getMDataBinding().titleBar.vStatusBar;
     }
 
     private final void checkPermissionAndSave() {

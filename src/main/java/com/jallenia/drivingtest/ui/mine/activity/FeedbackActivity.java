@@ -144,7 +144,7 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
 
     @Override
     public View statusBarView() {
-        return ((ActivityFeedbackBinding) getMDataBinding()).vStatusBar;
+        return getMDataBinding().vStatusBar;
     }
 
     @Override

@@ -177,22 +177,22 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
     @Override
     protected void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        ((ActivityPersonBinding) getMDataBinding()).titleBar.tvTitle.setText("\u4e2a\u4eba\u4e2d\u5fc3");
+        getMDataBinding().titleBar.tvTitle.setText("\u4e2a\u4eba\u4e2d\u5fc3");
         PersonActivity activity = this;
-        ((ActivityPersonBinding) getMDataBinding()).titleBar.ivBack.setOnClickListener(v -> onBackClick(activity, v));
+        getMDataBinding().titleBar.ivBack.setOnClickListener(v -> onBackClick(activity, v));
         if (ThemeChecker.isEighthTheme()) {
-            TextView tvRight = ((ActivityPersonBinding) getMDataBinding()).titleBar.tvRight;
+            TextView tvRight = getMDataBinding().titleBar.tvRight;
             Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             IndicatorVisibility.show(tvRight);
-            ((ActivityPersonBinding) getMDataBinding()).titleBar.tvRight.setText("\u6ce8\u9500");
-            ((ActivityPersonBinding) getMDataBinding()).titleBar.tvRight.setOnClickListener(v -> onLogoutClick(activity, v));
+            getMDataBinding().titleBar.tvRight.setText("\u6ce8\u9500");
+            getMDataBinding().titleBar.tvRight.setOnClickListener(v -> onLogoutClick(activity, v));
         }
 
         final ActivityPersonBinding this_apply = getMDataBinding();
         UserSettings settings = UserSettings.INSTANCE;
         // Skips the loader when no avatar is stored, leaving the layout's default image.
         if (settings.getAvatarUrl().length() > 0) {
-            ImageLoaderFactory.getLoader().loadImage(this, settings.getAvatarUrl(), ((ActivityPersonBinding) getMDataBinding()).filterImage);
+            ImageLoaderFactory.getLoader().loadImage(this, settings.getAvatarUrl(), getMDataBinding().filterImage);
         }
 
         this_apply.nameText.setText(settings.getUserName());
@@ -215,7 +215,7 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
 
     @Override
     public View statusBarView() {
-        return ((ActivityPersonBinding) getMDataBinding()).titleBar.vStatusBar;
+        return getMDataBinding().titleBar.vStatusBar;
     }
 
     private final void initListener() {

@@ -166,7 +166,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 View root = binding.getRoot();
                 // In style four this view is never hidden here, so a recycled row could keep a
                 // label from an earlier item.
-                TextView refundStatusTv = (TextView) root.findViewById(R.id.ed);
+                TextView refundStatusTv = root.findViewById(R.id.ed);
 
                 String refundRights = item.getRefund_rights();
                 Integer refund = refundRights != null ? StringsKt.toIntOrNull(refundRights) : null;
@@ -186,7 +186,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 binding.tvOriginalPrice.setText(item.getFake_price() + "");
             } else if (ThemeChecker.isStyleSix()) {
                 View root = binding.getRoot();
-                TextView refundStatusTv = (TextView) root.findViewById(R.id.ed);
+                TextView refundStatusTv = root.findViewById(R.id.ed);
                 View ivTag = binding.getRoot().findViewById(R.id.b0);
 
                 // Style six finds these views by id and they may be missing, so each use is
@@ -247,7 +247,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
                 binding.tvOriginalPrice.setText("￥" + item.getFake_price());
             }else if (ThemeChecker.isStyleFive()) {
                 View root = binding.getRoot();
-                TextView refundStatusTv = (TextView) root.findViewById(R.id.ed);
+                TextView refundStatusTv = root.findViewById(R.id.ed);
                 View ivTag = binding.getRoot().findViewById(R.id.b0);
 
                 // Unlike style six, the flag branches below have no null check. They will throw if
@@ -305,7 +305,7 @@ public final class VipAdapter extends BaseQuickAdapter<VipComboModel, BaseDataBi
             }else if (ThemeChecker.isStyleSeven()) {
                 View root = binding.getRoot();
                 // Here the label is the rb view, and a missing view throws right away.
-                TextView refundStatusTv = (TextView) root.findViewById(R.id.rb);
+                TextView refundStatusTv = root.findViewById(R.id.rb);
                 View ivTag = binding.getRoot().findViewById(R.id.b0);
 
                 Intrinsics.checkNotNull(refundStatusTv);

@@ -575,7 +575,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             typeTag.textColor = Color.parseColor("#ffffff")
             typeTag.backgroundColor = Color.parseColor("#2065EC")
             typeTag.marginRight = 5.dp()
-            binding.tvTitle.c(typeTag)
+            binding.tvTitle.addTag(typeTag)
             if (question.is_xingui == 1) {
                 val newRuleTag = TagConfig(TagType.TEXT)
                 newRuleTag.text = "新规题"
@@ -585,7 +585,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                 newRuleTag.textColor = Color.parseColor("#ffffff")
                 newRuleTag.backgroundColor = Color.parseColor("#2065EC")
                 newRuleTag.marginRight = 5.dp()
-                binding.tvTitle.c(newRuleTag)
+                binding.tvTitle.addTag(newRuleTag)
             }
         } else if (AppTheme.isOrangeTheme()) {
             binding.tvTitle.text = question.stem ?: " "
@@ -611,7 +611,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                 typeTag.backgroundColor = Color.parseColor("#FF5919")
                 typeTag.marginRight = 5.dp()
             }
-            binding.tvTitle.c(typeTag)
+            binding.tvTitle.addTag(typeTag)
             if (question.is_xingui == 1) {
                 val newRuleTag = TagConfig(TagType.TEXT)
                 newRuleTag.text = "新规题"
@@ -621,7 +621,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                 newRuleTag.textColor = Color.parseColor("#ffffff")
                 newRuleTag.backgroundColor = Color.parseColor("#FF5919")
                 newRuleTag.marginRight = 5.dp()
-                binding.tvTitle.c(newRuleTag)
+                binding.tvTitle.addTag(newRuleTag)
             }
         } else if (AppTheme.isGreyTheme()) {
             binding.tvTitle.text = "\n" + (question.stem ?: " ")
@@ -633,7 +633,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             typeTag.textColor = Color.parseColor("#999999")
             typeTag.backgroundColor = Color.parseColor("#F8F8F8")
             typeTag.marginRight = 5.dp()
-            binding.tvTitle.c(typeTag)
+            binding.tvTitle.addTag(typeTag)
             if (question.is_xingui == 1) {
                 val newRuleTag = TagConfig(TagType.TEXT)
                 newRuleTag.text = "新规题"
@@ -643,7 +643,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                 newRuleTag.textColor = Color.parseColor("#999999")
                 newRuleTag.backgroundColor = Color.parseColor("#F8F8F8")
                 newRuleTag.marginRight = 5.dp()
-                binding.tvTitle.c(newRuleTag)
+                binding.tvTitle.addTag(newRuleTag)
             }
         } else if (!AppTheme.isNoCoverTheme() && !AppTheme.isWideTheme() && !AppTheme.isSkillsTextTheme()) {
             binding.tvTitle.text = question.stem ?: " "
@@ -655,7 +655,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
             typeTag.textColor = Color.parseColor("#ffffff")
             typeTag.backgroundColor = Color.parseColor("#3D7EFF")
             typeTag.marginRight = 5.dp()
-            binding.tvTitle.c(typeTag)
+            binding.tvTitle.addTag(typeTag)
             if (question.is_xingui == 1) {
                 val newRuleTag = TagConfig(TagType.TEXT)
                 newRuleTag.text = "新规题"
@@ -665,7 +665,7 @@ class AnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerB
                 newRuleTag.textColor = Color.parseColor("#ffffff")
                 newRuleTag.backgroundColor = Color.parseColor("#B620E0")
                 newRuleTag.marginRight = 5.dp()
-                binding.tvTitle.c(newRuleTag)
+                binding.tvTitle.addTag(newRuleTag)
             }
         } else {
             binding.tvTitle.text = question.stem

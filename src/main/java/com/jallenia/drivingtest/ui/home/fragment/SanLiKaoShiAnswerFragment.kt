@@ -104,7 +104,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     // A blank is set first so the tag helper has text to attach to; the stem is
                     // shown in the separate vc view.
                     mDataBinding.tvTitle.text = " "
-                    mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                    mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                         text = mViewModel.getQuestionTypeName(it.question_type)
                         textSize = (4).dp.toFloat()
                         paddingStart = (5).dp
@@ -115,7 +115,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     })
 
                     if(it.is_xingui == 1){
-                        mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                        mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                             text = "新规题"
                             textSize = (4).dp.toFloat()
                             paddingStart = (5).dp
@@ -143,7 +143,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
 
                     mDataBinding.root.findViewById<TextView>(R.id.vc)?.text  = it.stem?:""
                     mDataBinding.tvTitle.text = " "
-                    mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                    mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                         text = mViewModel.getQuestionTypeName(it.question_type)
                         textSize = (4).dp.toFloat()
                         paddingStart = (5).dp
@@ -154,7 +154,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     })
 
                     if(it.is_xingui == 1){
-                        mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                        mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                             text = "新规题"
                             textSize = (4).dp.toFloat()
                             paddingStart = (5).dp
@@ -168,7 +168,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     // The leading newline puts the stem on the line below the type tags added
                     // next.
                     mDataBinding.tvTitle.text = "\n${it.stem ?: ""}"
-                    mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                    mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                         text = mViewModel.getQuestionTypeName(it.question_type)
                         textSize = (4).dp.toFloat()
                         paddingStart = (5).dp
@@ -179,7 +179,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     })
 
                     if(it.is_xingui == 1){
-                        mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                        mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                             text = "新规题"
                             textSize = (4).dp.toFloat()
                             paddingStart = (5).dp
@@ -194,7 +194,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     mDataBinding.root.findViewById<TextView>(R.id.Tc)?.text  = mViewModel.getQuestionTypeName(it.question_type)
                 }else{
                     mDataBinding.tvTitle.text = it.stem?:""
-                    mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                    mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                         text = mViewModel.getQuestionTypeName(it.question_type)
                         textSize = (4).dp.toFloat()
                         paddingStart = (5).dp
@@ -205,7 +205,7 @@ class SanLiKaoShiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     })
 
                     if(it.is_xingui == 1){
-                        mDataBinding.tvTitle.c(TagBuilder(TagType.TEXT).apply {
+                        mDataBinding.tvTitle.addTag(TagBuilder(TagType.TEXT).apply {
                             text = "新规题"
                             textSize = (4).dp.toFloat()
                             paddingStart = (5).dp

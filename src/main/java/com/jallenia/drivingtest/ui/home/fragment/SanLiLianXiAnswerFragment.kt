@@ -120,7 +120,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 val question_num = question.stem ?: ""
                 mDataBinding.root.findViewById<TextView>(R.id.vc)?.text = question_num
                 mDataBinding.tvTitle.setText(" ")
-                mDataBinding.tvTitle.c(
+                mDataBinding.tvTitle.addTag(
                     TagTextConfig(TagType.TEXT).apply {
                         setText(
                             mViewModel.getQuestionTypeName(
@@ -136,7 +136,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     }
                 )
                 if (question.is_xingui == 1) {
-                    mDataBinding.tvTitle.c(
+                    mDataBinding.tvTitle.addTag(
                         TagTextConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(DimenUtils.dp(4).toFloat())
@@ -166,7 +166,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                 val question_num = question.stem ?: ""
                 mDataBinding.root.findViewById<TextView>(R.id.vc)?.text = question_num
                 mDataBinding.tvTitle.setText(" ")
-                mDataBinding.tvTitle.c(
+                mDataBinding.tvTitle.addTag(
                     TagTextConfig(TagType.TEXT).apply {
                         setText(
                             mViewModel.getQuestionTypeName(
@@ -182,7 +182,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     }
                 )
                 if (question.is_xingui == 1) {
-                    mDataBinding.tvTitle.c(
+                    mDataBinding.tvTitle.addTag(
                         TagTextConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(DimenUtils.dp(4).toFloat())
@@ -198,7 +198,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             else if(ThemeChecker.isThemeD()){
                 val question_num = question.stem
                 mDataBinding.tvTitle.setText("\n" + (question_num ?: ""))
-                mDataBinding.tvTitle.c(
+                mDataBinding.tvTitle.addTag(
                     TagTextConfig(TagType.TEXT).apply {
                         setText(
                             mViewModel.getQuestionTypeName(
@@ -214,7 +214,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     }
                 )
                 if (question.is_xingui == 1) {
-                    mDataBinding.tvTitle.c(
+                    mDataBinding.tvTitle.addTag(
                         TagTextConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(DimenUtils.dp(4).toFloat())
@@ -235,7 +235,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
             else {
                 val question_num = question.stem
                 mDataBinding.tvTitle.setText(question_num ?: "")
-                mDataBinding.tvTitle.c(
+                mDataBinding.tvTitle.addTag(
                     TagTextConfig(TagType.TEXT).apply {
                         setText(
                             mViewModel.getQuestionTypeName(
@@ -251,7 +251,7 @@ class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Frag
                     }
                 )
                 if (question.is_xingui == 1) {
-                    mDataBinding.tvTitle.c(
+                    mDataBinding.tvTitle.addTag(
                         TagTextConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(DimenUtils.dp(4).toFloat())

@@ -4,7 +4,7 @@ import android.widget.TextView
 import unnamed.TagConfig
 
 /**
- * The tag library's TextView.addTag under the short name the answer fragments of this package
- * call: lays the tag in front of the text (see TagConfig).
+ * The tag library's TextView.addTag, as the answer fragments of this package call it: lays the
+ * tag in front of the text (see TagConfig).
  */
-internal fun TextView.c(tag: TagConfig) = TagConfig.addTag(this, tag)
+internal fun TextView.addTag(tag: TagConfig) = TagConfig.addTag(this, tag)

@@ -33,9 +33,9 @@ public final class DriversSchoolRoomActivity extends BusinessBaseActivity<Driver
 
     private DriversSiteAdapter siteAdapter;
 
-    private static final void onBackButtonClick$lambda$0(DriversSchoolRoomActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    private static final void onBackClick(DriversSchoolRoomActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class DriversSchoolRoomActivity extends BusinessBaseActivity<Driver
 
         ActivityDriversSchoolRoomBinding activityDriversSchoolRoomBinding = getMDataBinding();
         activityDriversSchoolRoomBinding.ivBack.setOnClickListener(view -> {
-            onBackButtonClick$lambda$0(this,view);
+            onBackClick(this,view);
         });
         activityDriversSchoolRoomBinding.tvTitle.setText(stringExtra);
 

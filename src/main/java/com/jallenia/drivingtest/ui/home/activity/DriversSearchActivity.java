@@ -51,36 +51,36 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
      */
     private String keyword = "";
 
-    private static final void onBackButtonClick$lambda$0(DriversSearchActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(DriversSearchActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
-    private static final void onBackButtonClick$lambda$1(DriversSearchActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onCancelClick(DriversSearchActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
-    private static final void onBackButtonClick$lambda$2(ActivityDriversSearchBinding this_with, View it) {
-        Intrinsics.checkNotNullParameter(this_with, "$this_apply");
-        this_with.etSearch.setText("");
+    private static final void onClearClick(ActivityDriversSearchBinding binding, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        binding.etSearch.setText("");
     }
 
     /**
      * Position i indexes the adapter's current data. The observer replaces that data for page 1
      * and appends to it for later pages.
      */
-    private static final void onBackButtonClick$lambda$3(DriversSearchActivity this$0, BaseQuickAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSchoolItemClick(DriversSearchActivity activity, BaseQuickAdapter adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        DriversSchoolAdapter driversSchoolAdapter = this$0.schoolAdapter;
+        DriversSchoolAdapter driversSchoolAdapter = activity.schoolAdapter;
         if (driversSchoolAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
             driversSchoolAdapter = null;
         }
         DriverSchoolBean driverSchoolBean = (DriverSchoolBean) driversSchoolAdapter.getItem(i);
-        DriversSchoolDetailsActivity.Companion.startActivity(this$0.requireContext(), driverSchoolBean.getId(), driverSchoolBean.getName());
+        DriversSchoolDetailsActivity.Companion.startActivity(activity.requireContext(), driverSchoolBean.getId(), driverSchoolBean.getName());
     }
 
     /**
@@ -163,7 +163,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
         ActivityDriversSearchBinding activityDriversSearchBinding = getMDataBinding();
         getMDataBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         activityDriversSearchBinding.ivBack.setOnClickListener(view -> {
-            onBackButtonClick$lambda$0(this,view);
+            onBackClick(this,view);
         });
         activityDriversSearchBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
@@ -192,11 +192,11 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
             }
         });
         activityDriversSearchBinding.tvCancel.setOnClickListener(view -> {
-            onBackButtonClick$lambda$1(this,view);
+            onCancelClick(this,view);
         });
         // Clearing the field resets neither keyword nor page.
         activityDriversSearchBinding.ivClear.setOnClickListener((View view) -> {
-            onBackButtonClick$lambda$2(activityDriversSearchBinding,view);
+            onClearClick(activityDriversSearchBinding,view);
         });
 
         RecyclerView recyclerView = activityDriversSearchBinding.recyclerView;
@@ -209,7 +209,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
             driversSchoolAdapter = null;
         }
         driversSchoolAdapter.setOnItemClickListener((adapter, view, position) -> {
-                onBackButtonClick$lambda$3(this,adapter,view,position);
+                onSchoolItemClick(this,adapter,view,position);
         });
     }
 

@@ -28,9 +28,9 @@ import unnamed.DimenUtils;
 public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewModel<?>, ActivityImageDetailBinding> {
     public static final ImageDetailActivity.ImageDetailLauncher launcher = new ImageDetailLauncher(null);
 
-    private static final void onBackButtonClick$lambda$0(ImageDetailActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ImageDetailActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
 
         IncludeTitleBarBinding h = getMDataBinding().includeTitleBar;
         h.ivBack.setOnClickListener(view -> {
-            onBackButtonClick$lambda$0(this,view);
+            onBackClick(this,view);
         });
         h.tvTitle.setText("图文详情");
 

@@ -7,8 +7,8 @@ import com.obsadex.drivingtest.databinding.DialogAgreementStrictModeBinding
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.ralterix.android.tools.common.ext.getResColor
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getSecondPartWithSuffix
-import unnamed.AppStringsKt.getSixthPartWithSuffix
+import unnamed.AppStringsKt.getPrivacyPolicyUrl
+import unnamed.AppStringsKt.getUserAgreementUrl
 
 /**
  * Builds the consent line from four segments. Their wording and link colors depend on the active
@@ -88,7 +88,7 @@ class AgreementSpanBuilder(
                 // A fresh intent to WebViewActivity is built on every click. The address is passed
                 // under the "url" extra.
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("url", getSixthPartWithSuffix())
+                intent.putExtra("url", getUserAgreementUrl())
                 activity.startActivity(intent)
             }
         }
@@ -109,8 +109,8 @@ class AgreementSpanBuilder(
             override fun invoke() {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 // This follows the same flow as the user agreement link, but the address comes
-                // from getSecondPartWithSuffix().
-                intent.putExtra("url", getSecondPartWithSuffix())
+                // from getPrivacyPolicyUrl().
+                intent.putExtra("url", getPrivacyPolicyUrl())
                 activity.startActivity(intent)
             }
         }

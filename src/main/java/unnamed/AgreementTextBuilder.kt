@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
-import unnamed.AppStringsKt.getSecondPartWithSuffix
-import unnamed.AppStringsKt.getSixthPartWithSuffix
+import unnamed.AppStringsKt.getPrivacyPolicyUrl
+import unnamed.AppStringsKt.getUserAgreementUrl
 
 class AgreementTextBuilder(
     private val color: Int,
@@ -31,7 +31,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.launch(activity, getSixthPartWithSuffix())
+                WebViewActivity.launch(activity, getUserAgreementUrl())
             }
         }
     }
@@ -43,7 +43,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.launch(activity, getSecondPartWithSuffix())
+                WebViewActivity.launch(activity, getPrivacyPolicyUrl())
             }
         }
     }

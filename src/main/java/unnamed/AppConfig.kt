@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.AppStringsKt.getSecondPartWithSuffix
-import unnamed.AppStringsKt.getSixthPartWithSuffix
+import unnamed.AppStringsKt.getPrivacyPolicyUrl
+import unnamed.AppStringsKt.getUserAgreementUrl
 
 /**
  * The app's own addresses and ids. The privacy and user agreement pages are the AppStrings
@@ -9,9 +9,9 @@ import unnamed.AppStringsKt.getSixthPartWithSuffix
  */
 class AppConfig {
     companion object {
-        @JvmStatic fun privacyPolicyUrl(): String = getSecondPartWithSuffix()
+        @JvmStatic fun privacyPolicyUrl(): String = getPrivacyPolicyUrl()
         @JvmStatic fun policyPageUrl() = privacyPolicyUrl()
-        @JvmStatic fun userAgreementUrl(): String = getSixthPartWithSuffix()
+        @JvmStatic fun userAgreementUrl(): String = getUserAgreementUrl()
         @JvmStatic fun agreementPageUrl() = userAgreementUrl()
         @JvmStatic fun getUrl(type: AgreementType) = when (type) {
             AgreementType.Policy -> privacyPolicyUrl()

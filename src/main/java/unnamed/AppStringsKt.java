@@ -17,15 +17,15 @@ public abstract class AppStringsKt {
    }
 
    /**
-    * The three WithSuffix getters all append secondPart after a different prefix, with the prefix
-    * always first.
+    * The three agreement URL getters all append secondPart after a different prefix, with the
+    * prefix always first.
     */
    public static final String getFirstPartWithSuffix() {
       AppStrings strings = AppStrings.INSTANCE;
       return strings.firstPartPrefix() + strings.secondPart();
    }
 
-   public static final String getSecondPartWithSuffix() {
+   public static final String getPrivacyPolicyUrl() {
       AppStrings strings = AppStrings.INSTANCE;
       return strings.secondPartPrefix() + strings.secondPart();
    }
@@ -42,7 +42,7 @@ public abstract class AppStringsKt {
       return AppStrings.INSTANCE.sixthPart();
    }
 
-   public static final String getSixthPartWithSuffix() {
+   public static final String getUserAgreementUrl() {
       AppStrings strings = AppStrings.INSTANCE;
       return strings.sixthPartPrefix() + strings.secondPart();
    }

@@ -6,7 +6,7 @@ import com.obsadex.drivingtest.R
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.ralterix.android.tools.common.ext.getResColor
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getSecondPartWithSuffix
+import unnamed.AppStringsKt.getPrivacyPolicyUrl
 
 /**
  * A standalone privacy link. It uses the same color rule and target as
@@ -24,9 +24,9 @@ class PrivacyLinkSpan(private val activity: FragmentActivity) {
         private val activity: FragmentActivity
     ) : () -> Unit {
         override fun invoke() {
-            // Opens WebViewActivity with getSecondPartWithSuffix() passed under the "url" extra.
+            // Opens WebViewActivity with getPrivacyPolicyUrl() passed under the "url" extra.
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra("url", getSecondPartWithSuffix())
+            intent.putExtra("url", getPrivacyPolicyUrl())
             activity.startActivity(intent)
         }
     }

@@ -6,7 +6,7 @@ import com.obsadex.drivingtest.R
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.ralterix.android.tools.common.ext.getResColor
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getSixthPartWithSuffix
+import unnamed.AppStringsKt.getUserAgreementUrl
 
 /**
  * A standalone user agreement link. It uses the same color rule and target as
@@ -26,7 +26,7 @@ class UserAgreementLinkSpan(private val activity: FragmentActivity) {
         override fun invoke() {
             // Each click builds a new WebViewActivity intent from the stored activity.
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra("url", getSixthPartWithSuffix())
+            intent.putExtra("url", getUserAgreementUrl())
             activity.startActivity(intent)
         }
     }

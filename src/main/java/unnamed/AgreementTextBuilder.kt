@@ -18,7 +18,7 @@ class AgreementTextBuilder(
             }
         SpanUtils.append(spanB, agreeText)
         // Each title gets its own span object; the link address is computed only inside the block
-        // passed to k, not while building.
+        // passed to setOnClick, not while building.
         SpanUtils.append(spanB, "《用户协议》", UserAgreementSpan(color, activity))
         SpanUtils.append(spanB, "和")
         SpanUtils.append(spanB, "《隐私政策》", PrivacyPolicySpan(color, activity))

@@ -35,7 +35,7 @@ public final class PriceRangePopup extends AnchorPopupWindow {
     }
 
     /**
-     * The views are bound here, right after inflation, instead of in J, so the binding and
+     * The views are bound here, right after inflation, instead of in onViewCreated, so the binding and
      * listeners are in place as soon as the layout is set.
      */
     @Override // razerdp.basepopup.BasePopupWindow

@@ -20,7 +20,7 @@ public abstract class AppStringsKt {
     * The three agreement URL getters all append secondPart after a different prefix, with the
     * prefix always first.
     */
-   public static final String getFirstPartWithSuffix() {
+   public static final String getMemberAgreementUrl() {
       AppStrings strings = AppStrings.INSTANCE;
       return strings.firstPartPrefix() + strings.secondPart();
    }

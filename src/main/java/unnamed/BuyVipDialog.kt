@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ralterix.android.tools.common.clickDelay as throttleClick
-import unnamed.AppStringsKt.getFirstPartWithSuffix
+import unnamed.AppStringsKt.getMemberAgreementUrl
 import unnamed.ZfbPaySuccessEvent as ZfbResultEvent
 
 /**
@@ -162,7 +162,7 @@ class BuyVipDialog(
         // 会员协议
         binding.mustVipTv.throttleClick {
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra("url", getFirstPartWithSuffix())
+            intent.putExtra("url", getMemberAgreementUrl())
             activity.startActivity(intent)
         }
 

@@ -71,7 +71,7 @@ import unnamed.ThemeChecker as AgreementState
 import com.ralterix.android.tools.common.clickDelay as onClick
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getFirstPartWithSuffix
+import unnamed.AppStringsKt.getMemberAgreementUrl
 
 /**
  * Builds one-off dialogs. Each function inflates its layout, wires the clicks and shows the dialog
@@ -330,7 +330,7 @@ object DialogManager {
         }
         binding.titleText.text = SpanUtils.build(MemberAgreementBuilder(activity)).toSpannable()
         binding.titleText.setOnClickListener {
-            WebViewActivity.launch(activity, getFirstPartWithSuffix())
+            WebViewActivity.launch(activity, getMemberAgreementUrl())
         }
         binding.vipPanel.setOnClickListener {
             // Login is checked on each tap. A logged-out user is sent to LoginActivity and the
@@ -498,7 +498,7 @@ object DialogManager {
         val binding = DialogOpenVipConfirmBinding.inflate(activity.layoutInflater).apply {
             messageText.text = SpanUtils.build(MembershipAgreementSpanBuilder(activity)).toSpannable()
             messageText.setOnClickListener {
-                WebViewActivity.launch(activity, getFirstPartWithSuffix())
+                WebViewActivity.launch(activity, getMemberAgreementUrl())
             }
             cancelButton.setOnClickListener {
                 onCancel()

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.obsadex.drivingtest.R
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getFirstPartWithSuffix
+import unnamed.AppStringsKt.getMemberAgreementUrl
 
 class MemberAgreementSpanBuilder(private val activity: Activity) {
 
@@ -32,9 +32,9 @@ class MemberAgreementSpanBuilder(private val activity: Activity) {
         ) : () -> Unit {
             override fun invoke() {
                 // WebViewActivity is launched from a plain Activity. The "url" extra comes from
-                // getFirstPartWithSuffix().
+                // getMemberAgreementUrl().
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("url", getFirstPartWithSuffix())
+                intent.putExtra("url", getMemberAgreementUrl())
                 activity.startActivity(intent)
             }
         }

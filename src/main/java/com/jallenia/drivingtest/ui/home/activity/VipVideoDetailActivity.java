@@ -306,7 +306,7 @@ public final class VipVideoDetailActivity extends BusinessBaseActivity<VipVideoV
     }
 
     private static final void onAgreementClicked(VipVideoDetailActivity activity, View view) {
-        WebViewActivity.Companion.launch(activity.requireContext(), AppStringsKt.getFirstPartWithSuffix());
+        WebViewActivity.Companion.launch(activity.requireContext(), AppStringsKt.getMemberAgreementUrl());
     }
 
     private static final void onBackButtonClicked(VipVideoDetailActivity activity, View view) {

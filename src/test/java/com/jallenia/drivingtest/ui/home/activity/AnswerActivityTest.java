@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 import static com.jallenia.drivingtest.repository.ApiRepositoryTest.ok;
 import static com.jallenia.drivingtest.repository.ApiRepositoryTest.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -107,5 +108,14 @@ public class AnswerActivityTest {
         ((RecyclerView) card.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(2).itemView.performClick();
         AppDriver.pump(300);
         assertEquals(2, shown(practice));
+    }
+
+    @Test
+    public void answerCardOfOneQuestionOffersNoNext() throws Exception {
+        AnswerActivity practice = practise(4001);
+        practice.findViewById(R.id.tv_menu).performClick();
+        AppDriver.pumpUntil("the card marks its question", () -> AppDriver.dialog() != null
+                && AppDriver.dialog().findViewById(R.id.tv_pre).getVisibility() != View.VISIBLE);
+        assertNotEquals("one question: no next", View.VISIBLE, AppDriver.dialog().findViewById(R.id.tv_next).getVisibility());
     }
 }

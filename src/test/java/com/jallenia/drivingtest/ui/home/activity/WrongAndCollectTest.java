@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.drivingtest.App;
 import com.jallenia.drivingtest.AppDriver;
+import com.jallenia.drivingtest.repository.ApiServiceKt;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 import com.jallenia.drivingtest.ui.home.fragment.WrongAndCollectFragment;
 import com.obsadex.drivingtest.databinding.DialogWrongAndCollectBinding;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Wrong questions: the counts are the server's, practising opens them, clearing empties them on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,19 @@ public class WrongAndCollectTest {
         AppDriver.pump(1500);
         assertEquals("0", AppDriver.text(page(wrong), "tv_all_count"));
         assertEquals("[]", AppDriver.post("exam/myErrors", "subject=1&categoryId=3").getAsJsonObject().getAsJsonObject("data").get("qids").toString());
+    }
+
+    @Test
+    public void todayEntryWithoutLoadedWrongQuestionsShowsTheEmptyToast() throws Exception {
+        ApiServiceKt.setBaseUrl("http://127.0.0.1:1/"); // offline: the counts never load
+        try {
+            WrongAndCollectActivity.Companion.startActivity(AppDriver.caller(), true, StageEnum.STAGE1);
+            Activity wrong = AppDriver.follow();
+            AppDriver.pumpUntil("the counts fail to load", () -> ShadowToast.shownToastCount() > 0);
+            AppDriver.click(page(wrong), "ll_today");
+            assertEquals("暂无错题", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ApiServiceKt.setBaseUrl(App.serverUrl());
+        }
     }
 }

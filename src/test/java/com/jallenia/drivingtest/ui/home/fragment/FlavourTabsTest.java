@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jallenia.drivingtest.AppDriver;
+import com.jallenia.drivingtest.event.StudyStageEvent;
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum;
 import com.jallenia.drivingtest.repository.bean.DriverSchoolBean;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity;
@@ -23,20 +25,24 @@ import com.jallenia.drivingtest.ui.home.activity.NoticeMatterActivity;
 import com.jallenia.drivingtest.ui.home.activity.NoticeReservationActivity;
 import com.jallenia.drivingtest.ui.home.activity.StubActivity;
 import com.jallenia.drivingtest.ui.home.adapter.DriversSchoolAdapter;
+import com.jallenia.drivingtest.ui.main.MainActivity;
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity;
 import com.obsadex.drivingtest.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.QuestionRepository;
+import unnamed.UserSettings;
 
 /** The first tabs of the sign-up, notice, rule and practice flavours, and the light simulation the practice tab opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +141,23 @@ public class FlavourTabsTest {
         AppDriver.click(detail, "iv_back");
         AppDriver.pump(300);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void practiceTabTakesTheCarTypeChosenWithTheStage() throws Exception {
+        AppDriver.flavor("isPracticeVersion");
+        UserSettings.INSTANCE.saveCarType(CarTypeEnum.TROLLEY);
+        try {
+            ActivityController<MainActivity> main = AppDriver.startMain();
+            PracticeFragment practice = AppDriver.fragment(main.get(), PracticeFragment.class);
+            main.pause();
+            // as the configuration screen does: it saves the car type, then announces the stage and closes
+            UserSettings.INSTANCE.saveCarType(CarTypeEnum.MOTORCYCLE);
+            EventBus.getDefault().post(new StudyStageEvent(StageEnum.STAGE1));
+            main.resume();
+            assertEquals(CarTypeEnum.MOTORCYCLE, practice.getMViewModel().getCarType());
+        } finally {
+            UserSettings.INSTANCE.saveCarType(CarTypeEnum.TROLLEY);
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.jallenia.base.net.Result;
 import com.jallenia.drivingtest.AppDriver;
 import com.jallenia.drivingtest.repository.ApiRepository;
@@ -15,6 +17,9 @@ import com.jallenia.drivingtest.repository.bean.IdsResult;
 import com.jallenia.drivingtest.ui.mine.activity.AnswerInfoActivity;
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity;
 import com.obsadex.drivingtest.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -76,6 +81,22 @@ public class StudyRecordsTest {
         RecyclerView list = transcripts.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("20分50秒", AppDriver.text(list.findViewHolderForAdapterPosition(0).itemView, "time_text"));
+    }
+
+    @Test
+    public void transcriptChartPlotsTheLatestGradesInListOrder() throws Exception {
+        ApiRepository repo = new ApiRepository();
+        int car = CarTypeEnum.TROLLEY.getCategoryId();
+        for (int score = 60; score <= 65; score++) { // eight grades in all, more than the chart's seven
+            int passNum = score;
+            AppDriver.await(c -> repo.examExamination(car, 1, 600, passNum, 0, c));
+        }
+        AppDriver.click(main, "成绩单");
+        LineChart chart = AppDriver.follow().findViewById(R.id.chart);
+        AppDriver.pumpUntil("the grades are plotted", () -> chart.getData() != null && chart.getData().getDataSetCount() > 1);
+        List<Float> plotted = new ArrayList<>();
+        for (Entry e : chart.getData().getDataSets().get(1).getEntries()) plotted.add(e.getY()); // after the fixed line at 90
+        assertEquals(List.of(65f, 64f, 63f, 62f, 61f, 60f, 50f), plotted);
     }
 
     @Test

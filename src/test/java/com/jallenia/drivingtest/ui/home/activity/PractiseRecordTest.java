@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.jallenia.drivingtest.AppDriver;
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum;
+import com.jallenia.drivingtest.repository.bean.MemberInfo;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
+import com.jallenia.drivingtest.ui.home.fragment.PractiseFragment;
 import com.obsadex.drivingtest.databinding.ActivityPractiseRecordBinding;
 
 import java.util.List;
@@ -15,6 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UserSettings;
 
 /** Practice records: the practice page counts what the server kept of the answers, the exam page lists the grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +50,19 @@ public class PractiseRecordTest {
         String exam = AppDriver.texts(binding.f);
         assertTrue(exam, exam.contains("95分"));
         assertTrue(exam, exam.contains("12分34秒"));
+    }
+
+    @Test
+    public void vipPracticeOfATruckUserOpensTheTruckSet() throws Exception {
+        UserSettings.INSTANCE.saveCarType(CarTypeEnum.GOODS_TRAIN); // chosen on another screen
+        UserSettings.INSTANCE.setVipInfoList(List.of(new MemberInfo(1, 0, null))); // the test's own call to the store
+        PractiseRecordActivity.Companion.startActivity(AppDriver.caller(), StageEnum.STAGE1, "1", List.of(1001, 1002));
+        Activity records = AppDriver.follow();
+        PractiseFragment practice = AppDriver.fragment(records, PractiseFragment.class);
+        AppDriver.pumpUntil("the selected set is loaded", () -> !practice.getMViewModel().getSecondaryQids().isEmpty());
+        AppDriver.click(records, "vip_practise_entry");
+        assertEquals("the truck's selected set", "2_0_1_5", AppDriver.nextIntent().getStringExtra("bankId"));
+        UserSettings.INSTANCE.saveCarType(CarTypeEnum.TROLLEY);
+        UserSettings.INSTANCE.setVipInfoList(List.of());
     }
 }

@@ -180,7 +180,7 @@ public final class AppDriver {
         }
     }
 
-    // ---------- study, VIP and video screens (issue 11) ----------
+    // ---------- study, VIP and video screens ----------
 
     /** The Intent the app asked to start last; fails when it started none. */
     public static Intent nextIntent() {
@@ -357,7 +357,7 @@ public final class AppDriver {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation<Object>) c));
     }
 
-    // ---- start, home and study (issue 11) ----
+    // ---- start, home and study ----
 
     /** MainActivity as the splash starts it once the agreement is given; the first-start offer is left open. */
     public static ActivityController<MainActivity> startMain() throws InterruptedException {
@@ -388,7 +388,7 @@ public final class AppDriver {
         pump(200);
     }
 
-    // ---- toolbox hosts (issue 10) ----
+    // ---- toolbox hosts ----
 
     /** Types into the field as a user does: the field takes the focus, then the text. */
     public static void type(EditText field, String text) {

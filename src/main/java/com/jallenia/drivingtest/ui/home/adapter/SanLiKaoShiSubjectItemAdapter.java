@@ -1,7 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
@@ -44,22 +43,20 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
       }
       itemSubjectItemBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#1E1E35"));
       if (ThemeChecker.isPrefixedTheme()) {
-         ImageView iv = itemSubjectItemBinding.iconImage;
-         Intrinsics.checkNotNullExpressionValue(iv, "iv");
-         IndicatorVisibility.invisible(iv);
-         ShapeBuilder shapeBuilder2 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
-         if (shapeBuilder2 != null) {
-            ShapeBuilder C = shapeBuilder2.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
-            if (C != null) {
-               C.into(itemSubjectItemBinding.rootLayout);
+         Intrinsics.checkNotNullExpressionValue(itemSubjectItemBinding.iconImage, "iv");
+         IndicatorVisibility.invisible(itemSubjectItemBinding.iconImage);
+         ShapeBuilder shapeBuilder = itemSubjectItemBinding.rootLayout.getShapeBuilder();
+         if (shapeBuilder != null) {
+            ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
+            if (coloredShape != null) {
+               coloredShape.into(itemSubjectItemBinding.rootLayout);
             }
          }
       } else if (ThemeChecker.isLabelTheme()) {
-         ImageView iv2 = itemSubjectItemBinding.iconImage;
-         Intrinsics.checkNotNullExpressionValue(iv2, "iv");
-         IndicatorVisibility.gone(iv2);
-         TextView findViewById24 = itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
-         findViewById24.setTextColor(Extension_ResourceKt.toColor("#ff333333"));
+         Intrinsics.checkNotNullExpressionValue(itemSubjectItemBinding.iconImage, "iv");
+         IndicatorVisibility.gone(itemSubjectItemBinding.iconImage);
+         TextView letterView = itemSubjectItemBinding.getRoot().findViewById(R.id.H7);
+         letterView.setTextColor(Extension_ResourceKt.toColor("#ff333333"));
          // Option letters come from the row's layout position, so only the first four rows get a
          // label; a fifth row keeps whatever text the recycled view last held.
          int layoutPosition = baseDataBindingHolder.getLayoutPosition();
@@ -67,36 +64,35 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             if (layoutPosition != 1) {
                if (layoutPosition != 2) {
                   if (layoutPosition == 3) {
-                     findViewById24.setText("D.");
+                     letterView.setText("D.");
                   }
                } else {
-                  findViewById24.setText("C.");
+                  letterView.setText("C.");
                }
             } else {
-               findViewById24.setText("B.");
+               letterView.setText("B.");
             }
          } else {
-            findViewById24.setText("A.");
+            letterView.setText("A.");
          }
       } else if (ThemeChecker.isPlainLabelTheme()) {
-         ImageView iv3 = itemSubjectItemBinding.iconImage;
-         Intrinsics.checkNotNullExpressionValue(iv3, "iv");
-         IndicatorVisibility.invisible(iv3);
-         ShapeBuilder shapeBuilder3 = itemSubjectItemBinding.rootLayout.getShapeBuilder();
-         if (shapeBuilder3 != null) {
-            ShapeBuilder C2 = shapeBuilder3.setShapeSolidColor(Extension_ResourceKt.toColor("#F5F6F8"));
-            if (C2 != null) {
-               C2.into(itemSubjectItemBinding.rootLayout);
+         Intrinsics.checkNotNullExpressionValue(itemSubjectItemBinding.iconImage, "iv");
+         IndicatorVisibility.invisible(itemSubjectItemBinding.iconImage);
+         ShapeBuilder shapeBuilder = itemSubjectItemBinding.rootLayout.getShapeBuilder();
+         if (shapeBuilder != null) {
+            ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F5F6F8"));
+            if (coloredShape != null) {
+               coloredShape.into(itemSubjectItemBinding.rootLayout);
             }
          }
       } else {
          // Themes other than the three named ones show a per-letter icon instead of a text label,
          // again only for positions 0 to 3.
-         int layoutPosition2 = baseDataBindingHolder.getLayoutPosition();
-         if (layoutPosition2 != 0) {
-            if (layoutPosition2 != 1) {
-               if (layoutPosition2 != 2) {
-                  if (layoutPosition2 == 3) {
+         int layoutPosition = baseDataBindingHolder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
                      itemSubjectItemBinding.iconImage.setImageResource(R.drawable.y0);
                   }
                } else {
@@ -138,9 +134,9 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             } else if (ThemeChecker.isPlainLabelTheme()) {
                ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
                if (shapeBuilder != null) {
-                  ShapeBuilder C = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#330256FF"));
-                  if (C != null) {
-                     C.into(dataBinding.rootLayout);
+                  ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#330256FF"));
+                  if (coloredShape != null) {
+                     coloredShape.into(dataBinding.rootLayout);
                   }
                }
             } else {
@@ -168,49 +164,47 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
                   shapeTextView.setText(layoutPosition != 0 ? layoutPosition != 1 ? layoutPosition != 2 ? "D" : "C" : "B" : "A");
                   shapeTextView.setVisibility(View.VISIBLE);
                   shapeTextView.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
-                  ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
-                  if (shapeBuilder2 != null) {
-                     ShapeBuilder C2 = shapeBuilder2.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"));
-                     if (C2 != null) {
-                        C2.into(shapeTextView);
+                  ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
+                  if (shapeBuilder != null) {
+                     ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#21C17C"));
+                     if (coloredShape != null) {
+                        coloredShape.into(shapeTextView);
                      }
                   }
                }
                dataBinding.iconImage.setVisibility(View.INVISIBLE);
             } else if (ThemeChecker.isPrefixedTheme()) {
-               ShapeBuilder shapeBuilder3 = dataBinding.rootLayout.getShapeBuilder();
-               if (shapeBuilder3 != null) {
-                  ShapeBuilder C3 = shapeBuilder3.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"));
-                  if (C3 != null) {
-                     C3.into(dataBinding.rootLayout);
+               ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder != null) {
+                  ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#E1FAEC"));
+                  if (coloredShape != null) {
+                     coloredShape.into(dataBinding.rootLayout);
                   }
                }
             } else if (ThemeChecker.isLabelTheme()) {
-               ImageView iv = dataBinding.iconImage;
-               Intrinsics.checkNotNullExpressionValue(iv, "iv");
-               IndicatorVisibility.gone(iv);
-               ShapeBuilder shapeBuilder4 = dataBinding.rootLayout.getShapeBuilder();
-               if (shapeBuilder4 != null) {
-                  ShapeBuilder C4 = shapeBuilder4.setShapeSolidColor(Extension_ResourceKt.toColor("#00C770"));
-                  if (C4 != null) {
-                     C4.into(dataBinding.rootLayout);
+               Intrinsics.checkNotNullExpressionValue(dataBinding.iconImage, "iv");
+               IndicatorVisibility.gone(dataBinding.iconImage);
+               ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder != null) {
+                  ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#00C770"));
+                  if (coloredShape != null) {
+                     coloredShape.into(dataBinding.rootLayout);
                   }
                }
                ((TextView) dataBinding.getRoot().findViewById(R.id.H7))
                        .setTextColor(Extension_ResourceKt.toColor("#ffffff"));
                dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             } else if (ThemeChecker.isPlainLabelTheme()) {
-               ShapeBuilder shapeBuilder5 = dataBinding.rootLayout.getShapeBuilder();
-               if (shapeBuilder5 != null) {
-                  ShapeBuilder C5 = shapeBuilder5.setShapeSolidColor(Extension_ResourceKt.toColor("#F0FFF0"));
-                  if (C5 != null) {
-                     C5.into(dataBinding.rootLayout);
+               ShapeBuilder shapeBuilder = dataBinding.rootLayout.getShapeBuilder();
+               if (shapeBuilder != null) {
+                  ShapeBuilder coloredShape = shapeBuilder.setShapeSolidColor(Extension_ResourceKt.toColor("#F0FFF0"));
+                  if (coloredShape != null) {
+                     coloredShape.into(dataBinding.rootLayout);
                   }
                }
                dataBinding.titleText.setTextColor(Extension_ResourceKt.toColor("#333333"));
-               ImageView iv2 = dataBinding.iconImage;
-               Intrinsics.checkNotNullExpressionValue(iv2, "iv");
-               IndicatorVisibility.visible(iv2);
+               Intrinsics.checkNotNullExpressionValue(dataBinding.iconImage, "iv");
+               IndicatorVisibility.visible(dataBinding.iconImage);
                dataBinding.iconImage.setImageResource(R.drawable.j0);
             }
          } else {
@@ -220,11 +214,11 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
       // Text is set after styling in every theme. In the badge theme all four positions set the
       // same text, and rows past position 3 get no text at all.
       if (ThemeChecker.isBadgeTheme()) {
-         int layoutPosition2 = holder.getLayoutPosition();
-         if (layoutPosition2 != 0) {
-            if (layoutPosition2 != 1) {
-               if (layoutPosition2 != 2) {
-                  if (layoutPosition2 == 3) {
+         int layoutPosition = holder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
                      dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
                   }
                } else {
@@ -237,11 +231,11 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             dataBinding.titleText.setText(String.valueOf(item.getAnswer()));
          }
       } else if (ThemeChecker.isPrefixedTheme()) {
-         int layoutPosition3 = holder.getLayoutPosition();
-         if (layoutPosition3 != 0) {
-            if (layoutPosition3 != 1) {
-               if (layoutPosition3 != 2) {
-                  if (layoutPosition3 == 3) {
+         int layoutPosition = holder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
                      dataBinding.titleText.setText("D. " + item.getAnswer());
                   }
                } else {
@@ -254,45 +248,44 @@ public final class SanLiKaoShiSubjectItemAdapter extends BaseQuickAdapter<Answer
             dataBinding.titleText.setText("A. " + item.getAnswer());
          }
       } else if (ThemeChecker.isLabelTheme()) {
-         ImageView iv3 = dataBinding.iconImage;
-         Intrinsics.checkNotNullExpressionValue(iv3, "iv");
-         IndicatorVisibility.gone(iv3);
-         TextView textView3 = dataBinding.getRoot().findViewById(R.id.H7);
-         int layoutPosition4 = holder.getLayoutPosition();
-         if (layoutPosition4 != 0) {
-            if (layoutPosition4 != 1) {
-               if (layoutPosition4 != 2) {
-                  if (layoutPosition4 == 3) {
-                     textView3.setText("D.");
+         Intrinsics.checkNotNullExpressionValue(dataBinding.iconImage, "iv");
+         IndicatorVisibility.gone(dataBinding.iconImage);
+         TextView letterView = dataBinding.getRoot().findViewById(R.id.H7);
+         int layoutPosition = holder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
+                     letterView.setText("D.");
                   }
                } else {
-                  textView3.setText("C.");
+                  letterView.setText("C.");
                }
             } else {
-               textView3.setText("B.");
+               letterView.setText("B.");
             }
          } else {
-            textView3.setText("A.");
+            letterView.setText("A.");
          }
          // The letter sits in its own view here, so the title carries only the answer.
          dataBinding.titleText.setText(item.getAnswer());
       } else if (ThemeChecker.isPlainLabelTheme()) {
-         TextView textView4 = dataBinding.getRoot().findViewById(R.id.H7);
-         int layoutPosition5 = holder.getLayoutPosition();
-         if (layoutPosition5 != 0) {
-            if (layoutPosition5 != 1) {
-               if (layoutPosition5 != 2) {
-                  if (layoutPosition5 == 3) {
-                     textView4.setText("D");
+         TextView letterView = dataBinding.getRoot().findViewById(R.id.H7);
+         int layoutPosition = holder.getLayoutPosition();
+         if (layoutPosition != 0) {
+            if (layoutPosition != 1) {
+               if (layoutPosition != 2) {
+                  if (layoutPosition == 3) {
+                     letterView.setText("D");
                   }
                } else {
-                  textView4.setText("C");
+                  letterView.setText("C");
                }
             } else {
-               textView4.setText("B");
+               letterView.setText("B");
             }
          } else {
-            textView4.setText("A");
+            letterView.setText("A");
          }
          dataBinding.titleText.setText(item.getAnswer());
       } else {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 final class AgreementSecondarySpan extends Lambda implements Function1 {
-    final Ref.ObjectRef val$colorHolder;
+    final Ref.ObjectRef colorHolder;
 
     AgreementSecondarySpan(Ref.ObjectRef colorHolder) {
         super(1);
-        this.val$colorHolder = colorHolder;
+        this.colorHolder = colorHolder;
     }
 
     @Override
@@ -26,6 +26,6 @@ final class AgreementSecondarySpan extends Lambda implements Function1 {
      * holder's colour when applied.
      */
     public final void applySecondaryStyle(SpanBuilder span) {
-        span.setForegroundColor(Extension_ResourceKt.toColor((String) this.val$colorHolder.element));
+        span.setForegroundColor(Extension_ResourceKt.toColor((String) this.colorHolder.element));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class PriceSpanStyle extends Lambda implements Function1 {
-    final String val$price;
+    final String price;
 
-    PriceSpanStyle(String str) {
+    PriceSpanStyle(String price) {
         super(1);
-        this.val$price = str;
+        this.price = price;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class PriceSpanStyle extends Lambda implements Function1 {
      * For price "99" this yields "￥99/科二+科三VIP". Only the "￥99" part gets the 20sp style.
      */
     public final void applyPriceStyle(SpanBuilder span) {
-        SpanUtils.appendClickable(span, "￥" + this.val$price, YenSymbolSizeStyle.instance);
+        SpanUtils.appendClickable(span, "￥" + this.price, YenSymbolSizeStyle.instance);
         SpanUtils.appendText(span, "/科二+科三VIP");
     }
 }

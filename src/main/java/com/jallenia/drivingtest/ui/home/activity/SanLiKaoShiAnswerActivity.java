@@ -445,16 +445,16 @@ public final class SanLiKaoShiAnswerActivity extends AdBaseActivity<AnswerActivi
         this$0.onBackPressed();
     }
 
-    private static final void onPrevClick(ActivitySanLiAnswerBinding $this_apply, View it) {
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        ViewPager2 pager = $this_apply.viewPager2;
+    private static final void onPrevClick(ActivitySanLiAnswerBinding binding, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        ViewPager2 pager = binding.viewPager2;
         // There is no bounds check. ViewPager2 clamps out-of-range items.
         pager.setCurrentItem(pager.getCurrentItem() - 1);
     }
 
-    private static final void onNextClick(ActivitySanLiAnswerBinding $this_apply, View it) {
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        ViewPager2 pager = $this_apply.viewPager2;
+    private static final void onNextClick(ActivitySanLiAnswerBinding binding, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        ViewPager2 pager = binding.viewPager2;
         pager.setCurrentItem(pager.getCurrentItem() + 1);
     }
 

@@ -55,12 +55,12 @@ public final class TrafficSignListActivity extends BusinessBaseActivity<TrafficS
      * Sends the whole list plus the tapped index so the detail screen can page through every sign
      * in the category. The title is whatever the title bar shows, including the fallback.
      */
-    private static final void onItemClick(ActivityTrafficSignListBinding this_apply, TrafficSignListActivity this$0, com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+    private static final void onItemClick(ActivityTrafficSignListBinding binding, TrafficSignListActivity this$0, com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        String title = this_apply.titleBar.tvTitle.getText().toString();
+        String title = binding.titleBar.tvTitle.getText().toString();
         Context requireContext = this$0.requireContext();
         ArrayList trafficSignItems = this$0.trafficSigns;
         TrafficDetailActivity.launcher.startActivity(requireContext, title, trafficSignItems, Integer.valueOf(position));

@@ -55,18 +55,18 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
         this$0.onBackPressed();
     }
 
-    private static final void toggleAgreement(SmsLoginActivity this$0, ActivitySmsLoginBinding this_with, View it) {
+    private static final void toggleAgreement(SmsLoginActivity this$0, ActivitySmsLoginBinding binding, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         this$0.agreed = !this$0.agreed;
-        AppCompatTextView tvAgreement = this_with.tvAgreement;
+        AppCompatTextView tvAgreement = binding.tvAgreement;
         Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
         DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R.drawable.ic_agreement_checked : R.drawable.ic_agreement_unchecked);
     }
 
-    private static final void onLoginClicked(final SmsLoginActivity this$0, final ActivitySmsLoginBinding this_with, View it) {
+    private static final void onLoginClicked(final SmsLoginActivity this$0, final ActivitySmsLoginBinding binding, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Without agreement, login is not attempted; the dialog is shown instead and accepting it
         // only ticks the box, so the user must tap login again.
         if (this$0.agreed) {
@@ -92,7 +92,7 @@ public final class SmsLoginActivity extends BusinessBaseActivity<SmsLoginActivit
 
             public final void accept() {
                 this$0.agreed = true;
-                AppCompatTextView tvAgreement = this_with.tvAgreement;
+                AppCompatTextView tvAgreement = binding.tvAgreement;
                 Intrinsics.checkNotNullExpressionValue(tvAgreement, "tvAgreement");
                 DrawableUtils.setDrawableRes(tvAgreement, this$0.agreed ? R.drawable.ic_agreement_checked : R.drawable.ic_agreement_unchecked);
             }

@@ -103,21 +103,21 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
         activity.onBackPressed();
     }
 
-    private static final void onSubmitClick(ActivityFeedbackBinding this_apply, FeedbackActivity activity, View v) {
+    private static final void onSubmitClick(ActivityFeedbackBinding binding, FeedbackActivity activity, View v) {
 
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Empty strings stand in for a null field so the length check and the submit call never
         // see null.
         String content = "";
-        Editable text = this_apply.etContent.getText();
+        Editable text = binding.etContent.getText();
         if (text != null) {
             String it = text.toString();
             if (it != null) {
                 content = it;
             }
         }
-        Editable text2 = this_apply.etContact.getText();
+        Editable text2 = binding.etContact.getText();
         String contact = "";
         if (text2 != null) {
             String it2 = text2.toString();

@@ -188,22 +188,22 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
             getMDataBinding().titleBar.tvRight.setOnClickListener(v -> onLogoutClick(activity, v));
         }
 
-        final ActivityPersonBinding this_apply = getMDataBinding();
+        final ActivityPersonBinding binding = getMDataBinding();
         UserSettings settings = UserSettings.INSTANCE;
         // Skips the loader when no avatar is stored, leaving the layout's default image.
         if (settings.getAvatarUrl().length() > 0) {
             ImageLoaderFactory.getLoader().loadImage(this, settings.getAvatarUrl(), getMDataBinding().filterImage);
         }
 
-        this_apply.nameText.setText(settings.getUserName());
-        this_apply.hintText.setText(settings.getNickname());
-        TextView tvMobile = this_apply.valueText;
+        binding.nameText.setText(settings.getUserName());
+        binding.hintText.setText(settings.getNickname());
+        TextView tvMobile = binding.valueText;
         Intrinsics.checkNotNullExpressionValue(tvMobile, "tvMobile");
         TextStyles.apply(tvMobile);
-        this_apply.valueText.setText(settings.getMobile());
+        binding.valueText.setText(settings.getMobile());
         // hide the mobile row when no number is bound
         if (Intrinsics.areEqual(settings.getMobile(), "")) {
-            RelativeLayout rlMobile = this_apply.secondRow;
+            RelativeLayout rlMobile = binding.secondRow;
             Intrinsics.checkNotNullExpressionValue(rlMobile, "rlMobile");
             IndicatorVisibility.gone(rlMobile);
         }
@@ -219,15 +219,15 @@ public final class PersonActivity extends AdBaseActivity<PersonActivityViewModel
     }
 
     private final void initListener() {
-        ActivityPersonBinding this_apply = getMDataBinding();
+        ActivityPersonBinding binding = getMDataBinding();
         // The first and second rows get click handlers that do nothing, so taps on them have no
         // effect.
-        this_apply.firstRow.setOnClickListener(view -> onEmptyClick(view));
+        binding.firstRow.setOnClickListener(view -> onEmptyClick(view));
         PersonActivity activity = this;
         // Despite the handler name, this row opens the nickname editor.
-        this_apply.thirdRow.setOnClickListener(view -> onMobileClick(activity, view));
-        this_apply.secondRow.setOnClickListener(view -> onPhotoClick(view));
-        this_apply.actionButton.setOnClickListener(view -> onAccountClick(activity, view));
+        binding.thirdRow.setOnClickListener(view -> onMobileClick(activity, view));
+        binding.secondRow.setOnClickListener(view -> onPhotoClick(view));
+        binding.actionButton.setOnClickListener(view -> onAccountClick(activity, view));
     }
 
     public static final ActivityPersonBinding getBinding(PersonActivity activity) {

@@ -161,9 +161,9 @@ object DialogManager {
     fun showExamResultDialog(
         activity: AdBaseActivity<*, *>,
         title: String,
-        text1: String,
-        text2: String,
-        text3: String,
+        answeredCount: String,
+        unansweredCount: String,
+        score: String,
         time: String,
         isPassed: Boolean,
         leftBack: () -> Unit, // 左边按钮
@@ -180,13 +180,13 @@ object DialogManager {
         binding.tvTitle.text = title
         if (AgreementState.isStyleG()) {
             // Style G wraps each value in its own span; other styles show the raw strings.
-            binding.firstText.text = SpanUtils.build(QuestionNumberSpan(text1))
-            binding.secondText.text = SpanUtils.build(QuestionTotalSpan(text2))
-            binding.thirdText.text = SpanUtils.build(ScoreSpan(text3))
+            binding.firstText.text = SpanUtils.build(QuestionNumberSpan(answeredCount))
+            binding.secondText.text = SpanUtils.build(QuestionTotalSpan(unansweredCount))
+            binding.thirdText.text = SpanUtils.build(ScoreSpan(score))
         } else {
-            binding.firstText.text = text1
-            binding.secondText.text = text2
-            binding.thirdText.text = text3
+            binding.firstText.text = answeredCount
+            binding.secondText.text = unansweredCount
+            binding.thirdText.text = score
         }
         binding.tvTime.text = SpanUtils.build(RemainingTimeSpan(time))
         if (AgreementState.isStyleD()) {
@@ -858,9 +858,9 @@ object DialogManager {
     fun showSanLiExamSubmitDialog(
         activity: FragmentActivity,
         title: String,
-        text1: String,
-        text2: String,
-        text3: String,
+        unansweredCount: String,
+        wrongCount: String,
+        score: String,
         time: String,
         isPassed: Boolean,
         leftBack: () -> Unit, // 左边按钮
@@ -907,13 +907,13 @@ object DialogManager {
                 }
             }
             if (AgreementState.isStyleG()) {
-                firstText.text = SpanUtils.build(TitleSpanBuilderC(text1))
-                secondText.text = SpanUtils.build(TitleSpanConfig(text2)::buildTitleSpan)
-                thirdText.text = SpanUtils.build(ScoreSpanConfig(text3)::buildScoreSpan)
+                firstText.text = SpanUtils.build(TitleSpanBuilderC(unansweredCount))
+                secondText.text = SpanUtils.build(TitleSpanConfig(wrongCount)::buildTitleSpan)
+                thirdText.text = SpanUtils.build(ScoreSpanConfig(score)::buildScoreSpan)
             } else {
-                firstText.text = text1
-                secondText.text = text2
-                thirdText.text = text3
+                firstText.text = unansweredCount
+                secondText.text = wrongCount
+                thirdText.text = score
             }
             timeText.text = SpanUtils.build(UsageTimeBuilder(time))
 
@@ -956,9 +956,9 @@ object DialogManager {
     fun showSanLiExamResultDialog(
         activity: FragmentActivity,
         isPassed: Boolean,
-        text1: String,
-        text2: String,
-        text3: String,
+        unansweredCount: String,
+        wrongCount: String,
+        score: String,
         time: String,
         leftBack: () -> Unit, // 左边按钮
         dismissBack: () -> Unit?, // 弹窗消失回调
@@ -1017,13 +1017,13 @@ object DialogManager {
             }
             // 设置文本内容
             if (AgreementState.isStyleG()) {
-                firstText.text = SpanUtils.build(TitleSpanBuilderA(text1))
-                secondText.text = SpanUtils.build(TitleSpanBuilderB(text2))
-                thirdText.text = SpanUtils.build(SectionSpanBuilder(text3))
+                firstText.text = SpanUtils.build(TitleSpanBuilderA(unansweredCount))
+                secondText.text = SpanUtils.build(TitleSpanBuilderB(wrongCount))
+                thirdText.text = SpanUtils.build(SectionSpanBuilder(score))
             } else {
-                firstText.text = text1
-                secondText.text = text2
-                thirdText.text = text3
+                firstText.text = unansweredCount
+                secondText.text = wrongCount
+                thirdText.text = score
             }
             scoreText.text = SpanUtils.build(UsageTimeBuilder(time))
             actionButton.setOnClickListener {

@@ -56,9 +56,8 @@ public final class SplashActivity extends SplashAdLauncherActivity {
         // Both dialogs are closed before super.onDestroy so neither outlives the activity window,
         // and the field is nulled so the activity is no longer held.
         LoadingUtils.INSTANCE.closeDialog();
-        Dialog dialog2 = dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         dialog = null;
         super.onDestroy();

@@ -11,12 +11,12 @@ public final class DateUtil {
 
     public static final DateUtil INSTANCE = new DateUtil();
 
-    public final Calendar getSelectedCalendar(String str, String str2, String str3) {
+    public final Calendar getSelectedCalendar(String year, String month, String day) {
         Calendar instance = Calendar.getInstance();
-        if (!(str == null || str2 == null || str3 == null)) {
+        if (!(year == null || month == null || day == null)) {
             // Calendar months are zero-based, so "3" becomes 2. If any argument is null, the
             // calendar keeps the current date.
-            instance.set(Integer.parseInt(str), Integer.parseInt(str2) - 1, Integer.parseInt(str3));
+            instance.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day));
         }
         Intrinsics.checkNotNull(instance);
         return instance;

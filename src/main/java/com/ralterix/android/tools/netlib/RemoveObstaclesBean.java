@@ -14,17 +14,17 @@ public final class RemoveObstaclesBean implements Serializable {
     private final boolean isHot;
     private final String title;
 
-    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(removeObstaclesFunction, "function");
-        this.iconResId = i;
-        this.title = str;
-        this.function = removeObstaclesFunction;
-        this.isHot = z;
+    public RemoveObstaclesBean(int iconResId, String title, RemoveObstaclesFunction function, boolean isHot) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.iconResId = iconResId;
+        this.title = title;
+        this.function = function;
+        this.isHot = isHot;
     }
 
-    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction) {
-        this(i, str, removeObstaclesFunction, false);
+    public RemoveObstaclesBean(int iconResId, String title, RemoveObstaclesFunction function) {
+        this(iconResId, title, function, false);
     }
 
     public final RemoveObstaclesFunction getFunction() {
@@ -47,7 +47,7 @@ public final class RemoveObstaclesBean implements Serializable {
      * Defaulting constructor; when bit 8 of the mask is set, the passed flag is ignored and isHot
      * becomes false.
      */
-    public RemoveObstaclesBean(int i, String str, RemoveObstaclesFunction removeObstaclesFunction, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, str, removeObstaclesFunction, (i2 & 8) != 0 ? false : z);
+    public RemoveObstaclesBean(int iconResId, String title, RemoveObstaclesFunction function, boolean isHot, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(iconResId, title, function, (mask & 8) != 0 ? false : isHot);
     }
 }

@@ -14,17 +14,17 @@ public final class RemoveObstaclesTestSpeedBean implements Serializable {
     private final String title;
     private final String url;
 
-    public RemoveObstaclesTestSpeedBean(int i, String str, String str2, long j) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "url");
-        this.iconResId = i;
-        this.title = str;
-        this.url = str2;
-        this.speed = j;
+    public RemoveObstaclesTestSpeedBean(int iconResId, String title, String url, long speed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.iconResId = iconResId;
+        this.title = title;
+        this.url = url;
+        this.speed = speed;
     }
 
-    public RemoveObstaclesTestSpeedBean(int i, String str, String str2) {
-        this(i, str, str2, 0L);
+    public RemoveObstaclesTestSpeedBean(int iconResId, String title, String url) {
+        this(iconResId, title, url, 0L);
     }
 
     public final int getIconResId() {
@@ -43,15 +43,15 @@ public final class RemoveObstaclesTestSpeedBean implements Serializable {
         return this.url;
     }
 
-    public final void setSpeed(long j) {
-        this.speed = j;
+    public final void setSpeed(long speed) {
+        this.speed = speed;
     }
 
     /**
      * Defaulting constructor; bit 8 of the mask replaces the given speed with 0, meaning not
      * measured yet.
      */
-    public RemoveObstaclesTestSpeedBean(int i, String str, String str2, long j, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, str, str2, (i2 & 8) != 0 ? 0 : j);
+    public RemoveObstaclesTestSpeedBean(int iconResId, String title, String url, long speed, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(iconResId, title, url, (mask & 8) != 0 ? 0 : speed);
     }
 }

@@ -10,11 +10,11 @@ public final class WifiAnalysisHistoryBean {
     private final String name;
     private final String signal;
 
-    public WifiAnalysisHistoryBean(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "signal");
-        this.name = str;
-        this.signal = str2;
+    public WifiAnalysisHistoryBean(String name, String signal) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signal, "signal");
+        this.name = name;
+        this.signal = signal;
     }
 
     public final String getName() {

@@ -51,9 +51,9 @@ final class ClassifyBeanSecondStarter extends Lambda implements Function1 {
             String questionConfigString = questionConfig.getBankId(7, beanId, stageEnum.getSubject(), nowCarType.getCategoryId());
             AnswerActivity.Companion companion = AnswerActivity.Companion;
             ClassifyTestActivity classifyTestActivity = activity;
-            StageEnum stageEnum2 = activity.getStage();
-            StageEnum stageEnum3 = stageEnum2 == null ? StageEnum.STAGE1 : stageEnum2;
+            StageEnum stage = activity.getStage();
+            StageEnum stageOrDefault = stage == null ? StageEnum.STAGE1 : stage;
             // Ids are copied, so the receiver does not share the loaded list.
-            companion.startActivity(classifyTestActivity, ExamTypeEnum.LIAN_XI, questionConfigString, new ArrayList(it), stageEnum3);
+            companion.startActivity(classifyTestActivity, ExamTypeEnum.LIAN_XI, questionConfigString, new ArrayList(it), stageOrDefault);
         }
     }

@@ -232,11 +232,10 @@ public final class ClassifyTestActivity extends BusinessBaseActivity<ClassifyTes
                         // group and item starters use with a group id.
                         String questionConfigString = questionConfig.getBankId(9, 0, stageEnum.getSubject(), nowCarType.getCategoryId());
                         AnswerActivity.Companion companion = AnswerActivity.Companion;
-                        StageEnum stageEnum2 = stage;
-                        StageEnum stageEnum3 = stageEnum2 == null ? StageEnum.STAGE1 : stageEnum2;
+                        StageEnum stageOrDefault = stage == null ? StageEnum.STAGE1 : stage;
                         // The ids are copied, so later changes to the observed list do not reach
                         // the started screen.
-                        companion.startActivity(ClassifyTestActivity.this, ExamTypeEnum.LIAN_XI, questionConfigString, new ArrayList(ids), stageEnum3);
+                        companion.startActivity(ClassifyTestActivity.this, ExamTypeEnum.LIAN_XI, questionConfigString, new ArrayList(ids), stageOrDefault);
                     }
                 });
             }

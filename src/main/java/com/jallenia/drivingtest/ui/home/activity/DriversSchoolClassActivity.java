@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivityDriversSchoolClassBinding;
 import com.obsadex.drivingtest.databinding.EmptyDriversMatchBinding;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
 import com.jallenia.drivingtest.repository.bean.DriverSchoolClassBean;
 import com.jallenia.drivingtest.ui.home.adapter.DriversClassAdapter;
@@ -108,23 +107,20 @@ public final class DriversSchoolClassActivity extends BusinessBaseActivity<Drive
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 classAdapter = new DriversClassAdapter();
-                BaseQuickAdapter adapter = (BaseQuickAdapter) classAdapter;
                 // The adapter was assigned just above, so this null check cannot throw here.
-                if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
-                adapter.setList(data.getList());
+                if (classAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                classAdapter.setList(data.getList());
                 RecyclerView recyclerView2 = binding.recyclerView;
-                BaseQuickAdapter adapter2 = (BaseQuickAdapter) classAdapter;
-                if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
-                recyclerView2.setAdapter(adapter2);
+                if (classAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                recyclerView2.setAdapter(classAdapter);
 
                 // The empty view is only attached when the list comes back empty; a non-empty
                 // result never sets it.
                 if (data.getList().isEmpty()) {
                     EmptyDriversMatchBinding emptyBinding = EmptyDriversMatchBinding.inflate(getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(...)");
-                    BaseQuickAdapter adapter3 = (BaseQuickAdapter) classAdapter;
-                    if (adapter3 == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
-                    adapter3.setEmptyView(emptyBinding.getRoot());
+                    if (classAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
+                    classAdapter.setEmptyView(emptyBinding.getRoot());
                 }
             }
 

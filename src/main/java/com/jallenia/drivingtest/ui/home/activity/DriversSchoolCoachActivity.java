@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsadex.drivingtest.R;
 import com.obsadex.drivingtest.databinding.ActivityDriversSchoolCoachBinding;
 import com.obsadex.drivingtest.databinding.EmptyDriversMatchBinding;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
 import com.jallenia.drivingtest.repository.bean.DriverCoachBean;
 import com.jallenia.drivingtest.ui.home.adapter.DriversCoachAdapter;
@@ -108,23 +107,20 @@ public final class DriversSchoolCoachActivity extends BusinessBaseActivity<Drive
                 RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 coachAdapter = new DriversCoachAdapter();
-                BaseQuickAdapter adapter = (BaseQuickAdapter) coachAdapter;
                 // The adapter was assigned just above, so this null check cannot throw here.
-                if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
-                adapter.setList(data.getList());
+                if (coachAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
+                coachAdapter.setList(data.getList());
                 RecyclerView recyclerView2 = binding.recyclerView;
-                BaseQuickAdapter adapter2 = (BaseQuickAdapter) coachAdapter;
-                if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
-                recyclerView2.setAdapter(adapter2);
+                if (coachAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
+                recyclerView2.setAdapter(coachAdapter);
 
                 // The empty view is only attached when the list comes back empty; a non-empty
                 // result never sets it.
                 if (data.getList().isEmpty()) {
                     EmptyDriversMatchBinding emptyBinding = EmptyDriversMatchBinding.inflate(getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(...)");
-                    BaseQuickAdapter adapter3 = (BaseQuickAdapter) coachAdapter;
-                    if (adapter3 == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
-                    adapter3.setEmptyView(emptyBinding.getRoot());
+                    if (coachAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("coachAdapter");
+                    coachAdapter.setEmptyView(emptyBinding.getRoot());
                 }
             }
 

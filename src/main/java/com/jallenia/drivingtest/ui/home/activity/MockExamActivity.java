@@ -134,9 +134,9 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // Hides the badge up front so it only shows again below for a stage VIP. A stale badge
         // after logout or a stage change would otherwise remain.
         if (ThemeChecker.isBadgeStyle()){
-            View viewById = this.findViewById(R.id.vipBadge);
-            if(viewById!=null){
-                viewById.setVisibility(View.GONE);
+            View vipBadge = this.findViewById(R.id.vipBadge);
+            if(vipBadge!=null){
+                vipBadge.setVisibility(View.GONE);
             }
         }
 
@@ -161,9 +161,9 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                         DrawableUtils.setLeftDrawable(mDataBinding.tvLogin, R.drawable.ic_vip);
                         mDataBinding.tvLogin.setText(UserSettings.INSTANCE.getNickname());
                     }else if (ThemeChecker.isBadgeStyle()){
-                      View viewById = this.findViewById(R.id.vipBadge);
-                      if(viewById!=null){
-                          viewById.setVisibility(View.VISIBLE);
+                      View vipBadge = this.findViewById(R.id.vipBadge);
+                      if(vipBadge!=null){
+                          vipBadge.setVisibility(View.VISIBLE);
                       }
                     }else {
                         if (mDataBinding.tvLogin instanceof ShapeTextView) {
@@ -356,16 +356,16 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                 if (ThemeChecker.isLightDashboardStyle()){
                     // findViewById returns null if the themed layout lacks this view, so the
                     // layout must match the theme check.
-                    MyDashboardView viewById = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
-                    viewById.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
-                    viewById.setPercent((int) percent.doubleValue());
+                    MyDashboardView dashboardView = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
+                    dashboardView.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
+                    dashboardView.setPercent((int) percent.doubleValue());
                 }else if (ThemeChecker.isDashboardStyle()){
-                    MyDashboardView viewById = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
-                    viewById.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
-                    viewById.setPercent((int) percent.doubleValue());
+                    MyDashboardView dashboardView = getMDataBinding().getRoot().findViewById(R.id.dashboardView);
+                    dashboardView.setProgressBackground(Extension_ResourceKt.toColor("#122C77EF"));
+                    dashboardView.setPercent((int) percent.doubleValue());
                 } else if (ThemeChecker.isCircularStyle()){
-                    MyCircularProgress viewById = getMDataBinding().getRoot().findViewById(R.id.circularProgress);
-                    viewById.setStateProgress((int) percent.doubleValue());
+                    MyCircularProgress circularProgress = getMDataBinding().getRoot().findViewById(R.id.circularProgress);
+                    circularProgress.setStateProgress((int) percent.doubleValue());
                 }
 
             }
@@ -488,8 +488,8 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             IndicatorVisibility.hide(textView);
 
             includeTitleBarBinding.ivBack.setImageResource(R.drawable.ic_back_dark);
-            View viewById2 = getMDataBinding().getRoot().findViewById(R.id.transcriptsEntry);
-            if(viewById2!=null){
+            View transcriptsEntry = getMDataBinding().getRoot().findViewById(R.id.transcriptsEntry);
+            if(transcriptsEntry!=null){
                 final class TranscriptsClickHandler extends Lambda implements Function1 {
                     TranscriptsClickHandler() {
                         super(1);
@@ -508,7 +508,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                 }
                 // The 0L delay and mask 1 go to the helper's default-argument form, so the default
                 // throttle interval applies.
-                ViewClickDelayKt.clickDelay(viewById2, 2000L, new TranscriptsClickHandler());
+                ViewClickDelayKt.clickDelay(transcriptsEntry, 2000L, new TranscriptsClickHandler());
             }
         } else if (ThemeChecker.isDashboardStyle()) {
             includeTitleBarBinding.tvTitle.setTextColor(getResources().getColor(R.color.title_dark));
@@ -518,8 +518,8 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             TextView tvRight = includeTitleBarBinding.tvRight;
             Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             IndicatorVisibility.hide(tvRight);
-            View viewById2 = getMDataBinding().getRoot().findViewById(R.id.transcriptsEntry);
-            if(viewById2!=null){
+            View transcriptsEntry = getMDataBinding().getRoot().findViewById(R.id.transcriptsEntry);
+            if(transcriptsEntry!=null){
                 final class TranscriptsEntryHandler extends Lambda implements Function1 {
                     TranscriptsEntryHandler() {
                         super(1);
@@ -536,7 +536,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
                         TranscriptsActivity.Companion.startActivity(MockExamActivity.this, finalStageEnum);
                     }
                 }
-                ViewClickDelayKt.clickDelay(viewById2, 2000L, new TranscriptsEntryHandler());
+                ViewClickDelayKt.clickDelay(transcriptsEntry, 2000L, new TranscriptsEntryHandler());
             }
         }
     }

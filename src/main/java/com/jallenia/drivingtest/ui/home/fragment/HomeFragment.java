@@ -149,11 +149,11 @@ public final class HomeFragment extends BaseLazyFragment<HomeFragmentViewModel, 
                 int currentItem = getMDataBinding().viewPager.getCurrentItem();
                 // The flag is false only on the 科目四 tab (page 3 of five tabs, page 1 of three).
                 // Any other tab passes true.
-                boolean z = !"科目四".contentEquals(getMDataBinding().tabLayout.getTabAt(currentItem).getText());
+                boolean isSubjectOne = !"科目四".contentEquals(getMDataBinding().tabLayout.getTabAt(currentItem).getText());
 
                 VipProgrammeActivity.Companion companion = VipProgrammeActivity.Companion;
                 Context requireContext = requireContext();
-                companion.startActivity(requireContext, z);
+                companion.startActivity(requireContext, isSubjectOne);
             }
         });
     }

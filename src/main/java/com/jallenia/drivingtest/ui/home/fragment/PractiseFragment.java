@@ -44,8 +44,8 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
     /**
      * Static accessor used by the nested observer class.
      */
-    public static final String formatPercent(PractiseFragment practiseFragment, int i, int i2) {
-        return practiseFragment.calculatePercent(i, i2);
+    public static final String formatPercent(PractiseFragment practiseFragment, int answered, int total) {
+        return practiseFragment.calculatePercent(answered, total);
     }
 
     public static final FragmentPractiseBinding getBinding(PractiseFragment practiseFragment) {
@@ -54,11 +54,11 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
 
     /**
      * Rounds to a whole percent, for example 37 of 150 gives 24.666…, which becomes "25". The
-     * result is later parsed with Integer.parseInt, so it must stay free of separators. When i2 is
+     * result is later parsed with Integer.parseInt, so it must stay free of separators. When total is
      * 0 the double division gives "NaN" or infinity instead of throwing.
      */
-    private final String calculatePercent(int i, int i2) {
-        String format = new DecimalFormat("#").format((double) i / i2 * 100);
+    private final String calculatePercent(int answered, int total) {
+        String format = new DecimalFormat("#").format((double) answered / total * 100);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
@@ -162,19 +162,19 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
     protected void initView() {
         StageEnum stageEnum = this.stage;
         AnswerInfoViewModel mViewModel = getMViewModel();
-        String str = this.bankId;
+        String bankId = this.bankId;
         // Set only in onCreate when arguments exist. Without arguments this throws the
         // uninitialized-property exception.
-        if (str == null) {
+        if (bankId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bankId");
-            str = null;
+            bankId = null;
         }
         List list = this.ids;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ids");
             list = null;
         }
-        mViewModel.configure(stageEnum, str, list);
+        mViewModel.configure(stageEnum, bankId, list);
         // Loads the secondary ids only if none are cached, so the VIP entry has something to start
         // with.
         if (getMViewModel().getSecondaryQids().isEmpty()) {
@@ -266,13 +266,13 @@ public final class PractiseFragment extends BaseLazyFragment<AnswerInfoViewModel
         /**
          * The keys must match the ones read in onCreate.
          */
-        public final PractiseFragment createInstance(StageEnum stageEnum, String str, ArrayList ids) {
+        public final PractiseFragment createInstance(StageEnum stageEnum, String bankId, ArrayList ids) {
             Intrinsics.checkNotNullParameter(stageEnum, "stageEnum");
-            Intrinsics.checkNotNullParameter(str, "bankId");
+            Intrinsics.checkNotNullParameter(bankId, "bankId");
             Intrinsics.checkNotNullParameter(ids, "ids");
             PractiseFragment practiseFragment = new PractiseFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("bankId", str);
+            bundle.putString("bankId", bankId);
             bundle.putIntegerArrayList("ids", ids);
             bundle.putSerializable("INTENT_KEY_STAGE_ENUM", stageEnum);
             practiseFragment.setArguments(bundle);

@@ -96,21 +96,21 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
         }
         // City code "0" falls back to 110100
         if (Intrinsics.areEqual(cityEntity.getCode(), "0")) {
-            params.put("city", (Object) 110100);
+            params.put("city", 110100);
         } else {
             CityEntity currentCity = this.cityEntity;
             if (currentCity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cityEntity");
                 currentCity = null;
             }
-            params.put("city", (Object) currentCity.getCode());
+            params.put("city", currentCity.getCode());
         }
-        params.put("type", (Object) "C1");
-        params.put("page", (Object) this.page);
+        params.put("type", "C1");
+        params.put("page", this.page);
         // This must stay equal to the 20 the observer compares against. Otherwise a full page
         // would be taken as the last one.
-        params.put("pageSize", (Object) 20);
-        params.put("name", (Object) keyword);
+        params.put("pageSize", 20);
+        params.put("name", keyword);
         getMViewModel().fetchDriverSchoolList(params);
     }
 

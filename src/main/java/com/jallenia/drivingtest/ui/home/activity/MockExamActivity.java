@@ -421,7 +421,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         });
         mDataBinding.tvCarType.setOnClickListener((view) -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
-            Intent intent = new Intent((Context) this, ConfigurationSelectionActivity.class);
+            Intent intent = new Intent(this, ConfigurationSelectionActivity.class);
             intent.putExtra("FROM_SELECT", true);
             this.startActivity(intent);
         });

@@ -394,7 +394,6 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // Effectively-final copy so the lambdas below can capture the resolved stage.
         final StageEnum finalStageEnum = stageEnum;
         mDataBinding.startExam.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             List arrayList = (List) this.getMViewModel().getQuestionsLiveData().getValue();
 
@@ -411,16 +410,13 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             this.getMViewModel().fetchExamTime(new ExamStartCallback(this, arrayList, finalStageEnum));
         });
         mDataBinding.mustDo.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             MustDoActivity.Companion.startActivity(requireContext(), finalStageEnum);
         });
         mDataBinding.tvCity.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             startActivity(new Intent(requireContext(), ChooseCityActivity.class));
         });
         mDataBinding.tvCarType.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             Intent intent = new Intent(this, ConfigurationSelectionActivity.class);
             intent.putExtra("FROM_SELECT", true);
             this.startActivity(intent);
@@ -433,7 +429,6 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // Logged-out users go to login. VIPs go to the profile screen. Other users go to the VIP
         // purchase screen for the current stage.
         mDataBinding.tvLogin.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             // The routing uses the global isVip flag, while the label uses the per-stage flag. A
             // stage VIP without the global flag is sent to purchase.
             if (UserSettings.INSTANCE.isLoggedIn()) {
@@ -454,12 +449,10 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
         // The title-bar transcript link is set for every theme, but some themes hide it and use
         // transcriptsEntry instead.
         includeTitleBarBinding.tvRight.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(finalStageEnum, "$stageEnum");
             TranscriptsActivity.Companion.startActivity(this, finalStageEnum);
         });
         includeTitleBarBinding.ivBack.setOnClickListener((view) -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
             this.onBackPressed();
         });
 

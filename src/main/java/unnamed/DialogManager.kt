@@ -797,7 +797,7 @@ object DialogManager {
                 agreementAdapter.setList(agreementList)
             }
 
-            titleText2.text = SpanUtils.build(AgreementSpanBuilder2(activity))
+            titleText2.text = SpanUtils.build(ViewFullAgreementSpanBuilder(activity))
             titleText2.movementMethod = LinkMovementMethod.getInstance()
             titleText2.setHighlightColor(Color.TRANSPARENT)
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Builds the agreement line in reading order: lead-in text, the user or service agreement link, a
  * connector, then the privacy link.
  */
-internal class AgreementSpanBuilder2(
+internal class ViewFullAgreementSpanBuilder(
     private val activity: FragmentActivity
 ) : Lambda<Unit>(1), Function1<SpanBuilder, Unit> {
     override fun invoke(spanBuilder: SpanBuilder) {

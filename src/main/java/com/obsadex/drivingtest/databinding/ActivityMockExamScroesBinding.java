@@ -18,7 +18,6 @@ public abstract class ActivityMockExamScroesBinding extends ViewDataBinding {
     public final ImageFilterView ivAvatar;
     public final MyDashboardView dashboardView;
     public final IncludeTitleBarBinding titleBar;
-    public final IncludeTitleBarBinding include;
     public final TextView tvScoreLabel;
     public final AppCompatTextView tvNickname;
     public final TextView tvScore;
@@ -41,7 +40,6 @@ public abstract class ActivityMockExamScroesBinding extends ViewDataBinding {
         this.ivAvatar = ivAvatar;
         this.dashboardView = dashboardView;
         this.titleBar = titleBar;
-        this.include = titleBar;
         this.tvScoreLabel = tvScoreLabel;
         this.tvNickname = tvNickname;
         this.tvScore = tvScore;

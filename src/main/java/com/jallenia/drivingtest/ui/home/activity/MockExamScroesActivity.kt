@@ -58,7 +58,7 @@ class MockExamScroesActivity :
         val stageEnum = intent?.getSerializableExtra("stageEnum") as? StageEnum?: StageEnum.STAGE1
         mViewModel.setStageEnum(stageEnum)
         mDataBinding.run {
-            include.run {
+            titleBar.run {
                 ivBack.setOnClickListener { onBackPressed() }
                 tvRight.setOnClickListener { TranscriptsActivity.startActivity(this@MockExamScroesActivity, stageEnum) }
                 tvTitle.text = "考试成绩"
@@ -222,7 +222,7 @@ class MockExamScroesActivity :
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.include.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 
     override fun onDestroy() {

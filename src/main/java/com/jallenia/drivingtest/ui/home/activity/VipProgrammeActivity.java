@@ -473,11 +473,11 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
     protected void initView() {
         IncludeTitleBarBinding titleBar = getMDataBinding().f;
         // The title text depends on the theme, chosen once when the view is built.
-        titleBar.g.setText(ThemeChecker.isBlueTheme() ? "VIP学习方案" : "VIP专属方案");
-        titleBar.g.setTextColor(getResources().getColor(R.color.i));
-        titleBar.f.setTextColor(getResources().getColor(R.color.i));
-        titleBar.b.setImageResource(R.drawable.d);
-        titleBar.b.setOnClickListener(view -> onBackClicked(this, view));
+        titleBar.tvTitle.setText(ThemeChecker.isBlueTheme() ? "VIP学习方案" : "VIP专属方案");
+        titleBar.tvTitle.setTextColor(getResources().getColor(R.color.i));
+        titleBar.tvRight.setTextColor(getResources().getColor(R.color.i));
+        titleBar.ivBack.setImageResource(R.drawable.d);
+        titleBar.ivBack.setOnClickListener(view -> onBackClicked(this, view));
 
         // Only these themes apply the ImmersionBar call; gold and brown keep the default status
         // bar setup.
@@ -608,7 +608,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
     public View statusBarView() {
         // This view from the title bar binding is the status bar spacer handed to the base class.
         // It is checked for null before being returned.
-        View vStatusBar = getMDataBinding().f.h;
+        View vStatusBar = getMDataBinding().f.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }

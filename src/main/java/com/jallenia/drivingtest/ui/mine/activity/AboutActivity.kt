@@ -46,9 +46,9 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
 
 
     override fun initView() {
-        mDataBinding.b.g.text = "关于我们"
+        mDataBinding.b.tvTitle.text = "关于我们"
 
-        mDataBinding.b.b.setOnClickListener {
+        mDataBinding.b.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -127,7 +127,7 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
         }
     }
 
-    override fun statusBarView(): View? = mDataBinding.b.h
+    override fun statusBarView(): View? = mDataBinding.b.vStatusBar
 
     private fun initListener() {
     }

@@ -39,8 +39,8 @@ public final class SetActivity extends AdBaseActivity<SetActivityViewModel, Acti
     @Override
     protected void initView() {
         // 根据模式设置标题
-        getMDataBinding().titleBar.titleText.setText(ThemeChecker.isAccountMode() ? "账号设置" : "设置");
-        getMDataBinding().titleBar.backButton.setOnClickListener(v -> onBackPressed());
+        getMDataBinding().titleBar.tvTitle.setText(ThemeChecker.isAccountMode() ? "账号设置" : "设置");
+        getMDataBinding().titleBar.ivBack.setOnClickListener(v -> onBackPressed());
         
         initListener();
         

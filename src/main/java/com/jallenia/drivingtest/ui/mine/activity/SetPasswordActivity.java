@@ -37,8 +37,8 @@ public final class SetPasswordActivity extends AdBaseActivity<SetPasswordViewMod
     
     @Override
     protected void initView() {
-        getMDataBinding().titleBar.titleText.setText("设置密码");
-        getMDataBinding().titleBar.backButton.setOnClickListener(v -> onBackPressed());
+        getMDataBinding().titleBar.tvTitle.setText("设置密码");
+        getMDataBinding().titleBar.ivBack.setOnClickListener(v -> onBackPressed());
         
         SetPasswordActivity self = this;
         ActivitySetPasswordBinding dataBinding = getMDataBinding();

@@ -29,13 +29,13 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
 
     override fun initView() {
         mDataBinding.includeTitleBar.apply {
-            back.setOnClickListener { onBackClicked(it) }
-            mTitle.text = "考试成绩"
+            ivBack.setOnClickListener { onBackClicked(it) }
+            tvTitle.text = "考试成绩"
 
             if (ThemeChecker.isGradientButtonStyle()) {
-                mTitle.setTextColor(resources.getColor(R.color.i))
+                tvTitle.setTextColor(resources.getColor(R.color.i))
 
-                back.setImageResource(R.drawable.d)
+                ivBack.setImageResource(R.drawable.d)
             } else if (ThemeChecker.isTitleActionStyle()) {
                 // The right-hand view is hidden until the time is written into it by the observer.
                 IndicatorVisibility.invisible(tvRight)

@@ -136,18 +136,18 @@ class TranscriptsActivity :
     override fun initView() {
         val binding = mDataBinding
         val titleBar = binding.titleBar
-        titleBar.backButton.setOnClickListener { onBackPressed() }
+        titleBar.ivBack.setOnClickListener { onBackPressed() }
         if (ThemeChecker.isTheme2()) {
-            titleBar.titleText.setText("模拟记录")
+            titleBar.tvTitle.setText("模拟记录")
         }else{
-            titleBar.titleText.setText("成绩单")
+            titleBar.tvTitle.setText("成绩单")
         }
         if (ThemeChecker.isTheme6()) {
-            titleBar.backButton.setImageResource(R.drawable.ic_back_white)
-            titleBar.titleText.setTextColor("#ffffff".toColor())
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white)
+            titleBar.tvTitle.setTextColor("#ffffff".toColor())
         }else if (ThemeChecker.isTheme3()){
-            titleBar.backButton.setImageResource(R.drawable.ic_back_white)
-            titleBar.titleText.setTextColor("#ffffff".toColor())
+            titleBar.ivBack.setImageResource(R.drawable.ic_back_white)
+            titleBar.tvTitle.setTextColor("#ffffff".toColor())
         }
         // 设置 RecyclerView
         val recyclerView = binding.recyclerView

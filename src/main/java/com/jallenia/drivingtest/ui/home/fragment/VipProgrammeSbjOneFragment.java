@@ -65,7 +65,7 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
         }
         // Practice entry. A locked stage sends the user to the VIP screen instead. With an
         // unlocked stage and an empty question list, the click does nothing.
-        binding.n.setOnClickListener(v -> {
+        binding.btnPractice.setOnClickListener(v -> {
             UserSettings userSettings = UserSettings.INSTANCE;
             StageEnum stage = StageEnum.STAGE1;
             if (!userSettings.isUnlocked(stage)) {
@@ -94,13 +94,13 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
         });
 
         // Mock exam and must-do are not gated by the unlock check, unlike the practice entry.
-        binding.o.setOnClickListener(v -> {
+        binding.btnMockExam.setOnClickListener(v -> {
             MockExamActivity.Companion companion = MockExamActivity.Companion;
             Context ctx = requireContext();
             companion.startActivity(ctx, StageEnum.STAGE1);
         });
 
-        binding.p.setOnClickListener(v -> {
+        binding.btnMustDo.setOnClickListener(v -> {
             MustDoActivity.Companion companion = MustDoActivity.Companion;
             Context ctx = requireContext();
             companion.startActivity(ctx, StageEnum.STAGE1);
@@ -117,34 +117,34 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
             // A null field falls back to a default: 500 choice questions, 100 exams, 100 secret
             // papers, and 0 for answered counts. The texts below reuse these same defaults so bars
             // and labels agree.
-            binding.h.setMax(plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500);
-            binding.h.setProgress(plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0);
-            binding.i.setMax(plan.getExamTotal() != null ? plan.getExamTotal() : 100);
-            binding.i.setProgress(plan.getExamPassNum() != null ? plan.getExamPassNum() : 0);
-            binding.j.setMax(plan.isSecretPaper() != null ? plan.isSecretPaper() : 100);
-            binding.j.setProgress(plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0);
+            binding.progressChoice.setMax(plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500);
+            binding.progressChoice.setProgress(plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0);
+            binding.progressExam.setMax(plan.getExamTotal() != null ? plan.getExamTotal() : 100);
+            binding.progressExam.setProgress(plan.getExamPassNum() != null ? plan.getExamPassNum() : 0);
+            binding.progressSecret.setMax(plan.isSecretPaper() != null ? plan.isSecretPaper() : 100);
+            binding.progressSecret.setProgress(plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0);
             // Theme one shows only the totals. Themes two and three show "done/total".
             if (ThemeChecker.isThemeOne()) {
-                binding.q.setText(String.valueOf(plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500));
-                binding.r.setText(String.valueOf(plan.getExamTotal() != null ? plan.getExamTotal() : 100));
-                binding.s.setText(String.valueOf(plan.isSecretPaper() != null ? plan.isSecretPaper() : 100));
+                binding.tvChoiceCount.setText(String.valueOf(plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500));
+                binding.tvExamCount.setText(String.valueOf(plan.getExamTotal() != null ? plan.getExamTotal() : 100));
+                binding.tvSecretCount.setText(String.valueOf(plan.isSecretPaper() != null ? plan.isSecretPaper() : 100));
             } else if (ThemeChecker.isThemeTwo() ||
                        ThemeChecker.isThemeThree()) {
-                binding.q.setText((plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0) + "/" + (plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500));
-                binding.r.setText((plan.getExamPassNum() != null ? plan.getExamPassNum() : 0) + "/" + (plan.getExamTotal() != null ? plan.getExamTotal() : 100));
-                binding.s.setText((plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0) + "/" + (plan.isSecretPaper() != null ? plan.isSecretPaper() : 100));
+                binding.tvChoiceCount.setText((plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0) + "/" + (plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500));
+                binding.tvExamCount.setText((plan.getExamPassNum() != null ? plan.getExamPassNum() : 0) + "/" + (plan.getExamTotal() != null ? plan.getExamTotal() : 100));
+                binding.tvSecretCount.setText((plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0) + "/" + (plan.isSecretPaper() != null ? plan.isSecretPaper() : 100));
             } else if (ThemeChecker.isThemeFour()) {
                 // Theme four uses fixed totals of 500, 10 and 200 rather than the plan's totals,
                 // so its label can disagree with the progress bar's max.
-                binding.q.setText((plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0) + "/500");
-                binding.r.setText((plan.getExamPassNum() != null ? plan.getExamPassNum() : 0) + "/10");
-                binding.s.setText((plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0) + "/200");
+                binding.tvChoiceCount.setText((plan.isChoiceAnswer() != null ? plan.isChoiceAnswer() : 0) + "/500");
+                binding.tvExamCount.setText((plan.getExamPassNum() != null ? plan.getExamPassNum() : 0) + "/10");
+                binding.tvSecretCount.setText((plan.isSecretAnswer() != null ? plan.isSecretAnswer() : 0) + "/200");
             } else if (ThemeChecker.isThemeFive() || ThemeChecker.isThemeSix()) {
                 // Themes five and six build spanned text with the done count coloured. The
                 // defaults are the same as above.
-                binding.q.setText(SpanUtils.build(new ChoiceCountSpan(plan)));
-                binding.r.setText(SpanUtils.build(new ExamPassCountSpan(plan)));
-                binding.s.setText(SpanUtils.build(new SecretAnswerCountSpan(plan)));
+                binding.tvChoiceCount.setText(SpanUtils.build(new ChoiceCountSpan(plan)));
+                binding.tvExamCount.setText(SpanUtils.build(new ExamPassCountSpan(plan)));
+                binding.tvSecretCount.setText(SpanUtils.build(new SecretAnswerCountSpan(plan)));
             }
 
             // A row counts as reached when total equals done. Objects.equals makes two nulls
@@ -166,25 +166,25 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
                 } else {
                     ((ImageView)fv(R.id.X2)).setImageResource(R.drawable.m1);
                 }
-                binding.t.setText((plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500) + "题全部作对即达标");
+                binding.tvChoiceStandard.setText((plan.isChoiceTotal() != null ? plan.isChoiceTotal() : 500) + "题全部作对即达标");
                 // The fallback here is 10, not the 100 used for the progress bar max.
-                binding.u.setText("95分" + (plan.getExamTotal() != null ? plan.getExamTotal() : 10) + "次以上即达标");
-                binding.v.setText("考前秘卷全部作对即达标");
+                binding.tvExamStandard.setText("95分" + (plan.getExamTotal() != null ? plan.getExamTotal() : 10) + "次以上即达标");
+                binding.tvSecretStandard.setText("考前秘卷全部作对即达标");
             } else {
                 if (java.util.Objects.equals(plan.isChoiceTotal(), plan.isChoiceAnswer())) {
-                    IndicatorVisibility.show(binding.b);
+                    IndicatorVisibility.show(binding.ivStandards1);
                 } else {
-                    IndicatorVisibility.hide(binding.b);
+                    IndicatorVisibility.hide(binding.ivStandards1);
                 }
                 if (java.util.Objects.equals(plan.getExamTotal(), plan.getExamPassNum())) {
-                    IndicatorVisibility.show(binding.c);
+                    IndicatorVisibility.show(binding.ivStandards2);
                 } else {
-                    IndicatorVisibility.hide(binding.c);
+                    IndicatorVisibility.hide(binding.ivStandards2);
                 }
                 if (java.util.Objects.equals(plan.isSecretPaper(), plan.isSecretAnswer())) {
-                    IndicatorVisibility.show(binding.d);
+                    IndicatorVisibility.show(binding.ivStandards3);
                 } else {
-                    IndicatorVisibility.hide(binding.d);
+                    IndicatorVisibility.hide(binding.ivStandards3);
                 }
                 // Theme one falls through to the red colour, the same one used for the asterisk.
                 String hintColor;
@@ -199,9 +199,9 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
                 } else {
                     hintColor = "#FF3C44";
                 }
-                binding.t.setText(SpanUtils.build(new ChoiceHintSpan(plan, hintColor)));
-                binding.u.setText(SpanUtils.build(new ExamHintSpan(plan, hintColor)));
-                binding.v.setText(SpanUtils.build(new SecretHintSpan(hintColor)));
+                binding.tvChoiceStandard.setText(SpanUtils.build(new ChoiceHintSpan(plan, hintColor)));
+                binding.tvExamStandard.setText(SpanUtils.build(new ExamHintSpan(plan, hintColor)));
+                binding.tvSecretStandard.setText(SpanUtils.build(new SecretHintSpan(hintColor)));
             }
             // The observer function must return h30.a as its result.
             return Unit.INSTANCE;

@@ -38,15 +38,15 @@ public class VipProgrammeTest {
         Activity programme = AppDriver.follow();
         AppDriver.pump(1500);
         FragmentVipProgramme1Binding page = DataBindingUtil.getBinding(AppDriver.fragment(programme, VipProgrammeSbjOneFragment.class).requireView());
-        assertEquals("the selected set's size", 50, page.h.getMax());
+        assertEquals("the selected set's size", 50, page.progressChoice.getMax());
 
-        page.n.performClick();
+        page.btnPractice.performClick();
         Intent offer = AppDriver.nextIntent();
         assertEquals(VipActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals(StageEnum.STAGE1, offer.getSerializableExtra("STAGE_ENUM"));
 
         UserSettings.INSTANCE.setVipInfoList(List.of(new MemberInfo(1, 0, null))); // the test's own call to the store
-        page.n.performClick();
+        page.btnPractice.performClick();
         Activity practice = AppDriver.follow();
         AppDriver.pump(1500);
         assertEquals("1/50", AppDriver.text(practice, "tv_menu"));

@@ -8,34 +8,34 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityVipProgrammeBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivVipAvatar;
 
-    public final ImageView c;
+    public final ImageView ivVipStage1;
 
-    public final ImageView d;
+    public final ImageView ivVipStage4;
 
-    public final IncludeTitleBarBinding f;
+    public final IncludeTitleBarBinding titleBar;
 
-    public final TextView g;
+    public final TextView tvVipNickname;
 
-    public final ShapeTextView h;
+    public final ShapeTextView stvOpenVip;
 
-    public final ShapeTextView i;
+    public final ShapeTextView stvVipTab1;
 
-    public final ShapeTextView j;
+    public final ShapeTextView stvVipTab4;
 
-    public final ViewPager2 l;
+    public final ViewPager2 vpVipProgramme;
 
-    protected ActivityVipProgrammeBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ImageView c, ImageView d, IncludeTitleBarBinding f, TextView g, ShapeTextView h, ShapeTextView i, ShapeTextView j, ViewPager2 l) {
+    protected ActivityVipProgrammeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivVipAvatar, ImageView ivVipStage1, ImageView ivVipStage4, IncludeTitleBarBinding titleBar, TextView tvVipNickname, ShapeTextView stvOpenVip, ShapeTextView stvVipTab1, ShapeTextView stvVipTab4, ViewPager2 vpVipProgramme) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.l = l;
+        this.ivVipAvatar = ivVipAvatar;
+        this.ivVipStage1 = ivVipStage1;
+        this.ivVipStage4 = ivVipStage4;
+        this.titleBar = titleBar;
+        this.tvVipNickname = tvVipNickname;
+        this.stvOpenVip = stvOpenVip;
+        this.stvVipTab1 = stvVipTab1;
+        this.stvVipTab4 = stvVipTab4;
+        this.vpVipProgramme = vpVipProgramme;
     }
 }

@@ -49,7 +49,7 @@ public class ActivityVipProgrammeBindingImpl extends ActivityVipProgrammeBinding
                 , (androidx.viewpager2.widget.ViewPager2) bindings[9]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.f);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ActivityVipProgrammeBindingImpl extends ActivityVipProgrammeBinding
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class ActivityVipProgrammeBindingImpl extends ActivityVipProgrammeBinding
                 return true;
             }
         }
-        if (f.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivityVipProgrammeBindingImpl extends ActivityVipProgrammeBinding
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        f.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,6 +97,6 @@ public class ActivityVipProgrammeBindingImpl extends ActivityVipProgrammeBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(f);
+        executeBindingsOn(titleBar);
     }
 }

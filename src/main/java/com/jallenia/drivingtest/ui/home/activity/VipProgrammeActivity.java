@@ -101,14 +101,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
             ActivityVipProgrammeBinding binding = getBindingOf(VipProgrammeActivity.this);
 
             // Only two pages exist, so every position other than 0 is styled as page 1. Each theme
-            // branch gives binding.i and binding.j opposite looks: the selected style on one and
+            // branch gives binding.stvVipTab1 and binding.stvVipTab4 opposite looks: the selected style on one and
             // the unselected style on the other.
             if (position == 0) {
 
                 // 根据主题设置不同的selected和unselected样式
                 if (ThemeChecker.isBlackTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder = binding.stvVipTab1.getShapeBuilder();
                     // Each builder step is null-checked before chaining. If any step returns null,
                     // that view keeps its previous shape but still gets the new text color below.
                     if (shapeBuilder != null) {
@@ -116,14 +116,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(getLightGreyColor(VipProgrammeActivity.this));
                             if (builder1 != null) {
-                                builder1.into(binding.i);
+                                builder1.into(binding.stvVipTab1);
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder4 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder4 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder4 != null) {
                         // In the black theme, the unselected view gets a 1-width stroke plus a
                         // flat gradient (start and end both darkColor), which renders as a solid
@@ -136,71 +136,71 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeGradientEndColor(getDarkColor(VipProgrammeActivity.this));
                                     if (builder3 != null) {
-                                        builder3.into(binding.j);
+                                        builder3.into(binding.stvVipTab4);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
 
                 } else if (ThemeChecker.isGoldTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder5 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder5 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder5 != null) {
                         ShapeBuilder builder = shapeBuilder5.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FECF85"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FFCC69"));
                             if (builder1 != null) {
-                                builder1.into(binding.i);
+                                builder1.into(binding.stvVipTab1);
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#73473E"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#73473E"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder6 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder6 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder6 != null) {
                         ShapeBuilder builder = shapeBuilder6.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                             if (builder1 != null) {
-                                builder1.into(binding.j);
+                                builder1.into(binding.stvVipTab4);
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#999999"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isGreyTheme()) {
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#80999999"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#80999999"));
 
                 } else if (ThemeChecker.isBrownTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder7 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder7 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder7 != null) {
                         ShapeBuilder builder = shapeBuilder7.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F3D3AD"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#A8885F"));
                             if (builder1 != null) {
-                                // In the brown theme, only the left-side corners of binding.i and
-                                // the right-side corners of binding.j are rounded, at 15dp each.
+                                // In the brown theme, only the left-side corners of binding.stvVipTab1 and
+                                // the right-side corners of binding.stvVipTab4 are rounded, at 15dp each.
                                 // Both pages set the same corners, so the rounded sides stay fixed
                                 // when the selection swaps.
                                 ShapeBuilder builder2 = builder1.setShapeCornersTopLeftRadius(DimenUtils.dp(15.0f));
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeCornersBottomLeftRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.into(binding.i);
+                                        builder3.into(binding.stvVipTab1);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#583911"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#583911"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder8 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder8 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder8 != null) {
                         ShapeBuilder builder = shapeBuilder8.setShapeGradientStartColor(Extension_ResourceKt.toColor("#4D4D4D"));
                         if (builder != null) {
@@ -210,52 +210,52 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeCornersBottomRightRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.into(binding.j);
+                                        builder3.into(binding.stvVipTab4);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
 
                 } else if (ThemeChecker.isWhiteTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder9 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder9 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder9 != null) {
                         ShapeBuilder builder = shapeBuilder9.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                         if (builder != null) {
-                            builder.into(binding.i);
+                            builder.into(binding.stvVipTab1);
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder10 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder10 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder10 != null) {
                         ShapeBuilder builder = shapeBuilder10.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
                         if (builder != null) {
-                            builder.into(binding.j);
+                            builder.into(binding.stvVipTab4);
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#999999"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isBlueTheme()) {
                     // 第一个类目选中：字体白色加粗，背景渐变
-                    ShapeBuilder shapeBuilder11 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder11 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder11 != null) {
                         ShapeBuilder builder = shapeBuilder11.setShapeGradientStartColor(Extension_ResourceKt.toColor("#029EFF"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0256FF"));
                             if (builder1 != null) {
-                                builder1.into(binding.i);
+                                builder1.into(binding.stvVipTab1);
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
-                    binding.i.setTypeface(Typeface.DEFAULT_BOLD);
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                    binding.stvVipTab1.setTypeface(Typeface.DEFAULT_BOLD);
 
                     // 另一个类目 颜色透明度0.05背景 字体颜色透明度0.8
-                    ShapeBuilder shapeBuilder12 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder12 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder12 != null) {
                         // "#0DFFFFFF" is white with alpha 0x0D (13/255, about 5%). "#CCFFFFFF"
                         // below is white with alpha 0xCC (204/255, about 80%).
@@ -263,18 +263,18 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                             if (builder1 != null) {
-                                builder1.into(binding.j);
+                                builder1.into(binding.stvVipTab4);
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
-                    binding.j.setTypeface(Typeface.DEFAULT);
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
+                    binding.stvVipTab4.setTypeface(Typeface.DEFAULT);
                 }
             } else {
                 // 根据主题设置不同的selected和unselected样式
                 if (ThemeChecker.isBlackTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder13 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder13 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder13 != null) {
                         // Gradient direction is reversed here (light grey to grey) compared with
                         // page 0 (grey to light grey).
@@ -282,14 +282,14 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(getGreyColor(VipProgrammeActivity.this));
                             if (builder1 != null) {
-                                builder1.into(binding.j);
+                                builder1.into(binding.stvVipTab4);
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder14 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder14 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder14 != null) {
                         // Same border and fill as page 0's unselected style. The stroke color and
                         // width are applied in the opposite order, which has no effect because all
@@ -302,48 +302,48 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeGradientEndColor(getDarkColor(VipProgrammeActivity.this));
                                     if (builder3 != null) {
-                                        builder3.into(binding.i);
+                                        builder3.into(binding.stvVipTab1);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#6B6E75"));
 
                 } else if (ThemeChecker.isGoldTheme()) {
                     // 选中状态
-                    ShapeBuilder shapeBuilder15 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder15 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder15 != null) {
                         ShapeBuilder builder = shapeBuilder15.setShapeGradientStartColor(Extension_ResourceKt.toColor("#FECF85"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#FFCC69"));
                             if (builder1 != null) {
-                                builder1.into(binding.j);
+                                builder1.into(binding.stvVipTab4);
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#73473E"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#73473E"));
 
                     // 未选中状态
-                    ShapeBuilder shapeBuilder16 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder16 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder16 != null) {
                         ShapeBuilder builder = shapeBuilder16.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F7F7F7"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#F7F7F7"));
                             if (builder1 != null) {
-                                builder1.into(binding.i);
+                                builder1.into(binding.stvVipTab1);
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#999999"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                 } else if (ThemeChecker.isGreyTheme()) {
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#80999999"));
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#80999999"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                 } else if (ThemeChecker.isBrownTheme()) {
                     // 未选中状态
-                    ShapeBuilder shapeBuilder17 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder17 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder17 != null) {
                         ShapeBuilder builder = shapeBuilder17.setShapeGradientStartColor(Extension_ResourceKt.toColor("#4D4D4D"));
                         if (builder != null) {
@@ -353,16 +353,16 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeCornersBottomLeftRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.into(binding.i);
+                                        builder3.into(binding.stvVipTab1);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#B4B4B4"));
 
                     // 选中状态
-                    ShapeBuilder shapeBuilder18 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder18 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder18 != null) {
                         ShapeBuilder builder = shapeBuilder18.setShapeGradientStartColor(Extension_ResourceKt.toColor("#F3D3AD"));
                         if (builder != null) {
@@ -372,63 +372,63 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
                                 if (builder2 != null) {
                                     ShapeBuilder builder3 = builder2.setShapeCornersBottomRightRadius(DimenUtils.dp(15.0f));
                                     if (builder3 != null) {
-                                        builder3.into(binding.j);
+                                        builder3.into(binding.stvVipTab4);
                                     }
                                 }
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#583911"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#583911"));
 
                 } else if (ThemeChecker.isWhiteTheme()) {
                     // 未选中状态
-                    ShapeBuilder shapeBuilder19 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder19 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder19 != null) {
                         ShapeBuilder builder = shapeBuilder19.setShapeSolidColor(Extension_ResourceKt.toColor("#F8F8F8"));
                         if (builder != null) {
-                            builder.into(binding.i);
+                            builder.into(binding.stvVipTab1);
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#999999"));
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#999999"));
 
                     // 选中状态
-                    ShapeBuilder shapeBuilder20 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder20 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder20 != null) {
                         ShapeBuilder builder = shapeBuilder20.setShapeSolidColor(Extension_ResourceKt.toColor("#00A5E5"));
                         if (builder != null) {
-                            builder.into(binding.j);
+                            builder.into(binding.stvVipTab4);
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
 
                 } else if (ThemeChecker.isBlueTheme()) {
                     // 第四个类目选中：字体白色加粗，背景渐变 与选中第一个按钮效果一样
-                    ShapeBuilder shapeBuilder21 = binding.j.getShapeBuilder();
+                    ShapeBuilder shapeBuilder21 = binding.stvVipTab4.getShapeBuilder();
                     if (shapeBuilder21 != null) {
                         ShapeBuilder builder = shapeBuilder21.setShapeGradientStartColor(Extension_ResourceKt.toColor("#029EFF"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0256FF"));
                             if (builder1 != null) {
-                                builder1.into(binding.j);
+                                builder1.into(binding.stvVipTab4);
                             }
                         }
                     }
-                    binding.j.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
-                    binding.j.setTypeface(Typeface.DEFAULT_BOLD);
+                    binding.stvVipTab4.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                    binding.stvVipTab4.setTypeface(Typeface.DEFAULT_BOLD);
 
                     // 另一个类目 颜色透明度0.05背景 字体颜色透明度0.8
-                    ShapeBuilder shapeBuilder22 = binding.i.getShapeBuilder();
+                    ShapeBuilder shapeBuilder22 = binding.stvVipTab1.getShapeBuilder();
                     if (shapeBuilder22 != null) {
                         ShapeBuilder builder = shapeBuilder22.setShapeGradientStartColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                         if (builder != null) {
                             ShapeBuilder builder1 = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0DFFFFFF"));
                             if (builder1 != null) {
-                                builder1.into(binding.i);
+                                builder1.into(binding.stvVipTab1);
                             }
                         }
                     }
-                    binding.i.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
-                    binding.i.setTypeface(Typeface.DEFAULT);
+                    binding.stvVipTab1.setTextColor(Extension_ResourceKt.toColor("#CCFFFFFF"));
+                    binding.stvVipTab1.setTypeface(Typeface.DEFAULT);
                 }
             }
         }
@@ -448,7 +448,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      */
     private static final void showSbjOnePage(VipProgrammeActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getMDataBinding().l.setCurrentItem(0);
+        activity.getMDataBinding().vpVipProgramme.setCurrentItem(0);
     }
 
     /**
@@ -456,7 +456,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
      */
     private static final void showSbjFourPage(VipProgrammeActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getMDataBinding().l.setCurrentItem(1);
+        activity.getMDataBinding().vpVipProgramme.setCurrentItem(1);
     }
 
     private static final void openVipStage1(VipProgrammeActivity activity, View it) {
@@ -471,7 +471,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     protected void initView() {
-        IncludeTitleBarBinding titleBar = getMDataBinding().f;
+        IncludeTitleBarBinding titleBar = getMDataBinding().titleBar;
         // The title text depends on the theme, chosen once when the view is built.
         titleBar.tvTitle.setText(ThemeChecker.isBlueTheme() ? "VIP学习方案" : "VIP专属方案");
         titleBar.tvTitle.setTextColor(getResources().getColor(R.color.i));
@@ -496,8 +496,8 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
 
         // Clearing the adapter before setting a new one means any adapter left over from an
         // earlier initView call is detached first, so the pager never shows stale pages.
-        binding.l.setAdapter(null);
-        binding.l.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
+        binding.vpVipProgramme.setAdapter(null);
+        binding.vpVipProgramme.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
 
             @Override
             public Fragment createFragment(int position) {
@@ -513,22 +513,22 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         });
         // The callback is registered after the adapter is set, and onDestroy removes it, so the
         // activity is not held by the pager after destruction.
-        binding.l.registerOnPageChangeCallback(pageChangeCallback);
+        binding.vpVipProgramme.registerOnPageChangeCallback(pageChangeCallback);
 
-        // Tapping binding.i or binding.j only moves the pager. The styling follows through
+        // Tapping binding.stvVipTab1 or binding.stvVipTab4 only moves the pager. The styling follows through
         // pageChangeCallback, not in these listeners.
-        binding.i.setOnClickListener(view -> showSbjOnePage(this, view));
-        binding.j.setOnClickListener(view -> showSbjFourPage(this, view));
-        // binding.h always opens VipActivity for STAGE1, whichever page is showing.
-        binding.h.setOnClickListener(view -> openVipStage1(this, view));
+        binding.stvVipTab1.setOnClickListener(view -> showSbjOnePage(this, view));
+        binding.stvVipTab4.setOnClickListener(view -> showSbjFourPage(this, view));
+        // binding.stvOpenVip always opens VipActivity for STAGE1, whichever page is showing.
+        binding.stvOpenVip.setOnClickListener(view -> openVipStage1(this, view));
 
         // Defaults to true when the extra is absent, so a launch that bypasses
         // Companion.startActivity opens on page 0.
         boolean isSbjOne = getIntent().getBooleanExtra("IS_SBJ_ONE", true);
         // Page 0 is already current after setAdapter, so only the false case needs a page change.
-        // Moving to page 1 also fires pageChangeCallback, which restyles binding.i and binding.j.
+        // Moving to page 1 also fires pageChangeCallback, which restyles binding.stvVipTab1 and binding.stvVipTab4.
         if (!isSbjOne) {
-            getMDataBinding().l.setCurrentItem(1);
+            getMDataBinding().vpVipProgramme.setCurrentItem(1);
         }
     }
 
@@ -540,7 +540,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         // The callback is unregistered after super.onDestroy, so this relies on getMDataBinding
         // still returning the binding at that point.
         super.onDestroy();
-        getMDataBinding().l.unregisterOnPageChangeCallback(pageChangeCallback);
+        getMDataBinding().vpVipProgramme.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -552,53 +552,53 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
         String imageUrl = UserSettings.INSTANCE.getBgImageUrl();
         // The same drawable serves as placeholder and error image, so an empty or failed URL still
         // shows a background.
-        Glide.with(binding.a)
+        Glide.with(binding.ivVipAvatar)
             .load(imageUrl)
             .centerCrop()
             .error(R.drawable.n0)
             .placeholder(R.drawable.n0)
-            .into(binding.a);
+            .into(binding.ivVipAvatar);
         // Nickname, member button text and VIP icons are refreshed in onResume, so they reflect
         // changes made in VipActivity after returning.
-        binding.g.setText(UserSettings.INSTANCE.getNickname());
+        binding.tvVipNickname.setText(UserSettings.INSTANCE.getNickname());
 
         // 设置会员按钮
         if (ThemeChecker.isBlueTheme()) {
             if (UserSettings.INSTANCE.isMember()) {
-                binding.h.setText("会员续费 >");
+                binding.stvOpenVip.setText("会员续费 >");
             } else {
-                binding.h.setText("开通会员 >");
+                binding.stvOpenVip.setText("开通会员 >");
             }
         }
 
         // 设置VIP图标
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE1)) {
-            ImageView ivVip1 = binding.c;
+            ImageView ivVip1 = binding.ivVipStage1;
             Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
             IndicatorVisibility.show(ivVip1);
         } else {
-            ImageView ivVip1 = binding.c;
+            ImageView ivVip1 = binding.ivVipStage1;
             Intrinsics.checkNotNullExpressionValue(ivVip1, "ivVip1");
             IndicatorVisibility.gone(ivVip1);
         }
 
         if (UserSettings.INSTANCE.isStageVip(StageEnum.STAGE4)) {
-            ImageView ivVip4 = binding.d;
+            ImageView ivVip4 = binding.ivVipStage4;
             Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
             IndicatorVisibility.show(ivVip4);
         } else {
-            ImageView ivVip4 = binding.d;
+            ImageView ivVip4 = binding.ivVipStage4;
             Intrinsics.checkNotNullExpressionValue(ivVip4, "ivVip4");
             IndicatorVisibility.gone(ivVip4);
         }
 
         // 设置会员按钮显示隐藏
         if (UserSettings.INSTANCE.getHasLifetimeVip()) {
-            ShapeTextView tvOpenVip = binding.h;
+            ShapeTextView tvOpenVip = binding.stvOpenVip;
             Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
             IndicatorVisibility.gone(tvOpenVip);
         } else {
-            ShapeTextView tvOpenVip = binding.h;
+            ShapeTextView tvOpenVip = binding.stvOpenVip;
             Intrinsics.checkNotNullExpressionValue(tvOpenVip, "tvOpenVip");
             IndicatorVisibility.show(tvOpenVip);
         }
@@ -608,7 +608,7 @@ public final class VipProgrammeActivity extends AdBaseActivity<BaseViewModel<?>,
     public View statusBarView() {
         // This view from the title bar binding is the status bar spacer handed to the base class.
         // It is checked for null before being returned.
-        View vStatusBar = getMDataBinding().f.vStatusBar;
+        View vStatusBar = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }

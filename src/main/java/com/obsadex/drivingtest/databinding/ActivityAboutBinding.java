@@ -5,16 +5,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-    public final IncludeTitleBarBinding b;
+    public final IncludeTitleBarBinding titleBar;
 
-    public final TextView c;
+    public final TextView tvVersion;
 
-    public final TextView d;
+    public final TextView tvAppName;
 
-    protected ActivityAboutBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding b, TextView c, TextView d) {
+    protected ActivityAboutBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding titleBar, TextView tvVersion, TextView tvAppName) {
         super(bindingComponent, root, localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.titleBar = titleBar;
+        this.tvVersion = tvVersion;
+        this.tvAppName = tvAppName;
     }
 }

@@ -39,7 +39,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.b);
+        setContainedBinding(this.titleBar);
         SkinViews.show(root, ThemeChecker.isPolicyLinkTheme(), R.id.c, R.id.d);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +50,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        b.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 return true;
             }
         }
-        if (b.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        b.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,6 +88,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(b);
+        executeBindingsOn(titleBar);
     }
 }

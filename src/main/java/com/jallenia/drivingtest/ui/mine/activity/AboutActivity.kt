@@ -46,14 +46,14 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
 
 
     override fun initView() {
-        mDataBinding.b.tvTitle.text = "关于我们"
+        mDataBinding.titleBar.tvTitle.text = "关于我们"
 
-        mDataBinding.b.ivBack.setOnClickListener {
+        mDataBinding.titleBar.ivBack.setOnClickListener {
             onBackPressed()
         }
 
         initListener()
-        mDataBinding.c.text =
+        mDataBinding.tvVersion.text =
             when {
                 // Branches are checked in order and the first match wins, so a theme matching
                 // several checks gets the earlier format. For example, versionName "1.2" shows as
@@ -74,7 +74,7 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
                     "当前版本： ${AppInfo.versionName} ${AppConfig.buildLabel()} ${AdCoreInfo.versionTag()}"
                 }
             }
-        mDataBinding.d.text = this.getString(R.string.a)
+        mDataBinding.tvAppName.text = this.getString(R.string.a)
         // The policy and agreement links are wired only for this theme. The safe calls skip
         // layouts that lack these views.
         if (ThemeChecker.isPolicyLinkTheme()) {
@@ -127,7 +127,7 @@ class AboutActivity : AdBaseActivity<SetActivityViewModel, ActivityAboutBinding>
         }
     }
 
-    override fun statusBarView(): View? = mDataBinding.b.vStatusBar
+    override fun statusBarView(): View? = mDataBinding.titleBar.vStatusBar
 
     private fun initListener() {
     }

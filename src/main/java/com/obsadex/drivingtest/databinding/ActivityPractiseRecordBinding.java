@@ -7,19 +7,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityPractiseRecordBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivRecordBack;
 
-    public final ShapeTextView d;
+    public final ShapeTextView stvTabPractise;
 
-    public final ShapeTextView e;
+    public final ShapeTextView stvTabExam;
 
-    public final ViewPager2 f;
+    public final ViewPager2 vpRecord;
 
-    protected ActivityPractiseRecordBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ShapeTextView d, ShapeTextView e, ViewPager2 f) {
+    protected ActivityPractiseRecordBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivRecordBack, ShapeTextView stvTabPractise, ShapeTextView stvTabExam, ViewPager2 vpRecord) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivRecordBack = ivRecordBack;
+        this.stvTabPractise = stvTabPractise;
+        this.stvTabExam = stvTabExam;
+        this.vpRecord = vpRecord;
     }
 }

@@ -55,21 +55,21 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
 
         mDataBinding.apply {
             // 设置点击监听器
-            a.setOnClickListener { v: View ->
+            ivRecordBack.setOnClickListener { v: View ->
                 onBackClicked(v)
             }
 
-            d.setOnClickListener { v ->
+            stvTabPractise.setOnClickListener { v ->
                 onPractiseTabClicked(v)
             }
 
-            e.setOnClickListener { v ->
+            stvTabExam.setOnClickListener { v ->
                 onExamTabClicked(v)
             }
 
 
             // 设置ViewPager
-            f.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
+            vpRecord.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 // Page 0 is the practise fragment and page 1 the exam fragment; updateTabs relies
                 // on this order.
                 override fun getItemCount(): Int = fragments.size
@@ -78,7 +78,7 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
             }
             // Swipes route through updateTabs as well, so tab styling follows the page whether it
             // changed by tap or by swipe.
-            f.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            vpRecord.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     updateTabs(position == 0)
@@ -110,27 +110,27 @@ class PractiseRecordActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPr
             mDataBinding.apply {
                 // Setting the page re-fires onPageSelected, which calls back here with the same
                 // value; the repeat only restyles the tabs again.
-                f.setCurrentItem(0)
+                vpRecord.setCurrentItem(0)
 
                 // 更新标签样式
-                d.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(d)
-                e.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(e)
-                d.setTextColor("#1E1E35".toColor())
-                e.setTextColor("#666666".toColor())
-                d.setTypeface(null, Typeface.BOLD)
-                e.setTypeface(null, Typeface.NORMAL)
+                stvTabPractise.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(stvTabPractise)
+                stvTabExam.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(stvTabExam)
+                stvTabPractise.setTextColor("#1E1E35".toColor())
+                stvTabExam.setTextColor("#666666".toColor())
+                stvTabPractise.setTypeface(null, Typeface.BOLD)
+                stvTabExam.setTypeface(null, Typeface.NORMAL)
             }
         } else {
             mDataBinding.apply {
-                f.setCurrentItem(1)
+                vpRecord.setCurrentItem(1)
 
                 // 更新标签样式
-                e.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(e)
-                d.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(d)
-                e.setTextColor("#1E1E35".toColor())
-                d.setTextColor("#666666".toColor())
-                e.setTypeface(null, Typeface.BOLD)
-                d.setTypeface(null, Typeface.NORMAL)
+                stvTabExam.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(stvTabExam)
+                stvTabPractise.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(stvTabPractise)
+                stvTabExam.setTextColor("#1E1E35".toColor())
+                stvTabPractise.setTextColor("#666666".toColor())
+                stvTabExam.setTypeface(null, Typeface.BOLD)
+                stvTabPractise.setTypeface(null, Typeface.NORMAL)
             }
         }
 

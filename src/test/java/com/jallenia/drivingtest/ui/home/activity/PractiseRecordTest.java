@@ -45,9 +45,9 @@ public class PractiseRecordTest {
         assertEquals("1", AppDriver.text(records, "tv_error_num"));
 
         ActivityPractiseRecordBinding binding = AppDriver.binding(records);
-        binding.e.performClick(); // the exam tab
+        binding.stvTabExam.performClick(); // the exam tab
         AppDriver.pump(1500);
-        String exam = AppDriver.texts(binding.f);
+        String exam = AppDriver.texts(binding.vpRecord);
         assertTrue(exam, exam.contains("95分"));
         assertTrue(exam, exam.contains("12分34秒"));
     }

@@ -5,16 +5,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDriversClassBinding extends ViewDataBinding {
-    public final TextView b;
+    public final TextView tvClassDesc;
 
-    public final TextView c;
+    public final TextView tvClassName;
 
-    public final TextView d;
+    public final TextView tvClassPrice;
 
-    protected ItemDriversClassBinding(Object bindingComponent, View root, int localFieldCount, TextView b, TextView c, TextView d) {
+    protected ItemDriversClassBinding(Object bindingComponent, View root, int localFieldCount, TextView tvClassDesc, TextView tvClassName, TextView tvClassPrice) {
         super(bindingComponent, root, localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.tvClassDesc = tvClassDesc;
+        this.tvClassName = tvClassName;
+        this.tvClassPrice = tvClassPrice;
     }
 }

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDriversSchoolLayoutBinding extends ViewDataBinding {
-    public final RatingBar a;
+    public final RatingBar rbSchoolScore;
 
-    public final TextView c;
+    public final TextView tvSchoolAddress;
 
-    public final TextView d;
+    public final TextView tvSchoolName;
 
-    public final TextView e;
+    public final TextView tvSchoolPrice;
 
-    public final TextView f;
+    public final TextView tvSchoolScore;
 
-    protected ItemDriversSchoolLayoutBinding(Object bindingComponent, View root, int localFieldCount, RatingBar a, TextView c, TextView d, TextView e, TextView f) {
+    protected ItemDriversSchoolLayoutBinding(Object bindingComponent, View root, int localFieldCount, RatingBar rbSchoolScore, TextView tvSchoolAddress, TextView tvSchoolName, TextView tvSchoolPrice, TextView tvSchoolScore) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.rbSchoolScore = rbSchoolScore;
+        this.tvSchoolAddress = tvSchoolAddress;
+        this.tvSchoolName = tvSchoolName;
+        this.tvSchoolPrice = tvSchoolPrice;
+        this.tvSchoolScore = tvSchoolScore;
     }
 }

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDriversSiteBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivSiteImage;
 
-    public final TextView b;
+    public final TextView tvSiteAddress;
 
-    public final TextView c;
+    public final TextView tvSiteName;
 
-    public final TextView d;
+    public final TextView tvSiteSubjects;
 
-    protected ItemDriversSiteBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, TextView c, TextView d) {
+    protected ItemDriversSiteBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivSiteImage, TextView tvSiteAddress, TextView tvSiteName, TextView tvSiteSubjects) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivSiteImage = ivSiteImage;
+        this.tvSiteAddress = tvSiteAddress;
+        this.tvSiteName = tvSiteName;
+        this.tvSiteSubjects = tvSiteSubjects;
     }
 }

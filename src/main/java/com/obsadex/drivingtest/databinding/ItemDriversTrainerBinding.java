@@ -6,19 +6,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDriversTrainerBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivTrainerAvatar;
 
-    public final TextView b;
+    public final TextView tvTrainerAge;
 
-    public final TextView c;
+    public final TextView tvTrainerName;
 
-    public final TextView d;
+    public final TextView tvTrainerStudents;
 
-    protected ItemDriversTrainerBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, TextView c, TextView d) {
+    protected ItemDriversTrainerBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivTrainerAvatar, TextView tvTrainerAge, TextView tvTrainerName, TextView tvTrainerStudents) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivTrainerAvatar = ivTrainerAvatar;
+        this.tvTrainerAge = tvTrainerAge;
+        this.tvTrainerName = tvTrainerName;
+        this.tvTrainerStudents = tvTrainerStudents;
     }
 }

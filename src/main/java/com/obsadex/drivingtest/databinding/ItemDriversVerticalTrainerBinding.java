@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDriversVerticalTrainerBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivCoachAvatar;
 
-    public final RatingBar b;
+    public final RatingBar rbCoachScore;
 
-    public final TextView c;
+    public final TextView tvCoachDesc;
 
-    public final TextView d;
+    public final TextView tvCoachName;
 
-    public final TextView e;
+    public final TextView tvCoachScore;
 
-    protected ItemDriversVerticalTrainerBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, RatingBar b, TextView c, TextView d, TextView e) {
+    protected ItemDriversVerticalTrainerBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCoachAvatar, RatingBar rbCoachScore, TextView tvCoachDesc, TextView tvCoachName, TextView tvCoachScore) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivCoachAvatar = ivCoachAvatar;
+        this.rbCoachScore = rbCoachScore;
+        this.tvCoachDesc = tvCoachDesc;
+        this.tvCoachName = tvCoachName;
+        this.tvCoachScore = tvCoachScore;
     }
 }

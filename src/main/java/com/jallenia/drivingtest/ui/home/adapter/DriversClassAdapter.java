@@ -19,8 +19,8 @@ public final class DriversClassAdapter extends BaseQuickAdapter<SchoolClassBean,
         ItemDriversClassBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.c.setText(item.getName());
-        binding.d.setText(String.valueOf(item.getPrice()));
+        binding.tvClassName.setText(item.getName());
+        binding.tvClassPrice.setText(String.valueOf(item.getPrice()));
 
         final StringBuilder sb = new StringBuilder();
         // Labels are joined with " | " between them and none after the last; for ["A","B"] the
@@ -31,6 +31,6 @@ public final class DriversClassAdapter extends BaseQuickAdapter<SchoolClassBean,
                 sb.append(" | ");
             }
         }
-        binding.b.setText(sb);
+        binding.tvClassDesc.setText(sb);
     }
 }

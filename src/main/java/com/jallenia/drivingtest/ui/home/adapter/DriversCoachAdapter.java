@@ -17,18 +17,18 @@ public final class DriversCoachAdapter extends BaseQuickAdapter<CoachBean, BaseD
         ItemDriversVerticalTrainerBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.d.setText(item.getName());
+        binding.tvCoachName.setText(item.getName());
         // Teaching age and student count are joined with " | " and shown as they are.
-        binding.c.setText(item.getTeach_age() + " | " + item.getStudent_count());
-        binding.e.setText(item.getScore() + "分");
+        binding.tvCoachDesc.setText(item.getTeach_age() + " | " + item.getStudent_count());
+        binding.tvCoachScore.setText(item.getScore() + "分");
         // The score drives both the rating bar and the text next to it, so both always show the
         // same value.
-        binding.b.setRating((float) item.getScore());
+        binding.rbCoachScore.setRating((float) item.getScore());
         // The default avatar is shown while the image loads and also when it fails.
         Glide.with(getContext())
                 .load(item.getAvatar())
                 .placeholder(R.drawable.ic_coach_avatar_default)
                 .error(R.drawable.ic_coach_avatar_default)
-                .into(binding.a);
+                .into(binding.ivCoachAvatar);
     }
 }

@@ -19,11 +19,11 @@ public final class DriversSchoolAdapter extends BaseQuickAdapter<DriverSchoolBea
         ItemDriversSchoolLayoutBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.d.setText(item.getName());
-        binding.c.setText(item.getAddress());
-        binding.e.setText("￥" + item.getPrice());
+        binding.tvSchoolName.setText(item.getName());
+        binding.tvSchoolAddress.setText(item.getAddress());
+        binding.tvSchoolPrice.setText("￥" + item.getPrice());
         // The score feeds both the rating bar and the "分" text label.
-        binding.a.setRating((float) item.getScore());
-        binding.f.setText(item.getScore() + "分");
+        binding.rbSchoolScore.setRating((float) item.getScore());
+        binding.tvSchoolScore.setText(item.getScore() + "分");
     }
 }

@@ -20,15 +20,15 @@ public final class DriversSiteAdapter extends BaseQuickAdapter<SchoolRoomBean, B
         ItemDriversSiteBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getAddress());
-        binding.d.setText(item.getSubjects());
+        binding.tvSiteName.setText(item.getName());
+        binding.tvSiteAddress.setText(item.getAddress());
+        binding.tvSiteSubjects.setText(item.getSubjects());
         // The default site image is shown while loading and also on error, so a row never shows a
         // recycled image.
         Glide.with(getContext())
                 .load(item.getImage())
                 .placeholder(R.drawable.ic_site_image_default)
                 .error(R.drawable.ic_site_image_default)
-                .into(binding.a);
+                .into(binding.ivSiteImage);
     }
 }

@@ -20,15 +20,15 @@ public final class DriversTrainerAdapter extends BaseQuickAdapter<CoachBean, Bas
         ItemDriversTrainerBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.c.setText(item.getName());
+        binding.tvTrainerName.setText(item.getName());
         // Both values go straight to setText; if they are ints, setText treats them as string
         // resource ids instead of text.
-        binding.b.setText(item.getTeach_age());
-        binding.d.setText(item.getStudent_count());
+        binding.tvTrainerAge.setText(item.getTeach_age());
+        binding.tvTrainerStudents.setText(item.getStudent_count());
         Glide.with(getContext())
                 .load(item.getAvatar())
                 .placeholder(R.drawable.ic_trainer_avatar_default)
                 .error(R.drawable.ic_trainer_avatar_default)
-                .into(binding.a);
+                .into(binding.ivTrainerAvatar);
     }
 }

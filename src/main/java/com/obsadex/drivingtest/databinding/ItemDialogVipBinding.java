@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class ItemDialogVipBinding extends ViewDataBinding {
-    public final ShapeLinearLayout a;
+    public final ShapeLinearLayout sllDialogVipItem;
 
-    public final ImageView b;
+    public final ImageView ivDialogVipBadge;
 
-    public final TextView c;
+    public final TextView tvDialogVipTitle;
 
-    protected ItemDialogVipBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout a, ImageView b, TextView c) {
+    protected ItemDialogVipBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout sllDialogVipItem, ImageView ivDialogVipBadge, TextView tvDialogVipTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.sllDialogVipItem = sllDialogVipItem;
+        this.ivDialogVipBadge = ivDialogVipBadge;
+        this.tvDialogVipTitle = tvDialogVipTitle;
     }
 }

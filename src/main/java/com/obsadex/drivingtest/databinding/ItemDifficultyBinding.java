@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDifficultyBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivDifficulty;
 
-    protected ItemDifficultyBinding(Object bindingComponent, View root, int localFieldCount, ImageView a) {
+    protected ItemDifficultyBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivDifficulty) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
+        this.ivDifficulty = ivDifficulty;
     }
 }

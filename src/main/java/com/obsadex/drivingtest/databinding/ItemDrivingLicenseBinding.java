@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDrivingLicenseBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivLicenseIcon;
 
-    public final TextView b;
+    public final TextView tvLicenseTitle;
 
-    protected ItemDrivingLicenseBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b) {
+    protected ItemDrivingLicenseBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivLicenseIcon, TextView tvLicenseTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivLicenseIcon = ivLicenseIcon;
+        this.tvLicenseTitle = tvLicenseTitle;
     }
 }

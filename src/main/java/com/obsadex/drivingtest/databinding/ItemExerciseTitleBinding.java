@@ -7,16 +7,16 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class ItemExerciseTitleBinding extends ViewDataBinding {
-    public final ShapeLinearLayout a;
+    public final ShapeLinearLayout sllExerciseTitle;
 
-    public final ShapeFrameLayout b;
+    public final ShapeFrameLayout sflExerciseIndicator;
 
-    public final TextView c;
+    public final TextView tvExerciseTitle;
 
-    protected ItemExerciseTitleBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout a, ShapeFrameLayout b, TextView c) {
+    protected ItemExerciseTitleBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout sllExerciseTitle, ShapeFrameLayout sflExerciseIndicator, TextView tvExerciseTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.sllExerciseTitle = sllExerciseTitle;
+        this.sflExerciseIndicator = sflExerciseIndicator;
+        this.tvExerciseTitle = tvExerciseTitle;
     }
 }

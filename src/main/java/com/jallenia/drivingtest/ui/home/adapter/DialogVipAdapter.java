@@ -35,82 +35,82 @@ public final class DialogVipAdapter extends BaseQuickAdapter<VipComboModel, Base
 
         String title = item.getTitle();
         // A null title shows an empty string, so no stale text stays on a recycled row.
-        binding.c.setText(title == null ? "" : title);
+        binding.tvDialogVipTitle.setText(title == null ? "" : title);
 
         // each builder step may return null, which ends the chain
         if (selectPosition == holder.getLayoutPosition()) {
             // The theme checks run in order and the first match wins; any theme not listed takes
             // the final else branch.
             if (ThemeChecker.isThemeOne()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#D6D6D6"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
                 if (builder != null) builder = builder.setShapeCornersRadius(DimenUtils.toPx(10, holder.itemView.getContext()));
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFF6E8"));
-                if (builder != null) builder.into(binding.a);
+                if (builder != null) builder.into(binding.sllDialogVipItem);
                 // Only some branches set the visibility of b or the text colour of c, so a
                 // recycled row can keep those values from the branch that last used it.
-                binding.b.setVisibility(View.VISIBLE);
+                binding.ivDialogVipBadge.setVisibility(View.VISIBLE);
             } else if (ThemeChecker.isThemeTwo()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FEF9F0"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#F5C78F"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(2));
-                if (builder != null) builder.into(binding.a);
+                if (builder != null) builder.into(binding.sllDialogVipItem);
             } else if (ThemeChecker.isThemeThree()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#ECD5A4"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#6D4B3A"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
-                if (builder != null) builder.into(binding.a);
-                binding.b.setVisibility(View.VISIBLE);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.ivDialogVipBadge.setVisibility(View.VISIBLE);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             } else if (ThemeChecker.isThemeFour()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#00C4EF"));
                 if (builder != null) builder = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#0097FF"));
-                if (builder != null) builder.into(binding.a);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#ffffff"));
             } else {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#5191FE"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#5191FE"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
-                if (builder != null) builder.into(binding.a);
-                binding.b.setVisibility(View.VISIBLE);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.ivDialogVipBadge.setVisibility(View.VISIBLE);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#FFFFFF"));
             }
         } else {
             // The unselected branch has no separate case for the first theme, so that theme falls
             // through to the default unselected style.
             if (ThemeChecker.isThemeTwo()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#ffffff"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#E3E3E3"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
-                if (builder != null) builder.into(binding.a);
+                if (builder != null) builder.into(binding.sllDialogVipItem);
             } else if (ThemeChecker.isThemeThree()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#6D4B3A"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
-                if (builder != null) builder.into(binding.a);
-                binding.b.setVisibility(View.GONE);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.ivDialogVipBadge.setVisibility(View.GONE);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             } else if (ThemeChecker.isThemeFour()) {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeGradientStartColor(Extension_ResourceKt.toColor("#ffffff"));
                 if (builder != null) builder = builder.setShapeGradientEndColor(Extension_ResourceKt.toColor("#feffff"));
-                if (builder != null) builder.into(binding.a);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#e6000000"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#e6000000"));
             } else {
-                ShapeBuilder builder = binding.a.getShapeBuilder();
+                ShapeBuilder builder = binding.sllDialogVipItem.getShapeBuilder();
                 if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#FFFFFF"));
                 if (builder != null) builder = builder.setShapeStrokeColor(Extension_ResourceKt.toColor("#D6D6D6"));
                 if (builder != null) builder = builder.setShapeStrokeWidth(DimenUtils.dimenPx(1));
-                if (builder != null) builder.into(binding.a);
-                binding.b.setVisibility(View.GONE);
-                binding.c.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
+                if (builder != null) builder.into(binding.sllDialogVipItem);
+                binding.ivDialogVipBadge.setVisibility(View.GONE);
+                binding.tvDialogVipTitle.setTextColor(Extension_ResourceKt.toColor("#6D4B3A"));
             }
         }
     }

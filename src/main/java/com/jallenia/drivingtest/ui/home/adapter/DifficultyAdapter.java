@@ -23,9 +23,9 @@ public final class DifficultyAdapter extends BaseQuickAdapter<String, BaseDataBi
 
         // With selectPosition 3, rows 0, 1 and 2 are filled; with 0, none are.
         if (holder.getLayoutPosition() + 1 <= selectPosition) {
-            binding.a.setImageResource(R.drawable.ic_difficulty_selected);
+            binding.ivDifficulty.setImageResource(R.drawable.ic_difficulty_selected);
         } else {
-            binding.a.setImageResource(R.drawable.ic_difficulty_unselected);
+            binding.ivDifficulty.setImageResource(R.drawable.ic_difficulty_unselected);
         }
     }
 

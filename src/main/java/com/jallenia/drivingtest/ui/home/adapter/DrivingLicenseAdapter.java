@@ -19,8 +19,8 @@ public final class DrivingLicenseAdapter extends BaseQuickAdapter<DrivingLicense
         ItemDrivingLicenseBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.a.setImageResource(getIconRes(item.getTitle()));
-        binding.b.setText(item.getTitle());
+        binding.ivLicenseIcon.setImageResource(getIconRes(item.getTitle()));
+        binding.tvLicenseTitle.setText(item.getTitle());
     }
 
     /**

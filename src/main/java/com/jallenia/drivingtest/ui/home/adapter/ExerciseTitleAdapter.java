@@ -28,26 +28,26 @@ public final class ExerciseTitleAdapter extends BaseQuickAdapter<String, BaseDat
         ItemExerciseTitleBinding binding = holder.getDataBinding();
         if (binding == null) return;
 
-        binding.c.setText(item);
+        binding.tvExerciseTitle.setText(item);
         // Both branches set the background, the indicator, the colour and the typeface, so a
         // recycled row never keeps its selected look.
         if (selectPosition == holder.getLayoutPosition()) {
-            ShapeBuilder builder = binding.a.getShapeBuilder();
+            ShapeBuilder builder = binding.sllExerciseTitle.getShapeBuilder();
             if (builder != null) builder = builder.setShapeSolidColor(Extension_ResourceKt.toColor("#F6F7FB"));
-            if (builder != null) builder.into(binding.a);
-            ShapeFrameLayout indTitle = binding.b;
+            if (builder != null) builder.into(binding.sllExerciseTitle);
+            ShapeFrameLayout indTitle = binding.sflExerciseIndicator;
             IndicatorVisibility.show(indTitle);
-            binding.c.setTextColor(Extension_ResourceKt.toColor("#333333"));
-            binding.c.setTypeface(Typeface.DEFAULT_BOLD);
+            binding.tvExerciseTitle.setTextColor(Extension_ResourceKt.toColor("#333333"));
+            binding.tvExerciseTitle.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            ShapeBuilder builder = binding.a.getShapeBuilder();
+            ShapeBuilder builder = binding.sllExerciseTitle.getShapeBuilder();
             // Opaque white, written as an ARGB literal.
             if (builder != null) builder = builder.setShapeSolidColor(0xFFFFFFFF);
-            if (builder != null) builder.into(binding.a);
-            ShapeFrameLayout indTitle = binding.b;
+            if (builder != null) builder.into(binding.sllExerciseTitle);
+            ShapeFrameLayout indTitle = binding.sflExerciseIndicator;
             IndicatorVisibility.hide(indTitle);
-            binding.c.setTextColor(Extension_ResourceKt.toColor("#666666"));
-            binding.c.setTypeface(Typeface.DEFAULT);
+            binding.tvExerciseTitle.setTextColor(Extension_ResourceKt.toColor("#666666"));
+            binding.tvExerciseTitle.setTypeface(Typeface.DEFAULT);
         }
     }
 

@@ -24,7 +24,6 @@ public abstract class ActivityMockExamBinding extends ViewDataBinding {
     public final ShapeLinearLayout mustDo;
     public final ImageView ivIcon;
     public final IncludeTitleBarBinding titleBar;
-    public final IncludeTitleBarBinding includeTitleBar;
     public final TextView tvExamType;
     public final TextView tvCity;
     public final TextView tvExamStandard;
@@ -53,7 +52,6 @@ public abstract class ActivityMockExamBinding extends ViewDataBinding {
         this.mustDo = mustDo;
         this.ivIcon = ivIcon;
         this.titleBar = titleBar;
-        this.includeTitleBar = titleBar;
         this.tvExamType = tvExamType;
         this.tvCity = tvCity;
         this.tvExamStandard = tvExamStandard;

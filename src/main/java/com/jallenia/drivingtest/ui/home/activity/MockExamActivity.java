@@ -442,7 +442,7 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
             }
         });
 
-        final IncludeTitleBarBinding includeTitleBarBinding = mDataBinding.includeTitleBar;
+        final IncludeTitleBarBinding includeTitleBarBinding = mDataBinding.titleBar;
         if (stageEnum != null) {
             includeTitleBarBinding.tvTitle.setText(stageEnum.getTitle() + "模拟考试");
         }
@@ -552,6 +552,6 @@ public final class MockExamActivity extends AdBaseActivity<MockExamActivityViewM
 
     @Override
     public View statusBarView() {
-        return getMDataBinding().includeTitleBar.vStatusBar;
+        return getMDataBinding().titleBar.vStatusBar;
     }
 }

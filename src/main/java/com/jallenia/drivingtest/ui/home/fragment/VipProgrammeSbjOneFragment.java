@@ -203,7 +203,7 @@ public final class VipProgrammeSbjOneFragment extends BaseLazyFragment<VipProgra
                 binding.tvExamStandard.setText(SpanUtils.build(new ExamHintSpan(plan, hintColor)));
                 binding.tvSecretStandard.setText(SpanUtils.build(new SecretHintSpan(hintColor)));
             }
-            // The observer function must return h30.a as its result.
+            // The observer function must return Unit.INSTANCE as its result.
             return Unit.INSTANCE;
         }));
     }

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
-import unnamed.AppStringsKt.getSecondPartWithSuffix
-import unnamed.AppStringsKt.getSixthPartWithSuffix
+import unnamed.AppStringsKt.getPrivacyPolicyUrl
+import unnamed.AppStringsKt.getUserAgreementUrl
 
 class AgreementTextBuilder(
     private val color: Int,
@@ -18,7 +18,7 @@ class AgreementTextBuilder(
             }
         SpanUtils.append(spanB, agreeText)
         // Each title gets its own span object; the link address is computed only inside the block
-        // passed to k, not while building.
+        // passed to setOnClick, not while building.
         SpanUtils.append(spanB, "《用户协议》", UserAgreementSpan(color, activity))
         SpanUtils.append(spanB, "和")
         SpanUtils.append(spanB, "《隐私政策》", PrivacyPolicySpan(color, activity))
@@ -31,7 +31,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.launch(activity, getSixthPartWithSuffix())
+                WebViewActivity.launch(activity, getUserAgreementUrl())
             }
         }
     }
@@ -43,7 +43,7 @@ class AgreementTextBuilder(
         override fun invoke(spanB: SpanBuilder) {
             spanB.setTextColor(color)
             spanB.setOnClick {
-                WebViewActivity.launch(activity, getSecondPartWithSuffix())
+                WebViewActivity.launch(activity, getPrivacyPolicyUrl())
             }
         }
     }

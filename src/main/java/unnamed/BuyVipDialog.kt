@@ -31,9 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ralterix.android.tools.common.clickDelay as throttleClick
-import unnamed.Pj as DialogManager
-import unnamed.AppStringsKt.getFirstPartWithSuffix
-import unnamed.PaySuccessEvent as WeChatAuthEvent
+import unnamed.AppStringsKt.getMemberAgreementUrl
 import unnamed.ZfbPaySuccessEvent as ZfbResultEvent
 
 /**
@@ -164,7 +162,7 @@ class BuyVipDialog(
         // 会员协议
         binding.mustVipTv.throttleClick {
             val intent = Intent(activity, WebViewActivity::class.java)
-            intent.putExtra("url", getFirstPartWithSuffix())
+            intent.putExtra("url", getMemberAgreementUrl())
             activity.startActivity(intent)
         }
 
@@ -307,7 +305,7 @@ class BuyVipDialog(
                     val carTypeEntity = UserSettings.getCarType()
                     getApiService().vipList(hashMapOf<String, Any>("categoryId" to carTypeEntity.categoryId))
                 }
-                result.success { list ->
+                result.success { list -> withContext(Dispatchers.Main) {
                     comboList.clear()
                     var selectedIndex = 0
                     // 未开通高级服务时在列表首位插入高级服务项，默认选中其后的第一个套餐
@@ -351,9 +349,10 @@ class BuyVipDialog(
                         comboList.addAll(list)
                     }
 
-                    // The selection, price, period and button label are views, so they are updated
-                    // on Main after the list is rebuilt on IO.
+                    // The list, selection, price, period and button label are all updated on Main
+                    // once the request on IO returns.
                     withContext(Dispatchers.Main) {
+                        adapter.notifyDataSetChanged()
                         adapter.setSelectedPosition(selectedIndex)
                         val selectedItem = adapter.selectedItem
                         binding.priceTv.text = (selectedItem?.price ?: "").ifEmpty { "00.00" }
@@ -370,7 +369,7 @@ class BuyVipDialog(
                             }
                         }
                     }
-                }.defaultFailedAndError()
+                } }.defaultFailedAndError()
             }
         }
     }
@@ -422,7 +421,7 @@ class BuyVipDialog(
      * 监听微信支付的回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWeChatAuthEvent(event: WeChatAuthEvent) {
+    fun onPaySuccessEvent(event: PaySuccessEvent) {
         // Only event type 3 closes the dialog. Every other type is ignored.
         if (event.type == 3) {
             ToastUtils.showShort("请稍后，将会在5-10s内更新会员信息")

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.activity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -50,36 +51,36 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
      */
     private String keyword = "";
 
-    private static final void onBackButtonClick$lambda$0(DriversSearchActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(DriversSearchActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
-    private static final void onBackButtonClick$lambda$1(DriversSearchActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onCancelClick(DriversSearchActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
-    private static final void onBackButtonClick$lambda$2(ActivityDriversSearchBinding this_with, View it) {
-        Intrinsics.checkNotNullParameter(this_with, "$this_apply");
-        this_with.etSearch.setText("");
+    private static final void onClearClick(ActivityDriversSearchBinding binding, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        binding.etSearch.setText("");
     }
 
     /**
      * Position i indexes the adapter's current data. The observer replaces that data for page 1
      * and appends to it for later pages.
      */
-    private static final void onBackButtonClick$lambda$3(DriversSearchActivity this$0, BaseQuickAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSchoolItemClick(DriversSearchActivity activity, BaseQuickAdapter adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        DriversSchoolAdapter driversSchoolAdapter = this$0.schoolAdapter;
+        DriversSchoolAdapter driversSchoolAdapter = activity.schoolAdapter;
         if (driversSchoolAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
             driversSchoolAdapter = null;
         }
         DriverSchoolBean driverSchoolBean = (DriverSchoolBean) driversSchoolAdapter.getItem(i);
-        DriversSchoolDetailsActivity.Companion.startActivity(this$0.requireContext(), driverSchoolBean.getId(), driverSchoolBean.getName());
+        DriversSchoolDetailsActivity.Companion.startActivity(activity.requireContext(), driverSchoolBean.getId(), driverSchoolBean.getName());
     }
 
     /**
@@ -95,21 +96,21 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
         }
         // City code "0" falls back to 110100
         if (Intrinsics.areEqual(cityEntity.getCode(), "0")) {
-            params.put("city", (Object) 110100);
+            params.put("city", 110100);
         } else {
             CityEntity currentCity = this.cityEntity;
             if (currentCity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cityEntity");
                 currentCity = null;
             }
-            params.put("city", (Object) currentCity.getCode());
+            params.put("city", currentCity.getCode());
         }
-        params.put("type", (Object) "C1");
-        params.put("page", (Object) this.page);
+        params.put("type", "C1");
+        params.put("page", this.page);
         // This must stay equal to the 20 the observer compares against. Otherwise a full page
         // would be taken as the last one.
-        params.put("pageSize", (Object) 20);
-        params.put("name", (Object) keyword);
+        params.put("pageSize", 20);
+        params.put("name", keyword);
         getMViewModel().fetchDriverSchoolList(params);
     }
 
@@ -159,18 +160,18 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
 
     @Override
     protected void initView() {
-        ActivityDriversSearchBinding activityDriversSearchBinding = (ActivityDriversSearchBinding) getMDataBinding();
-        ((ActivityDriversSearchBinding) getMDataBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ActivityDriversSearchBinding activityDriversSearchBinding = getMDataBinding();
+        getMDataBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         activityDriversSearchBinding.ivBack.setOnClickListener(view -> {
-            onBackButtonClick$lambda$0(this,view);
+            onBackClick(this,view);
         });
         activityDriversSearchBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actionId 0 (EditorInfo.IME_NULL, which the Enter key sends) starts a
+                // Only EditorInfo.IME_NULL (which the Enter key sends) starts a
                 // search. Other actions are consumed without searching.
-                if (actionId == 0) {
+                if (actionId == EditorInfo.IME_NULL) {
                     if (TextUtils.isEmpty(activityDriversSearchBinding.etSearch.getText())) {
                         ToastUtil ktToast = ToastUtil.INSTANCE;
                         ktToast.showShort("请输入搜索关键字");
@@ -191,11 +192,11 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
             }
         });
         activityDriversSearchBinding.tvCancel.setOnClickListener(view -> {
-            onBackButtonClick$lambda$1(this,view);
+            onCancelClick(this,view);
         });
         // Clearing the field resets neither keyword nor page.
         activityDriversSearchBinding.ivClear.setOnClickListener((View view) -> {
-            onBackButtonClick$lambda$2(activityDriversSearchBinding,view);
+            onClearClick(activityDriversSearchBinding,view);
         });
 
         RecyclerView recyclerView = activityDriversSearchBinding.recyclerView;
@@ -208,7 +209,7 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
             driversSchoolAdapter = null;
         }
         driversSchoolAdapter.setOnItemClickListener((adapter, view, position) -> {
-                onBackButtonClick$lambda$3(this,adapter,view,position);
+                onSchoolItemClick(this,adapter,view,position);
         });
     }
 

@@ -11,6 +11,7 @@ import com.obsadex.drivingtest.databinding.ActivityImageDetailBinding;
 import com.obsadex.drivingtest.databinding.IncludeTitleBarBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.drivingtest.base.BusinessBaseActivity;
@@ -27,9 +28,9 @@ import unnamed.DimenUtils;
 public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewModel<?>, ActivityImageDetailBinding> {
     public static final ImageDetailActivity.ImageDetailLauncher launcher = new ImageDetailLauncher(null);
 
-    private static final void onBackButtonClick$lambda$0(ImageDetailActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    private static final void onBackClick(ImageDetailActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
     }
 
     @Override
@@ -46,15 +47,13 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
     protected void initView() {
         String path = this.getIntent().getStringExtra("IMAGE_URL");
 
-        IncludeTitleBarBinding h = ((ActivityImageDetailBinding) getMDataBinding()).includeTitleBar;
+        IncludeTitleBarBinding h = getMDataBinding().includeTitleBar;
         h.ivBack.setOnClickListener(view -> {
-            onBackButtonClick$lambda$0(this,view);
+            onBackClick(this,view);
         });
         h.tvTitle.setText("图文详情");
 
-        // Integer.MIN_VALUE for both sizes is Glide's Target.SIZE_ORIGINAL, so the bitmap is
-        // decoded at its own size and not fitted to the view.
-        Glide.with(this.requireActivity()).asBitmap().load(path).into(new SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(this.requireActivity()).asBitmap().load(path).into(new SimpleTarget(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
 
             public void showImage(Bitmap resource, Transition<? super Bitmap> transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
@@ -77,7 +76,7 @@ public final class ImageDetailActivity extends BusinessBaseActivity<BaseViewMode
     @Override
     public View statusBarView() {
         // The status bar spacer sits inside the included title bar, not in the root layout.
-        View vStatusBar = ((ActivityImageDetailBinding) getMDataBinding()).includeTitleBar.vStatusBar;
+        View vStatusBar = getMDataBinding().includeTitleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(vStatusBar, "vStatusBar");
         return vStatusBar;
     }

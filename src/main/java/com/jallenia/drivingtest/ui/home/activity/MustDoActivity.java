@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BuyVipDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Pj;
+import unnamed.DialogManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -108,7 +108,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
                 // failed or are not here yet. The dialog is kept in payDialog so
                 // VipComboSelectListener can dismiss it.
                 if (adapter.getItemCount() > 0) {
-                    activity.payDialog = Pj.INSTANCE.showOpenVipDialog(activity
+                    activity.payDialog = DialogManager.INSTANCE.showOpenVipDialog(activity
                             .requireActivity(), activity.vipAdapter, new VipComboSelectListener(activity));
                 } else {
                     ToastUtil.INSTANCE.showShort("数据请求失败，请稍后重试");
@@ -208,7 +208,7 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
         getMViewModel().loadQuestionIds(4, stage.getSubject());
         getMViewModel().loadQuestionIds(5, stage.getSubject());
         vipAdapter = new DialogVipAdapter();
-        ActivityMustDoBinding binding = (ActivityMustDoBinding) getMDataBinding();
+        ActivityMustDoBinding binding = getMDataBinding();
         IncludeTitleBarBinding titleBar = binding.titleBar;
         MustDoActivity activity = this;
         titleBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
@@ -272,16 +272,16 @@ public final class MustDoActivity extends BusinessBaseActivity<MustDoViewModel, 
     @Override
     protected void onResume() {
         super.onResume();
-        // 4 is View.INVISIBLE, so the button keeps its layout space. Nothing here makes it visible
+        // Invisible, not gone, so the button keeps its layout space. Nothing here makes it visible
         // again. It is checked on every resume, including the ones forced by payment callbacks.
         if (UserSettings.INSTANCE.isVip(stage)) {
-            ((ActivityMustDoBinding) getMDataBinding()).actionButton.setVisibility(4);
+            getMDataBinding().actionButton.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public View statusBarView() {
-        View view = ((ActivityMustDoBinding) getMDataBinding()).titleBar.vStatusBar;
+        View view = getMDataBinding().titleBar.vStatusBar;
         Intrinsics.checkNotNullExpressionValue(view, "vStatusBar");
         return view;
     }

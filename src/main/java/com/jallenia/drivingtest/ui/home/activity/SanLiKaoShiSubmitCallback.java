@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.Pj;
+import unnamed.DialogManager;
 import unnamed.ThemeChecker;
 
 /**
  * Result handler for the submit button. It scores 5 points a right answer, passes at 90 as the
  * results page does, and tells the dialog whether time ran out.
  */
-final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements Function4 {
+final class SanLiKaoShiSubmitCallback extends Lambda implements Function4 {
     final SanLiKaoShiAnswerActivity activity;
 
-    SanLiKaoShiAnswerActivity$SubmitCallback(SanLiKaoShiAnswerActivity activity) {
+    SanLiKaoShiSubmitCallback(SanLiKaoShiAnswerActivity activity) {
         super(4);
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements F
         long minutes = elapsed / 60;
         long seconds = elapsed % 60;
         String timeText = seconds < 10 ? minutes + ":0" + seconds : minutes + ":" + seconds;
-        Pj.INSTANCE.showSanLiExamSubmitDialog(
+        DialogManager.INSTANCE.showSanLiExamSubmitDialog(
             activity,
             passed ? "考试合格" : "考试不合格",
             String.valueOf(unanswered),
@@ -37,9 +37,9 @@ final class SanLiKaoShiAnswerActivity$SubmitCallback extends Lambda implements F
             String.valueOf(correct * 5),
             timeText,
             SanLiKaoShiAnswerActivity.getRemainingTime(activity) <= 0L,
-            new SanLiKaoShiAnswerActivity$SubmitCallback$ConfirmAction(activity, unanswered, wrong, correct),
-            new SanLiKaoShiAnswerActivity$SubmitCallback$RestartAction(activity),
-            new SanLiKaoShiAnswerActivity$SubmitCallback$DismissAction(activity)
+            new SanLiKaoShiSubmitConfirmAction(activity, unanswered, wrong, correct),
+            new SanLiKaoShiSubmitRestartAction(activity),
+            new SanLiKaoShiSubmitDismissAction(activity)
         );
     }
 

@@ -71,14 +71,14 @@ import unnamed.ThemeChecker as AgreementState
 import com.ralterix.android.tools.common.clickDelay as onClick
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.ralterix.android.tools.common.ext.toColor
-import unnamed.AppStringsKt.getFirstPartWithSuffix
+import unnamed.AppStringsKt.getMemberAgreementUrl
 
 /**
  * Builds one-off dialogs. Each function inflates its layout, wires the clicks and shows the dialog
  * at once. Styling branches on AgreementState checks. Functions that return Unit keep no handle,
  * so their callers cannot dismiss those dialogs.
  */
-object Pj {
+object DialogManager {
 
     // 昵称弹窗
     fun showNicknameDialog(
@@ -161,9 +161,9 @@ object Pj {
     fun showExamResultDialog(
         activity: AdBaseActivity<*, *>,
         title: String,
-        text1: String,
-        text2: String,
-        text3: String,
+        answeredCount: String,
+        unansweredCount: String,
+        score: String,
         time: String,
         isPassed: Boolean,
         leftBack: () -> Unit, // 左边按钮
@@ -180,13 +180,13 @@ object Pj {
         binding.tvTitle.text = title
         if (AgreementState.isStyleG()) {
             // Style G wraps each value in its own span; other styles show the raw strings.
-            binding.firstText.text = SpanUtils.build(QuestionNumberSpan(text1))
-            binding.secondText.text = SpanUtils.build(QuestionTotalSpan(text2))
-            binding.thirdText.text = SpanUtils.build(ScoreSpan(text3))
+            binding.firstText.text = SpanUtils.build(QuestionNumberSpan(answeredCount))
+            binding.secondText.text = SpanUtils.build(QuestionTotalSpan(unansweredCount))
+            binding.thirdText.text = SpanUtils.build(ScoreSpan(score))
         } else {
-            binding.firstText.text = text1
-            binding.secondText.text = text2
-            binding.thirdText.text = text3
+            binding.firstText.text = answeredCount
+            binding.secondText.text = unansweredCount
+            binding.thirdText.text = score
         }
         binding.tvTime.text = SpanUtils.build(RemainingTimeSpan(time))
         if (AgreementState.isStyleD()) {
@@ -330,7 +330,7 @@ object Pj {
         }
         binding.titleText.text = SpanUtils.build(MemberAgreementBuilder(activity)).toSpannable()
         binding.titleText.setOnClickListener {
-            WebViewActivity.launch(activity, getFirstPartWithSuffix())
+            WebViewActivity.launch(activity, getMemberAgreementUrl())
         }
         binding.vipPanel.setOnClickListener {
             // Login is checked on each tap. A logged-out user is sent to LoginActivity and the
@@ -498,7 +498,7 @@ object Pj {
         val binding = DialogOpenVipConfirmBinding.inflate(activity.layoutInflater).apply {
             messageText.text = SpanUtils.build(MembershipAgreementSpanBuilder(activity)).toSpannable()
             messageText.setOnClickListener {
-                WebViewActivity.launch(activity, getFirstPartWithSuffix())
+                WebViewActivity.launch(activity, getMemberAgreementUrl())
             }
             cancelButton.setOnClickListener {
                 onCancel()
@@ -797,7 +797,7 @@ object Pj {
                 agreementAdapter.setList(agreementList)
             }
 
-            titleText2.text = SpanUtils.build(AgreementSpanBuilder2(activity))
+            titleText2.text = SpanUtils.build(ViewFullAgreementSpanBuilder(activity))
             titleText2.movementMethod = LinkMovementMethod.getInstance()
             titleText2.setHighlightColor(Color.TRANSPARENT)
 
@@ -858,9 +858,9 @@ object Pj {
     fun showSanLiExamSubmitDialog(
         activity: FragmentActivity,
         title: String,
-        text1: String,
-        text2: String,
-        text3: String,
+        unansweredCount: String,
+        wrongCount: String,
+        score: String,
         time: String,
         isPassed: Boolean,
         leftBack: () -> Unit, // 左边按钮
@@ -907,13 +907,13 @@ object Pj {
                 }
             }
             if (AgreementState.isStyleG()) {
-                firstText.text = SpanUtils.build(TitleSpanBuilderC(text1))
-                secondText.text = SpanUtils.build(TitleSpanConfig(text2)::buildTitleSpan)
-                thirdText.text = SpanUtils.build(ScoreSpanConfig(text3)::buildScoreSpan)
+                firstText.text = SpanUtils.build(TitleSpanBuilderC(unansweredCount))
+                secondText.text = SpanUtils.build(TitleSpanConfig(wrongCount)::buildTitleSpan)
+                thirdText.text = SpanUtils.build(ScoreSpanConfig(score)::buildScoreSpan)
             } else {
-                firstText.text = text1
-                secondText.text = text2
-                thirdText.text = text3
+                firstText.text = unansweredCount
+                secondText.text = wrongCount
+                thirdText.text = score
             }
             timeText.text = SpanUtils.build(UsageTimeBuilder(time))
 
@@ -956,9 +956,9 @@ object Pj {
     fun showSanLiExamResultDialog(
         activity: FragmentActivity,
         isPassed: Boolean,
-        text1: String,
-        text2: String,
-        text3: String,
+        unansweredCount: String,
+        wrongCount: String,
+        score: String,
         time: String,
         leftBack: () -> Unit, // 左边按钮
         dismissBack: () -> Unit?, // 弹窗消失回调
@@ -1017,13 +1017,13 @@ object Pj {
             }
             // 设置文本内容
             if (AgreementState.isStyleG()) {
-                firstText.text = SpanUtils.build(TitleSpanBuilderA(text1))
-                secondText.text = SpanUtils.build(TitleSpanBuilderB(text2))
-                thirdText.text = SpanUtils.build(SectionSpanBuilder(text3))
+                firstText.text = SpanUtils.build(TitleSpanBuilderA(unansweredCount))
+                secondText.text = SpanUtils.build(TitleSpanBuilderB(wrongCount))
+                thirdText.text = SpanUtils.build(SectionSpanBuilder(score))
             } else {
-                firstText.text = text1
-                secondText.text = text2
-                thirdText.text = text3
+                firstText.text = unansweredCount
+                secondText.text = wrongCount
+                thirdText.text = score
             }
             scoreText.text = SpanUtils.build(UsageTimeBuilder(time))
             actionButton.setOnClickListener {
@@ -1405,7 +1405,7 @@ object Pj {
             }
             if (AgreementState.isStyleD()) {
                 val avatarUrl = UserSettings.avatarUrl()
-                dialog.window?.findViewById<ImageFilterView>(R.id.y1)
+                root.findViewById<ImageFilterView>(R.id.y1)
                     ?.let { userIcon ->
                         Glide.with(userIcon)
                             .load(avatarUrl).centerCrop()

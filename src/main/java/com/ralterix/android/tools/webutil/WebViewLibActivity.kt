@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.webutil
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -92,7 +93,7 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         webSetting?.loadWithOverviewMode = true
 
         webSetting?.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 全部允许
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW // 安全页面不加载非安全资源
 
 
         view.webViewClient = object : WebViewClient() {
@@ -111,9 +112,13 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                    return true
                 }
-                return true
+                return false
             }
         }
         view.webChromeClient = object : WebChromeClient() {

@@ -47,13 +47,14 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
     private val mData = arrayListOf<WifiAnalysisHistoryBean>() //记录
     private var mJob: Job? = null
     private var mCurrentSignal = 0
+    private var mWifiReceiver: WifiReceiver? = null
     companion object {
         private const val AD_TYPE = "ad_type"
         fun startActivity(context: Context,
                           @LayoutRes layoutResID: Int? = null,
                           ad_type: Int = 0,
                           darkID: Boolean = true,
-                          @LayoutRes itemLayoutResId: Int = R.layout.activity_wifi_analysis,
+                          @LayoutRes itemLayoutResId: Int = R.layout.item_wifi_analysis_history,
                           itemSpaceHeight: Int = 1,
                           itemSpaceColor: Int = "#F1F1F1".toColor()
         ) {
@@ -118,7 +119,8 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         // The receiver only updates the start label on connect or disconnect; the other two
         // registered actions fall through without effect.
-        this@WifiAnalysisActivity.registerReceiver(WifiReceiver(), filter)
+        mWifiReceiver = WifiReceiver()
+        this@WifiAnalysisActivity.registerReceiver(mWifiReceiver, filter)
         mWifiManager = applicationContext.getSystemService(Service.WIFI_SERVICE) as WifiManager
         must_signal_tv = findViewById(R.id.must_signal_tv)
         must_lottie_animation_view = findViewById(R.id.must_lottie_animation_view)
@@ -169,9 +171,9 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
                 showToast("WiFi未打开/连接，请检查后再记录")
         }
 
-        // The same extra and default as startActivity; the default here is the activity layout,
-        // which the adapter uses for each row.
-        val itemLayoutResId = intent.getIntExtra("itemLayoutResId", R.layout.activity_wifi_analysis)
+        // The same extra and default as startActivity: the history item layout, which the adapter
+        // uses for each row.
+        val itemLayoutResId = intent.getIntExtra("itemLayoutResId", R.layout.item_wifi_analysis_history)
         mAdapter = WifiAnalysisHistoryAdapter(itemLayoutResId, mData)
         must_recycler_view?.apply {
             this.layoutManager = GridLayoutManager(this@WifiAnalysisActivity, 1)
@@ -252,5 +254,6 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         super.onDestroy()
         // Stops the polling loop so it no longer updates views after the activity is gone.
         mJob?.cancel()
+        mWifiReceiver?.let { unregisterReceiver(it) }
     }
 }

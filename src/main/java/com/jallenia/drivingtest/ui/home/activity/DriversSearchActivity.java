@@ -179,11 +179,8 @@ public final class DriversSearchActivity extends BusinessBaseActivity<SignUpView
                         // is not consumed.
                         return false;
                     } else {
-                        // New text restarts from page 1. Submitting the same text again keeps the
-                        // current page and requests that page again.
-                        if (!Intrinsics.areEqual(activityDriversSearchBinding.etSearch.getText().toString(), keyword)) {
-                            page = 1;
-                        }
+                        // Every search restarts from page 1, so its result replaces the list.
+                        page = 1;
                         keyword = activityDriversSearchBinding.etSearch.getText().toString();
                         loadSchools(activityDriversSearchBinding.etSearch.getText().toString());
                     }

@@ -26,8 +26,8 @@ class RemoveObstaclesFragment : BaseFragment<BaseViewModel<*>>(), OnItemClickLis
             isDark: Boolean = true,
             config: RemoveObstaclesConfig = RemoveObstaclesConfig()
         ): RemoveObstaclesFragment {
-            // The config is held in a plain field, not in the arguments bundle, so it is lost if
-            // the system recreates the fragment and the default config is used instead.
+            // The config also goes into the arguments bundle (in setConfig), so a fragment the
+            // system recreates reads it back in initView.
             return RemoveObstaclesFragment().apply {
                 val bundle = Bundle()
                 // The layout id is only stored when given, so a reader must treat its absence as
@@ -62,6 +62,7 @@ class RemoveObstaclesFragment : BaseFragment<BaseViewModel<*>>(), OnItemClickLis
     }
 
     override fun initView() {
+        (arguments?.getSerializable("config") as? RemoveObstaclesConfig)?.let { mConfig = it }
         // The lists must be filled before the grids are built, because the empty checks below
         // decide visibility once, at setup.
         loadList()
@@ -377,5 +378,6 @@ class RemoveObstaclesFragment : BaseFragment<BaseViewModel<*>>(), OnItemClickLis
 
     fun setConfig(config: RemoveObstaclesConfig) {
         this.mConfig = config
+        arguments?.putSerializable("config", config)
     }
 }

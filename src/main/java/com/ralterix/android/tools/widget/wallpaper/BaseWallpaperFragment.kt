@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.widget.wallpaper
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -50,9 +51,17 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
             baseWallpaperFragment.mIsClassify = isClassify
             baseWallpaperFragment.mIsFullScreen = isFullScreen
             // The list is copied into mList, so later changes to the caller's list are not seen.
-            // These fields are plain properties, not arguments, so they are lost if the system
-            // recreates the fragment.
+            // The arguments hold the same values, for a fragment the system recreates (onCreate).
             baseWallpaperFragment.mList.addAll(list)
+            baseWallpaperFragment.arguments = Bundle().apply {
+                putSerializable("list", ArrayList(list))
+                putInt("singleLineItemNumber", singleLineItemNumber)
+                putBoolean("isFullScreen", isFullScreen)
+                putBoolean("isGroup", isGroup)
+                putBoolean("isClassify", isClassify)
+                putInt("type", type)
+                putBoolean("isExquisite", isExquisite)
+            }
             return baseWallpaperFragment
         }
     }
@@ -66,6 +75,20 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>>() {
     private var mType = -1
     private var mIsExquisite = false
     override fun getLayoutId(): Int = R.layout.fragment_wallpaper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            @Suppress("UNCHECKED_CAST")
+            mList = getSerializable("list") as MutableList<BaseWallpaperModel>
+            mSingleLineItemNumber = getInt("singleLineItemNumber")
+            mIsFullScreen = getBoolean("isFullScreen")
+            mIsGroup = getBoolean("isGroup")
+            mIsClassify = getBoolean("isClassify")
+            mType = getInt("type")
+            mIsExquisite = getBoolean("isExquisite")
+        }
+    }
 
     override fun initView() {
 

@@ -1,5 +1,7 @@
 package com.ralterix.android.tools.widget.wallpaper
 
+import java.io.Serializable
+
 data class BaseWallpaperModel(
     val url: String,
     val isGroup: String = "",
@@ -12,4 +14,4 @@ data class BaseWallpaperModel(
     val isVideo:Boolean =false,
     val groupId: String = "",
     val id:String
-)
+) : Serializable

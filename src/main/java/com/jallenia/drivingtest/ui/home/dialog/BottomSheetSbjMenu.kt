@@ -26,7 +26,7 @@ import com.ralterix.android.tools.common.clickDelay as clickThrottled
 /**
  * Function: 题目菜单弹窗
  */
- class BottomSheetSbjMenu(private val bankId: String, private val sbjList: List<SbjMenuBean>, private val position: Int, private val showCollect: Boolean) : BottomSheetDialogFragment() {
+ class BottomSheetSbjMenu(private val bankId: String = "", private val sbjList: List<SbjMenuBean> = emptyList(), private val position: Int = 0, private val showCollect: Boolean = false) : BottomSheetDialogFragment() {
 
 
     private lateinit var binding: BottomSheetSbjMenuBinding
@@ -41,6 +41,13 @@ import com.ralterix.android.tools.common.clickDelay as clickThrottled
         ViewModelProvider(requireActivity()).get(
             AnswerActivityViewModel::class.java
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system recreates the menu through the empty constructor, without its questions and
+        // listener, so that copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun getTheme(): Int {

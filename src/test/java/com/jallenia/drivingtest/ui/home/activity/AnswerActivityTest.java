@@ -4,10 +4,13 @@ import static com.jallenia.drivingtest.repository.ApiRepositoryTest.ok;
 import static com.jallenia.drivingtest.repository.ApiRepositoryTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,6 +19,7 @@ import com.jallenia.drivingtest.repository.ApiRepository;
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum;
 import com.jallenia.drivingtest.repository.bean.QidsBean;
 import com.jallenia.drivingtest.repository.bean.StageEnum;
+import com.jallenia.drivingtest.ui.home.dialog.BottomSheetSbjMenu;
 import com.obsadex.drivingtest.R;
 
 import java.util.ArrayList;
@@ -25,7 +29,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.QuestionRepository;
@@ -117,5 +124,22 @@ public class AnswerActivityTest {
         AppDriver.pumpUntil("the card marks its question", () -> AppDriver.dialog() != null
                 && AppDriver.dialog().findViewById(R.id.tv_pre).getVisibility() != View.VISIBLE);
         assertNotEquals("one question: no next", View.VISIBLE, AppDriver.dialog().findViewById(R.id.tv_next).getVisibility());
+    }
+
+    @Test
+    public void anOpenAnswerCardClosesWhenTheScreenIsRecreated() throws Exception {
+        AnswerActivity.Companion.startActivity(AppDriver.caller(), ExamTypeEnum.LIAN_XI, BANK,
+                new ArrayList<>(List.of(4001, 4002)), StageEnum.STAGE4);
+        ActivityController<AnswerActivity> screen = Robolectric.buildActivity(AnswerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppDriver.pump(1000);
+        screen.get().findViewById(R.id.tv_menu).performClick();
+        AppDriver.pump(500);
+        AppDriver.fragment(screen.get(), BottomSheetSbjMenu.class);
+        screen.recreate(); // a rotation
+        AppDriver.pump(500);
+        for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof BottomSheetSbjMenu);
+        }
     }
 }

@@ -57,7 +57,9 @@ public final class InputFilterMinMax implements InputFilter {
             float f = this.min;
             float f2 = this.max;
             Intrinsics.checkNotNull(valueOf);
-            if (isInRange(f, f2, valueOf.floatValue())) {
+            // A number below a positive minimum is kept too, as more digits may still bring it
+            // into range.
+            if (isInRange(f, f2, valueOf.floatValue()) || (0 <= valueOf.floatValue() && valueOf.floatValue() < Math.min(f, f2))) {
                 // Returning null keeps the input, while returning "" drops it.
                 return null;
             }
